@@ -1,0 +1,7 @@
+package com.landavan.smarthome.bean;
+
+/**
+ * Declares no fields or methods, so an instance carries no state.
+ */
+public class VideoModel {
+}

@@ -1,0 +1,20 @@
+package com.landavan.smarthome.ui.db.lock;
+
+import androidx.lifecycle.LiveData;
+
+import java.util.List;
+
+public interface LockDao {
+
+    void insert(Lock word);
+
+    void deleteAll();
+
+    void delLockWithMac(String lockMac);
+
+
+    /**
+     * Despite its name, returns every lock row sorted by the lock column.
+     */
+    LiveData<List<Lock>> getAlphabetizedWords();
+}

@@ -1,0 +1,21 @@
+package com.landavan.smarthome.ui.devices
+
+import android.view.View
+import com.chad.library.adapter.base.BaseViewHolder
+import com.landavan.smarthome.bean.LiusiwuBean
+
+/**
+ * Reads parameter CxiangZxDl with the clicked row's first item text. liusiwuDeviceBean must be
+ * non-null when clicked.
+ */
+class InitDataConvertClick34(private val outer: SetReadLiusiwuDeviceActivityInitData, private val helper: BaseViewHolder) : View.OnClickListener {
+    override fun onClick(view: View) {
+        outer.activity.showLoading("")
+        // The row comes from adapterPosition at click time.
+        outer.activity.presenter.Read_Para(mapOf("DeviceNo" to outer.activity.liusiwuDeviceBean!!.deviceNo,
+                "DeviceCode" to outer.activity.liusiwuDeviceBean!!.deviceCode,
+                "ParaName" to "CxiangZxDl",
+                "ParaValue" to (outer.data[helper.adapterPosition] as LiusiwuBean).item[0].data))
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.landavan.smarthome.ui.devices
+
+import android.text.TextUtils
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.landavan.smarthome.bean.LiusiwuBean
+import com.landavan.smarthome.bean.LiusiwuItemBean
+
+class SetReadLiusiwuDeviceActivityInitData1Convert39(private val activity: SetReadLiusiwuDeviceActivity,
+                                                     private val adapter: BaseQuickAdapter<*, *>,
+                                                     private val helper: BaseViewHolder) : View.OnClickListener {
+    /**
+     * The row needs at least one item, and a non-empty data must be an integer string, or item[0]
+     * or toInt() throws.
+     */
+    override fun onClick(v: View) {
+        // Uses the first item's value, or 1 when it is empty
+        activity.setValue(if (!TextUtils.isEmpty((((adapter.data[helper.adapterPosition] as LiusiwuBean)
+                        .item[0]) as LiusiwuItemBean).data))
+            (((adapter.data[helper.adapterPosition] as LiusiwuBean).item[0]) as LiusiwuItemBean).data.toInt()
+        else 1)
+        // type is stored on the activity first because Fenhe645 is passed activity.type. Here "8"
+        // goes with "jjl3".
+        activity.type = "8"
+        activity.showLoading("")
+        activity.presenter.Fenhe645(activity.liusiwuDeviceBean!!.deviceNo,
+                activity.liusiwuDeviceBean!!.deviceCode, activity.type, "jjl3")
+    }
+
+}

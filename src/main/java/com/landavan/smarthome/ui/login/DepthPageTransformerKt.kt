@@ -1,0 +1,1 @@
+package com.landavan.smarthome.ui.login

@@ -1,0 +1,6 @@
+package com.landavan.smarthome.ui.login;
+
+import com.landavan.smarthome.base.BaseView;
+
+public interface LoginView extends BaseView {
+}

@@ -1,0 +1,17 @@
+package com.landavan.smarthome.ui.maintain;
+
+import com.landavan.smarthome.base.BaseView;
+import com.landavan.smarthome.bean.SelectAddressBean;
+
+import java.util.List;
+
+/**
+ * View callbacks for address lookups; success and failure both carry selectLife.
+ */
+public interface MyAddressView extends BaseView {
+    void getFailed(Throwable e,Integer type);
+
+    void getSelectAddressSuccess(List<SelectAddressBean.DataBean> dataBeans, Integer selectLife);
+
+    void getSelectAddressFailed(String message, Integer selectLife);
+}

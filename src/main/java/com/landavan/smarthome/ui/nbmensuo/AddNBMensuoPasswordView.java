@@ -1,0 +1,28 @@
+package com.landavan.smarthome.ui.nbmensuo;
+
+import com.landavan.smarthome.base.BaseView;
+import com.landavan.smarthome.bean.GetLockAuthCodeBean;
+import com.landavan.smarthome.bean.GetLockAuthInfoBean;
+
+/**
+ * Callbacks for the presenter's requests. Server-side failures and transport errors arrive through
+ * different methods.
+ */
+public interface AddNBMensuoPasswordView extends BaseView {
+    void AddNBLockUserPwdSuccess(String s);
+
+    void AddNBLockUserPwdFailed(String message);
+
+    void onError(Throwable throwable);
+
+    void getConfigFailed();
+
+    void getFailed();
+        void GetLockAuthCodeSuccess(GetLockAuthCodeBean s);
+
+        void GetLockAuthCodeFailed(String message);
+
+        void GetLockAuthInfoSuccess(GetLockAuthInfoBean fINGERPRINTsList);
+
+    void GetLockAuthInfoFailed(String message);
+}
