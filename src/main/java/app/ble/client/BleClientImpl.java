@@ -298,7 +298,7 @@ public class BleClientImpl implements BleClient {
     @Override
     public void rfModuleReg(BlinkyAction blinkyAction, String adminName, FunCallback<RfSignRegResult> funCallback) {
         this.callback = funCallback;
-        authenticate(blinkyAction, CommandBuilder.buildSetAdminName(adminName));
+        authenticate(blinkyAction, CommandBuilder.buildSetLockName(adminName));
     }
 
     @Override
@@ -346,7 +346,7 @@ public class BleClientImpl implements BleClient {
     @Override
     public void setATConfig(ATConfigAction atConfigAction, FunCallback<AtConfigResult> funCallback) {
         this.callback = funCallback;
-        authenticate(atConfigAction, CommandBuilder.buildAtConfig(atConfigAction));
+        authenticate(atConfigAction, CommandBuilder.buildATConfig(atConfigAction));
     }
 
     @Override

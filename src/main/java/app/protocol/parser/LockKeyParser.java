@@ -14,7 +14,7 @@ public class LockKeyParser {
             lockKeyResult.setVaildMode(reader.readNumber(17,6));
             lockKeyResult.setWeeks(reader.readNumber(17,7));
             lockKeyResult.setDayStartTimes(reader.readNumber(18,8));
-            lockKeyResult.setDayStartTimes(reader.readNumber(18,10));
+            lockKeyResult.setDayEndTimes(reader.readNumber(18,10));
             lockKeyResult.setKeyType(reader.readNumber(17,12));
             lockKeyResult.setAppUserID(reader.readNumber(18,13));
             lockKeyResult.setKeyID(reader.readNumber(18,15));

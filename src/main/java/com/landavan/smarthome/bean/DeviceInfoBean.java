@@ -477,7 +477,7 @@ public class DeviceInfoBean implements Parcelable {
                 DeviceCode.equals(that.DeviceCode) &&
                 DeviceName.equals(that.DeviceName) &&
                 Objects.equals(InstallationTime, that.InstallationTime) &&
-                Objects.equals(ConnectDevice, com.landavan.smarthome.bean.ConnectDevice) &&
+                Objects.equals(ConnectDevice, that.ConnectDevice) &&
                 Objects.equals(DeviceType, that.DeviceType) &&
                 Objects.equals(DeviceStationNo, that.DeviceStationNo) &&
                 Objects.equals(Crc, that.Crc) &&

@@ -53,7 +53,7 @@ public class UnusualDeviceDialog extends Dialog {
         // as the same two columns.
         tvLeft.setText("设备站号");
 
-        TextView tvContent = (TextView) findViewById(com.bytedance.pangrowthsdk.R.id.tv_content);
+        TextView tvContent = (TextView) findViewById(com.landavan.smarthome.R.id.tv_content);
         tvContent.setText("设备名称");
         adapter = new BaseRVAdapter<DeviceInfoBean>(R.layout.item_dialog_yichang_device) {
             @Override
@@ -61,7 +61,7 @@ public class UnusualDeviceDialog extends Dialog {
                 TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
                 tvLeft.setText(data.getDeviceStationNo());
 
-                TextView tvContent = (TextView) holder.getView(com.bytedance.pangrowthsdk.R.id.tv_content);
+                TextView tvContent = (TextView) holder.getView(com.landavan.smarthome.R.id.tv_content);
                 tvContent.setText(data.getDeviceName());
 
                 holder.getView(R.id.ll_item).setOnClickListener(new View.OnClickListener() {

@@ -9,7 +9,7 @@ interface DeviceBatchView:BaseView {
     /**
      * The presenter calls this only with a non-empty list.
      */
-    fun getDataNewSuccess(data: MutableList<out MyDeviceListModule>, type: Int)
+    fun getDataNewSuccess(data: List<MyDeviceListModule>, type: Int)
     fun BaseFailed(message: String)
 
 }

@@ -138,7 +138,7 @@ public class LiusiwuDeviceActivity extends BaseActivity<LiusiwuDevicePrenster> i
         empty = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null, false);
         // The text view id comes from another package's R class, so the empty layout must contain
         // a view with that id.
-        TextView emptyTv = empty.findViewById(com.bytedance.pangrowthsdk.R.id.tv_content);
+        TextView emptyTv = empty.findViewById(com.landavan.smarthome.R.id.tv_content);
         emptyTv.setText(getString(R.string.no_equipment));
         adapter.setEmptyView(empty);
     }

@@ -29,7 +29,6 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jaeger.library.StatusBarUtil;
 import com.landavan.smarthome.R;
-import com.landavan.smarthome.R2;
 import com.landavan.smarthome.base.BaseActivity;
 import com.landavan.smarthome.bean.CoDeviceBean;
 import com.landavan.smarthome.bean.DeviceParameterLook_ZigbeeBean;
@@ -69,18 +68,18 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
     RecyclerView mRecyclerView;
     @BindView(R.id.mRefreshLayout)
     SmartRefreshLayout mRefreshLayout;
-    @BindView(R2.id.tv_head)
+    @BindView(R.id.tv_head)
     TextView tvHead;
     @BindView(R.id.iv_bg)
     ImageView ivBg;
-    @BindView(R2.id.tv_right)
+    @BindView(R.id.tv_right)
     TextView tvRight;
     @BindView(R.id.iv_right)
     ImageView ivRight;
     @BindView(R.id.view_right)
     FrameLayout viewRight;
 
-    @BindView(R2.id.iv_back)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
     /**
      * Null when the screen is opened with a LiusiwuDeviceBean or only a deviceName. The location
@@ -745,10 +744,10 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
      * view_right is set GONE in initView, so the location branch runs only if the view is made
      * visible again.
      */
-    @OnClick({R2.id.iv_back, R2.id.view_right})
+    @OnClick({R.id.iv_back, R.id.view_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R2.id.iv_back:
+            case R.id.iv_back:
                 onBackPressed();
                 break;
             case R.id.view_right:

@@ -16,7 +16,7 @@ class SetReadLiusiwuDeviceActivityInitData1Convert40(private val activity: SetRe
      */
     override fun onClick(v: View) {
         // Uses the first item's value, or 1 when it is empty
-        activity.setValue(if (!TextUtils.isEmpty((((adapter.data[helper.adapterPosition] as LiusiwuBean)
+        activity.value = (if (!TextUtils.isEmpty((((adapter.data[helper.adapterPosition] as LiusiwuBean)
                         .item[0]) as LiusiwuItemBean).data))
             (((adapter.data[helper.adapterPosition] as LiusiwuBean).item[0]) as LiusiwuItemBean).data.toInt()
         else 1)

@@ -1657,7 +1657,6 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
     // 用HashMap存储听写结果
     private HashMap<String, String> mIatResults = new LinkedHashMap<String, String>();
     private boolean isRun = false;
-    private Dialog dialog;
     private EditText etTip;
     private StringBuffer buffer = new StringBuffer();
     private String resultType = "json";

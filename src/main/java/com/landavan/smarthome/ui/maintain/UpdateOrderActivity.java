@@ -75,6 +75,8 @@ import okhttp3.RequestBody;
  */
 public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> implements UpdateOrderView {
     private RecyclerView rvDeviceName;
+    @BindView(R.id.iv_right)
+    ImageView ivRight;
     @BindView(R.id.iv_voice)
     ImageView ivVoice;
     @BindView(R.id.recycler)

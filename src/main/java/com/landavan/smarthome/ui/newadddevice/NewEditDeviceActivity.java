@@ -84,6 +84,8 @@ import okhttp3.RequestBody;
  */
 public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> implements NewEditDeviceView {
 
+    @BindView(R.id.iv_voice)
+    ImageView ivVoice;
     @BindView(R.id.et_device_name)
     TextView etDeviceName;
     @BindView(R.id.ll_devicename)

@@ -393,6 +393,9 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
                 loadingDialog.show();
                 presenter.CheckUserAuthModule(ModuleValue);
                 break;
+            case R.id.rl_about://关于
+                startActivity(AboutActivity.class);
+                break;
             case R.id.rl_myhome://我的家庭
                 startActivity(MyHomeActivity.class);
                 break;

@@ -370,7 +370,7 @@ public class StatusViewActivity extends BaseActivity<StatusViewPrenster> impleme
                 public void onBindVH(BaseRVHolder holder, DialogStatusViewBean data, int position) {
                     TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
                     tvLeft.setText(data.key);
-                    TextView tvContent = (TextView) holder.getView(com.bytedance.pangrowthsdk.R.id.tv_content);
+                    TextView tvContent = (TextView) holder.getView(com.landavan.smarthome.R.id.tv_content);
 
                     tvContent.setText(data.value);
 

@@ -365,7 +365,7 @@ public class ThresholdSettingActivity_ViewBinding implements Unbinder {
     target.llguoqianyabaohu = Utils.findRequiredViewAsType(source, R.id.ll_guoqianyabaohu, "field 'llguoqianyabaohu'", LinearLayout.class);
     target.lllianxudongzuobisuo = Utils.findRequiredViewAsType(source, R.id.ll_lianxudongzuobisuo, "field 'lllianxudongzuobisuo'", LinearLayout.class);
     target.tvpresentguoqianyabaohu = Utils.findRequiredViewAsType(source, R.id.tv_present_guoqianyabaohu, "field 'tvpresentguoqianyabaohu'", TextView.class);
-    target.tv_guoqianyabaohu = Utils.findRequiredViewAsType(source, R.id.tv_guoqianyabaohu, "field 'tv_guoqianyabaohu'", TextView.class);
+    target.tvguoqianyabaohu = Utils.findRequiredViewAsType(source, R.id.tv_guoqianyabaohu, "field 'tvguoqianyabaohu'", TextView.class);
     target.tvpresentlianxudongzuobisuo = Utils.findRequiredViewAsType(source, R.id.tv_present_lianxudongzuobisuo, "field 'tvpresentlianxudongzuobisuo'", TextView.class);
     target.tvlianxudongzuobisuo = Utils.findRequiredViewAsType(source, R.id.tv_lianxudongzuobisuo, "field 'tvlianxudongzuobisuo'", TextView.class);
     target.ll_baohubisuoshineng = Utils.findRequiredViewAsType(source, R.id.ll_baohubisuoshineng, "field 'll_baohubisuoshineng'", LinearLayout.class);
@@ -505,7 +505,7 @@ public class ThresholdSettingActivity_ViewBinding implements Unbinder {
     target.llguoqianyabaohu = null;
     target.lllianxudongzuobisuo = null;
     target.tvpresentguoqianyabaohu = null;
-    target.tv_guoqianyabaohu = null;
+    target.tvguoqianyabaohu = null;
     target.tvpresentlianxudongzuobisuo = null;
     target.tvlianxudongzuobisuo = null;
     target.ll_baohubisuoshineng = null;

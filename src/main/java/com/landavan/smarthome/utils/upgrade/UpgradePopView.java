@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bytedance.pangrowthsdk.R;
+import com.landavan.smarthome.R;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.landavan.smarthome.bean.UpGradeInfoBean;
 

@@ -1,0 +1,72 @@
+// Generated code from Butter Knife. Do not modify!
+package com.landavan.smarthome.ui.quipmentordersettlement;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.viewpager.widget.ViewPager;
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+import com.google.android.material.tabs.TabLayout;
+import com.landavan.smarthome.R;
+import java.lang.IllegalStateException;
+import java.lang.Override;
+
+public class SettlementApplicationListActivity_ViewBinding implements Unbinder {
+  private SettlementApplicationListActivity target;
+
+  private View view7f0e01ba;
+
+  @UiThread
+  public SettlementApplicationListActivity_ViewBinding(SettlementApplicationListActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SettlementApplicationListActivity_ViewBinding(
+      final SettlementApplicationListActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view7f0e01ba = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.tvHead = Utils.findRequiredViewAsType(source, R.id.tv_head, "field 'tvHead'", TextView.class);
+    target.ivVoice = Utils.findRequiredViewAsType(source, R.id.iv_voice, "field 'ivVoice'", ImageView.class);
+    target.ivRight = Utils.findRequiredViewAsType(source, R.id.iv_right, "field 'ivRight'", ImageView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.viewRight = Utils.findRequiredViewAsType(source, R.id.view_right, "field 'viewRight'", FrameLayout.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.mTabLayout, "field 'mTabLayout'", TabLayout.class);
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.mViewPager, "field 'mViewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SettlementApplicationListActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivBack = null;
+    target.tvHead = null;
+    target.ivVoice = null;
+    target.ivRight = null;
+    target.tvRight = null;
+    target.viewRight = null;
+    target.mTabLayout = null;
+    target.mViewPager = null;
+
+    view7f0e01ba.setOnClickListener(null);
+    view7f0e01ba = null;
+  }
+}

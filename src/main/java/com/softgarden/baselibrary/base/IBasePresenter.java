@@ -1,0 +1,8 @@
+package com.softgarden.baselibrary.base;
+
+/**
+ * Presenter 接口：BaseFragment 创建 Presenter 后调用 attachView 传入自身。
+ */
+public interface IBasePresenter {
+    void attachView(IBaseDisplay view);
+}

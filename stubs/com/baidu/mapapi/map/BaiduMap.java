@@ -1,0 +1,46 @@
+// Stand-in for the Baidu Map SDK 7.x (com.baidu.mapapi), which no registry serves: the members this
+// app calls. It does no real map or search work.
+package com.baidu.mapapi.map;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Keeps the overlays and state it is given; nothing is drawn. */
+public class BaiduMap {
+
+    public interface OnMarkerClickListener {
+        boolean onMarkerClick(Marker marker);
+    }
+
+    private final List<Marker> markers = new ArrayList<>();
+    private MapStatus mapStatus;
+    private boolean myLocationEnabled;
+    private OnMarkerClickListener markerClickListener;
+
+    BaiduMap() {
+    }
+
+    public void addOverlay(OverlayOptions options) {
+        if (options instanceof MarkerOptions) {
+            markers.add(new Marker((MarkerOptions) options));
+        }
+    }
+
+    public void clear() {
+        markers.clear();
+    }
+
+    public void setMapStatus(MapStatusUpdate update) {
+        if (update != null) {
+            mapStatus = update.getMapStatus();
+        }
+    }
+
+    public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+        markerClickListener = listener;
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Baidu Map SDK 7.x (com.baidu.mapapi), which no registry serves: the members this
+// app calls. It does no real map or search work.
+package com.baidu.mapapi.map;
+
+public class MapStatusUpdateFactory {
+
+    private MapStatusUpdateFactory() {
+    }
+
+    public static MapStatusUpdate newMapStatus(MapStatus mapStatus) {
+        return new MapStatusUpdate(mapStatus);
+    }
+}

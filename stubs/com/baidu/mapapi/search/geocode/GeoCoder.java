@@ -1,0 +1,10 @@
+// Stand-in for the Baidu Map SDK 7.x (com.baidu.mapapi), which no registry serves: the members this
+// app calls. It does no real map or search work.
+package com.baidu.mapapi.search.geocode;
+
+/** Only named as a field type by the app; no geocoding happens here. */
+public class GeoCoder {
+
+    private GeoCoder() {
+    }
+}

@@ -1,0 +1,45 @@
+// Stand-in for the Baidu Map SDK 7.x (com.baidu.mapapi), which no registry serves: the members this
+// app calls. It does no real map or search work.
+package com.baidu.mapapi.search.poi;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.baidu.mapapi.search.core.PoiInfo;
+
+import java.util.ArrayList;
+
+/** There is no search service here: every search answers with an empty result on the main looper. */
+public class PoiSearch {
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private OnGetPoiSearchResultListener listener;
+
+    private PoiSearch() {
+    }
+
+    public static PoiSearch newInstance() {
+        return new PoiSearch();
+    }
+
+    public void setOnGetPoiSearchResultListener(OnGetPoiSearchResultListener listener) {
+        this.listener = listener;
+    }
+
+    public boolean searchInCity(PoiCitySearchOption option) {
+        return answerEmpty();
+    }
+
+    public boolean searchNearby(PoiNearbySearchOption option) {
+        return answerEmpty();
+    }
+
+    private boolean answerEmpty() {
+        final OnGetPoiSearchResultListener target = listener;
+        if (target == null) {
+            return false;
+        }
+        mainHandler.post(() -> target.onGetPoiResult(new PoiResult(new ArrayList<PoiInfo>())));
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the iFlytek MSC speech SDK (com.iflytek.cloud), which no registry serves: the members
+// this app calls. It does no real speech work (no cloud here).
+package com.iflytek.cloud;
+
+public interface InitListener {
+
+    void onInit(int code);
+}

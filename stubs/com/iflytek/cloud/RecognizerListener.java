@@ -1,0 +1,20 @@
+// Stand-in for the iFlytek MSC speech SDK (com.iflytek.cloud), which no registry serves: the members
+// this app calls. It does no real speech work (no cloud here).
+package com.iflytek.cloud;
+
+import android.os.Bundle;
+
+public interface RecognizerListener {
+
+    void onVolumeChanged(int volume, byte[] data);
+
+    void onBeginOfSpeech();
+
+    void onEndOfSpeech();
+
+    void onResult(RecognizerResult results, boolean isLast);
+
+    void onError(SpeechError error);
+
+    void onEvent(int eventType, int arg1, int arg2, Bundle obj);
+}

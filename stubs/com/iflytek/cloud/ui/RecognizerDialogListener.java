@@ -1,0 +1,13 @@
+// Stand-in for the iFlytek MSC speech SDK (com.iflytek.cloud), which no registry serves: the members
+// this app calls. It does no real speech work (no cloud here).
+package com.iflytek.cloud.ui;
+
+import com.iflytek.cloud.RecognizerResult;
+import com.iflytek.cloud.SpeechError;
+
+public interface RecognizerDialogListener {
+
+    void onResult(RecognizerResult results, boolean isLast);
+
+    void onError(SpeechError error);
+}
