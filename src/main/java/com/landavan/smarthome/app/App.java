@@ -149,6 +149,7 @@ public class App extends BaseApplication {
                 .setCookieType(new SPCookieStore(this))
                 // 配置拦截器
                 .setAddInterceptor(new TokenInterceptor())
+                .setAddInterceptor(new ServerSetting())
                 // 配置网络请求读取超时时间
                 .setReadTimeout(10)
                 // 配置网络请求写入超时时间

@@ -25,6 +25,7 @@ import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.gson.Gson;
 import com.jaeger.library.StatusBarUtil;
 import com.landavan.smarthome.R;
+import com.landavan.smarthome.app.ServerSetting;
 import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.base.BaseActivity;
 import com.landavan.smarthome.bean.LoginBean;
@@ -95,7 +96,7 @@ public class LoginActivity extends BaseActivity<LoginPrenser> implements LoginVi
     private String aesData;
     private String signature;
     // 设置公钥
-    private String pubKey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDnrzApml7NnAQEsT1Vsn/3/vCKUZ5wk2FNl2XKhu6YYgYRza64Ggmj8q4J+XtZHxjJShJ6iI+pD2AR1/v9zcTi9HjTF/louirfOy6b7x4gSfCa0iVeJZ3JMk4Ekj5oM7kj3YI/v2649GfQlDxtW8X9/+KcTSWYVrRyJFv9AmXoYQIDAQAB";
+    private String pubKey = ServerSetting.publicKey("MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQDnrzApml7NnAQEsT1Vsn/3/vCKUZ5wk2FNl2XKhu6YYgYRza64Ggmj8q4J+XtZHxjJShJ6iI+pD2AR1/v9zcTi9HjTF/louirfOy6b7x4gSfCa0iVeJZ3JMk4Ekj5oM7kj3YI/v2649GfQlDxtW8X9/+KcTSWYVrRyJFv9AmXoYQIDAQAB");
 
 
     public static void start(Context context) {

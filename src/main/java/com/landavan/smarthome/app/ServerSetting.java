@@ -1,0 +1,59 @@
+package com.landavan.smarthome.app;
+
+import java.io.IOException;
+
+import okhttp3.HttpUrl;
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+/**
+ * 服务器设置：默认就是代码里写的各个地址；系统属性 smarthome.server（"<基础地址> <RSA公钥>"）
+ * 把这些地址都指向另一台服务器，并给出那台服务器的登录公钥。
+ */
+public class ServerSetting implements Interceptor {
+
+    public static final String KEY = "smarthome.server";
+
+    /**
+     * 代码里的后台地址：App 的 baseUrl 与 ApiServer 的 host、host2
+     */
+    private static final String[] HOSTS = {"api.smarthome.example", "api.example", "app.example"};
+
+    /**
+     * 没有设置时返回 null
+     */
+    private static String[] setting() {
+        String value = System.getProperty(KEY);
+        return value == null || value.trim().isEmpty() ? null : value.trim().split("\\s+");
+    }
+
+    /**
+     * 登录加密用的公钥：有设置时是那台服务器的公钥
+     */
+    public static String publicKey(String given) {
+        String[] setting = setting();
+        return setting == null || setting.length < 2 ? given : setting[1];
+    }
+
+    /**
+     * 把发往后台地址的请求改发到设置的服务器
+     */
+    @Override
+    public Response intercept(Chain chain) throws IOException {
+        Request request = chain.request();
+        String[] setting = setting();
+        HttpUrl server = setting == null ? null : HttpUrl.parse(setting[0]);
+        if (server == null) {
+            return chain.proceed(request);
+        }
+        for (String host : HOSTS) {
+            if (host.equals(request.url().host())) {
+                HttpUrl url = request.url().newBuilder()
+                        .scheme(server.scheme()).host(server.host()).port(server.port()).build();
+                return chain.proceed(request.newBuilder().url(url).build());
+            }
+        }
+        return chain.proceed(request);
+    }
+}
