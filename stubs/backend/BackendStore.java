@@ -100,6 +100,7 @@ final class BackendStore {
     private final Map<String, User> usersByPhone = new LinkedHashMap<>();
     private final Map<Integer, User> usersById = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
+    private final Map<String, User> refreshTokens = new HashMap<>();
     /** purpose|channel|phone → the code sent for it. */
     private final Map<String, SentCode> codes = new HashMap<>();
     /** phone or e-mail → the last code sent there. */
@@ -288,8 +289,8 @@ final class BackendStore {
         return user;
     }
 
-    /** Checks phone and password and issues a new access token. */
-    String login(String phone, String password) {
+    /** Checks phone and password. */
+    User login(String phone, String password) {
         User user = phone == null ? null : usersByPhone.get(phone);
         if (user == null) {
             throw new Fail("该手机号未注册");
@@ -297,12 +298,23 @@ final class BackendStore {
         if (password == null || !password.equals(user.password)) {
             throw new Fail("密码错误");
         }
-        String token = newToken();
-        tokens.put(token, user);
-        return token;
+        return user;
     }
 
-    String newToken() {
+    /** Issues a new access token and refresh token (in that order) for the user. */
+    String[] issueTokens(User user) {
+        String[] issued = {newToken(), newToken()};
+        tokens.put(issued[0], user);
+        refreshTokens.put(issued[1], user);
+        return issued;
+    }
+
+    /** The user of a refresh token; the refresh token is used up. */
+    User userByRefreshToken(String token) {
+        return token == null ? null : refreshTokens.remove(token.trim());
+    }
+
+    private String newToken() {
         byte[] bytes = new byte[24];
         random.nextBytes(bytes);
         StringBuilder s = new StringBuilder();
@@ -356,6 +368,7 @@ final class BackendStore {
 
     private void revokeTokens(User user) {
         tokens.values().removeIf(u -> u == user);
+        refreshTokens.values().removeIf(u -> u == user);
     }
 
     /** AbandonAccount: removes the user, its tokens and its files. */

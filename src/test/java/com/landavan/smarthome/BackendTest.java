@@ -1,0 +1,139 @@
+package com.landavan.smarthome;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.landavan.smarthome.app.ServerSetting;
+import com.landavan.smarthome.base.ApiServer;
+import com.landavan.smarthome.ui.login.LoginActivity;
+import com.landavan.smarthome.ui.main.NewHomeActivity;
+import com.softgarden.baselibrary.utils.RxHttpUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Tests that drive the app's screens against the backend stand-in, which the app's server setting
+ * points at. Requests run on RxJava's io threads; their answers come back on the main looper.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTest {
+
+    protected static BackendServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = BackendServer.start();
+        System.setProperty(ServerSetting.KEY, server.setting());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty(ServerSetting.KEY);
+        server.close();
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    protected static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            ShadowLooper.idleMainLooper();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out");
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for a toast with this text. */
+    protected static void awaitToast(String text) {
+        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    protected static <T extends Activity> T open(Class<T> type) {
+        return Robolectric.buildActivity(type).setup().get();
+    }
+
+    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The activity that this one started last, opened. */
+    protected static Activity next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no activity started");
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                    .asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Registers a user through the app's own API calls, as the register screen makes them: image
+     * captcha, SMS code, then the registration with a region.
+     */
+    protected static void registerUser(String phone, String password) {
+        ApiServer api = RxHttpUtils.createApi(ApiServer.class);
+        Map<String, Object> captcha = new HashMap<>();
+        captcha.put("MobilePhone", phone);
+        captcha.put("VerifyType", 1);
+        api.generateVerifyCode(captcha).blockingFirst();
+        captcha.put("VerifyCode", server.captcha());
+        assertTrue(api.getUserCodeV2(captcha).blockingFirst().isSuccess());
+        Map<String, Object> user = new HashMap<>();
+        user.put("MobilePhone", phone);
+        user.put("VCodeType", "1");
+        user.put("MobileVCode", server.sentCode(phone));
+        user.put("LoginPassword", password);
+        user.put("ConfirmLoginPassword", password);
+        user.put("OwnerName", "测试用户");
+        user.put("Province", "广东省");
+        user.put("AddressDetail", "1号");
+        assertTrue(api.userRegist(user).blockingFirst().isSuccess());
+    }
+
+    /** Logs in on the login screen and returns the home screen it opens. */
+    protected static Activity login(String phone, String password) {
+        LoginActivity login = open(LoginActivity.class);
+        type(login, R.id.et_phone, phone);
+        type(login, R.id.et_password, password);
+        click(login, R.id.cb);
+        click(login, R.id.btn_login);
+        await(login::isFinishing);
+        Activity home = next(login);
+        assertEquals(NewHomeActivity.class, home.getClass());
+        return home;
+    }
+}

@@ -1,0 +1,746 @@
+// Stand-in for the app's cloud backend: a loopback HTTP server answering the account calls from state it keeps in memory.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * The backend the app talks to, on 127.0.0.1 at a free port, with its own RSA key pair for the
+ * encrypted login. Paths are matched without regard to case (as the app's server does). Answers
+ * are the JSON the app's beans read ({Success, Code, Message, Data}); calls that need a login
+ * read "Authorization: bearer &lt;token&gt;" and get HTTP 401 without a known token; an unknown
+ * path gets 404.
+ */
+public final class BackendServer implements Closeable {
+
+    private static final Gson GSON = new Gson();
+
+    private interface Handler {
+        Reply handle(Call call) throws Exception;
+    }
+
+    private static final class Route {
+        final boolean needsLogin;
+        final Handler handler;
+
+        Route(boolean needsLogin, Handler handler) {
+            this.needsLogin = needsLogin;
+            this.handler = handler;
+        }
+    }
+
+    /** One request: its parameters (query and JSON/form body, keys without case), body and user. */
+    private static final class Call {
+        String method;
+        String path;
+        String pathArg;
+        final Map<String, String> params = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        final Map<String, String> headers = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        String contentType;
+        byte[] body;
+        BackendStore.User user;
+
+        String get(String name) {
+            return params.get(name);
+        }
+    }
+
+    private static final class Reply {
+        final int status;
+        final String contentType;
+        final byte[] body;
+
+        Reply(int status, String contentType, byte[] body) {
+            this.status = status;
+            this.contentType = contentType;
+            this.body = body;
+        }
+    }
+
+    private final HttpServer server;
+    private final ExecutorService executor;
+    private final KeyPair keyPair;
+    private final BackendStore store = new BackendStore();
+    private final Map<String, Route> routes = new HashMap<>();
+    private final String base;
+
+    private BackendServer() throws IOException {
+        try {
+            KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+            generator.initialize(1024);
+            keyPair = generator.generateKeyPair();
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "backend-stand-in");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::exchange);
+        base = "http://127.0.0.1:" + server.getAddress().getPort();
+        addRoutes();
+    }
+
+    /** Starts a stand-in on loopback at a free port, with its own RSA-1024 key pair. */
+    public static BackendServer start() throws IOException {
+        BackendServer backend = new BackendServer();
+        backend.server.start();
+        return backend;
+    }
+
+    /** "&lt;http://127.0.0.1:PORT/&gt; &lt;Base64 X.509 public key&gt;": the value of the app's setting smarthome.server. */
+    public String setting() {
+        return base + "/ " + Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());
+    }
+
+    /** The last SMS or e-mail code "sent" to this phone or address, null if none. */
+    public String sentCode(String phoneOrEmail) {
+        synchronized (store) {
+            return store.sentCode(phoneOrEmail);
+        }
+    }
+
+    /** The text of the last image captcha generated, null if none. */
+    public String captcha() {
+        synchronized (store) {
+            return store.lastCaptcha();
+        }
+    }
+
+    /** Publishes an app release that GetAppUpdateInfo then answers (UpdateType "1" = forced); its AppUrl is served here. */
+    public void publishRelease(String version, String updateType, String info) {
+        synchronized (store) {
+            store.publish(version, updateType, info);
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop(0);
+        executor.shutdownNow();
+    }
+
+    // ------------------------------------------------------------------ routes
+
+    private void route(String method, String path, boolean needsLogin, Handler handler) {
+        routes.put(method + " " + path.toLowerCase(Locale.ROOT), new Route(needsLogin, handler));
+    }
+
+    private void addRoutes() {
+        // 1 login
+        route("POST", "/api/User/UserLogin", false, this::login);
+
+        // the token refresh of api.TokenInterceptor: a LoginBean (not encrypted) with new tokens
+        route("GET", "/api/User/RefreshToken", false, c -> {
+            BackendStore.User user = store.userByRefreshToken(c.get("refreshToken"));
+            return user == null ? fail("refresh_token 无效") : json(200, answer(true, "刷新成功", tokens(user)));
+        });
+
+        // 2 register, 3 forgotten password: captcha, codes, areas
+        route("POST", "/api/User/GenerateVerifyCode", false, c ->
+                ok("获取成功", new JsonPrimitive(store.newCaptcha(c.get("MobilePhone"), c.get("VerifyType")))));
+        Handler registerCode = c -> sendCode(c, BackendStore.REGISTER, BackendStore.SMS);
+        route("POST", "/api/User/GetUserCodeV2", false, registerCode);
+        route("POST", "/api/User/GetUserCode", false, registerCode);
+        route("POST", "/api/User/SendEmailCode", false, c -> sendCode(c, BackendStore.REGISTER, BackendStore.EMAIL));
+        Handler changeCode = c -> sendCode(c, BackendStore.CHANGE, BackendStore.SMS);
+        route("POST", "/api/User/GetUserChangeCodeV2", false, changeCode);
+        route("POST", "/api/User/GetUserChangeCode", false, changeCode);
+        route("POST", "/api/User/GetUserChangeCodeEmail", false, c -> sendCode(c, BackendStore.CHANGE, BackendStore.EMAIL));
+        route("GET", "/api/User/GetAreaList", false, this::areaList);
+        route("POST", "/api/User/UserRegist", false, c -> {
+            store.register(c.params);
+            return ok("注册成功", null);
+        });
+        route("POST", "/api/User/UserFindPassword", false, c -> {
+            store.resetPassword(c.params);
+            return ok("密码重置成功", null);
+        });
+
+        // 4 change password, 5 switching password
+        route("POST", "/api/User/UserUpdatePassword", true, c -> {
+            store.changePassword(c.user, c.params);
+            return ok("密码修改成功，请重新登录", null);
+        });
+        route("POST", "/api/TX/SaveUserOpenClosedPwd", true, c -> {
+            store.setSwitchPassword(c.user, c.get("password"));
+            return ok("开关机密码设置成功", null);
+        });
+        route("GET", "/api/TX/CancelFHPwd", true, c -> {
+            store.cancelSwitchPassword(c.user);
+            return ok("开关机密码已取消", null);
+        });
+        route("GET", "/api/TX/GetIfNeedFHPwd", true, c ->
+                ok("获取成功", new JsonPrimitive(c.user.switchPassword != null ? 1 : 0)));
+        route("POST", "/api/TX/YanZhengPassV2", true, c -> {
+            store.checkSwitchPassword(c.user, c.get("password"));
+            return ok("验证成功", null);
+        });
+
+        // 6 profile, 8 delete account
+        route("GET", "/api/User/GetUserMessage/{id}", true, this::userMessage);
+        route("POST", "/api/User/ImgUserHeadPortrait", true, this::headPortrait);
+        route("POST", "/api/User/UpdateUser", true, c -> {
+            store.setNickName(c.user, c.get("NickName"));
+            return ok("修改成功", null);
+        });
+        route("POST", "/api/User/UpdateUserArea", true, c -> {
+            store.setAddress(c.user, c.params);
+            return ok("修改成功", null);
+        });
+        route("POST", "/api/User/AbandonAccount", true, c -> {
+            store.abandon(c.user, c.get("MobilePhone"));
+            return ok("账号已注销", null);
+        });
+
+        // 9 settings
+        route("GET", "/api/User/GetAllUserConfig", true, this::allConfig);
+        route("POST", "/api/User/SetUserConfig", true, c -> {
+            store.setConfig(c.user, String.valueOf(c.get("ConfigType")), String.valueOf(c.get("ConfigValue")));
+            return ok("设置成功", null);
+        });
+
+        // 10 update check (no login needed)
+        route("GET", "/api/Device/GetAppUpdateInfo", false, this::updateInfo);
+
+        // The calls of the home screen and its tabs when they open. This stand-in serves no job
+        // that adds devices, groups, alarms, repair orders, shares or home members, so it holds
+        // none: these answer the user's (empty) lists and zero counts.
+        route("GET", "/api/User/GetUserHome", true, this::userHome);
+        route("GET", "/api/UserDevice/GetUserDeviceWithParamV2", true, c -> ok("获取成功", new JsonArray()));
+        route("GET", "/api/UserDevice/GetUserDeviceGroupList", true, c -> ok("获取成功", new JsonArray()));
+        route("GET", "/api/UserDevice/GetUserDeviceAbnormalPage", true, c -> ok("获取成功", new JsonArray()));
+        route("GET", "/api/UserDevice/GetWaitProcessAbnormalCount", true, c ->
+                ok("获取成功", new JsonPrimitive("0")));
+        route("GET", "/api/User/LoaderUserPreNeedOrderApp", true, c -> ok("获取成功", new JsonArray()));
+        route("GET", "/api/UserDeviceShare/CheckUserIfFangDong", true, c ->
+                ok("获取成功", new JsonPrimitive(0)));
+        route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> ok("获取成功", new JsonArray()));
+        route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> ok("获取成功", new JsonArray()));
+    }
+
+    // ------------------------------------------------------------------ handlers
+
+    /**
+     * UserLogin. Headers: signKey = Base64(RSA/PKCS1(aesKey)), timespan and nonce =
+     * AES(timestamp), AES(random), signature = MD5 of the sorted characters of
+     * "aesKey|timestamp|random|body", upper case. Body = AES/CBC/PKCS5 (key = aesKey, iv = its
+     * first 16 characters) of a JSON-like text {MobilePhone, LoginPassword, Language,}. The answer
+     * is the LoginBean JSON encrypted the same way.
+     */
+    private Reply login(Call c) {
+        String aesKey;
+        String plain;
+        String timestamp;
+        String nonce;
+        try {
+            Cipher rsa = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            rsa.init(Cipher.DECRYPT_MODE, keyPair.getPrivate());
+            aesKey = new String(rsa.doFinal(base64(c.headers.get("signKey"))), StandardCharsets.UTF_8);
+            plain = aes(Cipher.DECRYPT_MODE, aesKey, new String(c.body, StandardCharsets.UTF_8));
+            timestamp = aes(Cipher.DECRYPT_MODE, aesKey, c.headers.get("timespan"));
+            nonce = aes(Cipher.DECRYPT_MODE, aesKey, c.headers.get("nonce"));
+        } catch (Exception e) {
+            return json(400, answer(false, "请求无法解密", null));
+        }
+        JsonObject answer;
+        String sorted = aesKey + "|" + timestamp + "|" + nonce + "|" + plain;
+        char[] chars = sorted.toCharArray();
+        Arrays.sort(chars);
+        if (!md5(new String(chars)).equalsIgnoreCase(String.valueOf(c.headers.get("signature")))) {
+            answer = answer(false, "签名验证失败", null);
+        } else {
+            JsonObject body;
+            try {
+                body = JsonParser.parseString(dropTrailingCommas(plain)).getAsJsonObject();
+            } catch (RuntimeException e) {
+                body = new JsonObject();
+            }
+            try {
+                BackendStore.User user = store.login(string(body.get("MobilePhone")), string(body.get("LoginPassword")));
+                answer = answer(true, "登录成功", tokens(user));
+            } catch (BackendStore.Fail f) {
+                answer = answer(false, f.getMessage(), null);
+            }
+        }
+        try {
+            return new Reply(200, "text/plain; charset=utf-8",
+                    aes(Cipher.ENCRYPT_MODE, aesKey, GSON.toJson(answer)).getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            return json(400, answer(false, "请求无法解密", null));
+        }
+    }
+
+    /** LoginModule / TokenBean: {Id, access_token, token_type, refresh_token} of newly issued tokens. */
+    private JsonObject tokens(BackendStore.User user) {
+        String[] issued = store.issueTokens(user);
+        JsonObject data = new JsonObject();
+        data.addProperty("Id", user.id);
+        data.addProperty("access_token", issued[0]);
+        data.addProperty("token_type", "bearer");
+        data.addProperty("refresh_token", issued[1]);
+        return data;
+    }
+
+    /** GetUserCodeV2 / GetUserChangeCodeV2 check the captcha when the request carries one (VerifyCode). */
+    private Reply sendCode(Call c, String purpose, String channel) {
+        String phone = c.get("MobilePhone");
+        if (c.params.containsKey("VerifyCode")) {
+            store.checkCaptcha(phone, c.get("VerifyType"), c.get("VerifyCode"));
+        }
+        store.sendCode(purpose, channel, phone, c.get("Email"));
+        return ok(BackendStore.EMAIL.equals(channel) ? "验证码已发送至邮箱" : "验证码已发送", null);
+    }
+
+    /** GetAreaList?pid=&amp;level=: AreaBean {id, name, level, province_code … committee_code}. */
+    private Reply areaList(Call c) {
+        Long pid = BackendStore.isEmpty(c.get("pid")) ? null : Long.valueOf(c.get("pid").trim());
+        int level = BackendStore.isEmpty(c.get("level")) ? 1 : Integer.parseInt(c.get("level").trim());
+        String[] keys = {"province_code", "city_code", "area_code", "street_code", "committee_code"};
+        JsonArray list = new JsonArray();
+        for (BackendStore.Area a : store.areas(pid, level)) {
+            JsonObject o = new JsonObject();
+            o.addProperty("id", a.id);
+            o.addProperty("name", a.name);
+            o.addProperty("level", a.level);
+            for (int i = 0; i < a.codes.length; i++) {
+                o.addProperty(keys[i], a.codes[i]);
+            }
+            list.add(o);
+        }
+        return ok("获取成功", list);
+    }
+
+    /** GetUserMessage/{id}: GetUserMessageBean; HeadPhoto is a URL this server answers. */
+    private Reply userMessage(Call c) {
+        BackendStore.User user;
+        try {
+            user = store.user(Integer.parseInt(c.pathArg));
+        } catch (NumberFormatException e) {
+            user = null;
+        }
+        if (user == null) {
+            return fail("用户不存在");
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", user.id);
+        o.addProperty("NickName", user.nickName);
+        o.addProperty("HeadPhoto", user.headPhoto == null ? null : base + user.headPhoto);
+        for (String field : BackendStore.ADDRESS_FIELDS) {
+            o.addProperty(field, user.address.get(field));
+        }
+        return ok("获取成功", o);
+    }
+
+    /** ImgUserHeadPortrait: multipart part "picture"; Data is the URL of the stored photo. */
+    private Reply headPortrait(Call c) {
+        byte[] picture = null;
+        String filename = null;
+        String boundary = parameter(c.contentType, "boundary");
+        if (boundary != null) {
+            for (Object[] part : multipart(c.body, boundary)) {
+                String disposition = (String) part[0];
+                if (picture == null || "picture".equals(parameter(disposition, "name"))) {
+                    picture = (byte[]) part[1];
+                    filename = parameter(disposition, "filename");
+                }
+            }
+        }
+        String type = imageType(picture);
+        String extension = type.equals("image/png") ? ".png" : type.equals("image/jpeg") ? ".jpg"
+                : type.equals("image/gif") ? ".gif" : type.equals("image/webp") ? ".webp"
+                : filename != null && filename.lastIndexOf('.') > 0 ? filename.substring(filename.lastIndexOf('.')) : "";
+        String path = store.setHeadPhoto(c.user, picture, type, extension);
+        return ok("上传成功", new JsonPrimitive(base + path));
+    }
+
+    /** GetAllUserConfig: GetUserConfigBean for ConfigType 1..6, the defaults where unset. */
+    private Reply allConfig(Call c) {
+        JsonArray list = new JsonArray();
+        for (int type = 1; type <= 6; type++) {
+            JsonObject o = new JsonObject();
+            Integer id = c.user.configIds.get(type);
+            o.addProperty("Id", id == null ? 0 : id);
+            o.addProperty("User_Id", c.user.id);
+            o.addProperty("ConfigType", type);
+            o.addProperty("ConfigValue", BackendStore.configValue(c.user, type));
+            list.add(o);
+        }
+        return ok("获取成功", list);
+    }
+
+    /** GetAppUpdateInfo: the newest published release (UpGradeInfoBean); Data null when none is published. */
+    private Reply updateInfo(Call c) {
+        BackendStore.Release r = store.newestRelease();
+        if (r == null) {
+            return ok("暂无版本信息", null);
+        }
+        JsonObject o = new JsonObject();
+        o.addProperty("_id", r.id);
+        o.addProperty("Version", r.version);
+        o.addProperty("UpdateType", r.updateType);
+        o.addProperty("UpdateInfo", r.info);
+        o.addProperty("AppUrl", base + BackendStore.appPath(r));
+        o.addProperty("CreateTime", r.createTime);
+        o.addProperty("UpdateTime", r.createTime);
+        return ok("获取成功", o);
+    }
+
+    /** GetUserHome: the user's own home (GetUserHomeBean / GetMyHomeBean). */
+    private Reply userHome(Call c) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", c.user.homeId);
+        o.addProperty("UserId", c.user.id);
+        o.addProperty("IsAdminHome", 1);
+        return ok("获取成功", o);
+    }
+
+    // ------------------------------------------------------------------ HTTP
+
+    private void exchange(HttpExchange ex) {
+        Reply reply;
+        try {
+            Call c = new Call();
+            c.method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+            c.path = ex.getRequestURI().getPath();
+            for (Map.Entry<String, List<String>> h : ex.getRequestHeaders().entrySet()) {
+                if (!h.getValue().isEmpty()) {
+                    c.headers.put(h.getKey(), h.getValue().get(0));
+                }
+            }
+            c.contentType = c.headers.get("Content-Type");
+            c.body = readAll(ex.getRequestBody());
+            readParams(c, ex.getRequestURI().getRawQuery());
+            synchronized (store) {
+                reply = dispatch(c);
+            }
+        } catch (Exception e) {
+            reply = json(500, answer(false, "服务器错误: " + e, null));
+        }
+        try {
+            ex.getResponseHeaders().set("Content-Type", reply.contentType);
+            // The app's OkHttp cache keeps every GET for 10 s; the answers here follow the stored
+            // state, so none may be reused.
+            ex.getResponseHeaders().set("Cache-Control", "no-store");
+            ex.getResponseHeaders().set("Vary", "*");
+            ex.sendResponseHeaders(reply.status, reply.body.length == 0 ? -1 : reply.body.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(reply.body);
+            }
+        } catch (IOException ignored) {
+            // the client went away
+        } finally {
+            ex.close();
+        }
+    }
+
+    private Reply dispatch(Call c) throws Exception {
+        String path = c.path.toLowerCase(Locale.ROOT);
+        while (path.length() > 1 && path.endsWith("/")) {
+            path = path.substring(0, path.length() - 1);
+        }
+        if (c.path.startsWith("/files/")) {
+            BackendStore.StoredFile file = store.file(c.path);
+            if (file == null || !"GET".equals(c.method)) {
+                return json(404, answer(false, "文件不存在", null));
+            }
+            return new Reply(200, file.contentType, file.bytes);
+        }
+        String prefix = "/api/user/getusermessage/";
+        if (path.startsWith(prefix)) {
+            c.pathArg = path.substring(prefix.length());
+            path = prefix + "{id}";
+        }
+        Route route = routes.get(c.method + " " + path);
+        if (route == null) {
+            for (String key : routes.keySet()) {
+                if (key.endsWith(" " + path)) {
+                    return json(405, answer(false, "不支持的请求方法: " + c.method, null));
+                }
+            }
+            return json(404, answer(false, "接口不存在: " + c.path, null));
+        }
+        if (route.needsLogin) {
+            String auth = c.headers.get("Authorization");
+            String token = auth == null ? null : auth.trim().replaceFirst("(?i)^bearer\\s+", "");
+            c.user = store.userByToken(token);
+            if (c.user == null) {
+                return json(401, answer(false, "登录已失效，请重新登录", null));
+            }
+        }
+        try {
+            return route.handler.handle(c);
+        } catch (BackendStore.Fail f) {
+            return fail(f.getMessage());
+        } catch (NumberFormatException e) {
+            return fail("参数格式错误");
+        }
+    }
+
+    /** Query parameters, then the fields of a JSON object body or a form body. */
+    private static void readParams(Call c, String rawQuery) {
+        addForm(c.params, rawQuery);
+        String type = c.contentType == null ? "" : c.contentType.toLowerCase(Locale.ROOT);
+        if (c.body.length == 0 || type.startsWith("multipart/")) {
+            return;
+        }
+        String text = new String(c.body, StandardCharsets.UTF_8);
+        if (type.startsWith("application/x-www-form-urlencoded")) {
+            addForm(c.params, text);
+            return;
+        }
+        try {
+            JsonElement body = JsonParser.parseString(text);
+            if (body.isJsonObject()) {
+                for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
+                    c.params.put(e.getKey(), string(e.getValue()));
+                }
+            }
+        } catch (RuntimeException notJson) {
+            // e.g. the encrypted login body, read by its handler
+        }
+    }
+
+    private static void addForm(Map<String, String> params, String form) {
+        if (form == null || form.isEmpty()) {
+            return;
+        }
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = percentDecode(eq < 0 ? pair : pair.substring(0, eq));
+            if (!name.isEmpty()) {
+                params.put(name, eq < 0 ? "" : percentDecode(pair.substring(eq + 1)));
+            }
+        }
+    }
+
+    /** Decodes %XX (UTF-8) only; a '+' stays a '+'. */
+    private static String percentDecode(String s) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] bytes = s.getBytes(StandardCharsets.UTF_8);
+        for (int i = 0; i < bytes.length; i++) {
+            if (bytes[i] == '%' && i + 2 < bytes.length
+                    && Character.digit(bytes[i + 1], 16) >= 0 && Character.digit(bytes[i + 2], 16) >= 0) {
+                out.write(Character.digit(bytes[i + 1], 16) * 16 + Character.digit(bytes[i + 2], 16));
+                i += 2;
+            } else {
+                out.write(bytes[i]);
+            }
+        }
+        return new String(out.toByteArray(), StandardCharsets.UTF_8);
+    }
+
+    /** The parts of a multipart body: {Content-Disposition header value, content bytes}. */
+    private static List<Object[]> multipart(byte[] body, String boundary) {
+        List<Object[]> parts = new java.util.ArrayList<>();
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        byte[] next = ("\r\n--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int at = indexOf(body, delimiter, 0);
+        while (at >= 0) {
+            int start = at + delimiter.length;
+            if (start + 1 < body.length && body[start] == '-' && body[start + 1] == '-') {
+                break;
+            }
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), start);
+            int end = headersEnd < 0 ? -1 : indexOf(body, next, headersEnd + 4);
+            if (end < 0) {
+                break;
+            }
+            String disposition = "";
+            for (String line : new String(body, start, headersEnd - start, StandardCharsets.UTF_8).split("\r\n")) {
+                if (line.toLowerCase(Locale.ROOT).startsWith("content-disposition:")) {
+                    disposition = line.substring(line.indexOf(':') + 1).trim();
+                }
+            }
+            parts.add(new Object[]{disposition, Arrays.copyOfRange(body, headersEnd + 4, end)});
+            at = end + 2;
+        }
+        return parts;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) {
+                    continue outer;
+                }
+            }
+            return i;
+        }
+        return -1;
+    }
+
+    /** A parameter of a header value like 'form-data; name="picture"; filename="a.jpg"'. */
+    private static String parameter(String header, String name) {
+        if (header == null) {
+            return null;
+        }
+        for (String piece : header.split(";")) {
+            String p = piece.trim();
+            int eq = p.indexOf('=');
+            if (eq > 0 && p.substring(0, eq).trim().equalsIgnoreCase(name)) {
+                String v = p.substring(eq + 1).trim();
+                return v.length() >= 2 && v.startsWith("\"") && v.endsWith("\"") ? v.substring(1, v.length() - 1) : v;
+            }
+        }
+        return null;
+    }
+
+    /** The image type read from the first bytes (the app labels its part multipart/form-data). */
+    private static String imageType(byte[] b) {
+        if (b == null || b.length < 12) {
+            return "application/octet-stream";
+        }
+        if ((b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') {
+            return "image/png";
+        }
+        if ((b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8) {
+            return "image/jpeg";
+        }
+        if (b[0] == 'G' && b[1] == 'I' && b[2] == 'F') {
+            return "image/gif";
+        }
+        if (b[0] == 'R' && b[1] == 'I' && b[2] == 'F' && b[3] == 'F' && b[8] == 'W' && b[9] == 'E' && b[10] == 'B' && b[11] == 'P') {
+            return "image/webp";
+        }
+        return "application/octet-stream";
+    }
+
+    private static byte[] readAll(InputStream in) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        byte[] buffer = new byte[8192];
+        for (int n; (n = in.read(buffer)) > 0; ) {
+            out.write(buffer, 0, n);
+        }
+        return out.toByteArray();
+    }
+
+    // ------------------------------------------------------------------ crypto and JSON
+
+    /** AES/CBC/PKCS5 with the key's UTF-8 bytes and its first 16 characters as iv; Base64 text. */
+    private static String aes(int mode, String key, String text) throws GeneralSecurityException {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(mode, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                new IvParameterSpec(key.substring(0, 16).getBytes(StandardCharsets.UTF_8)));
+        if (mode == Cipher.ENCRYPT_MODE) {
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        }
+        return new String(cipher.doFinal(base64(text)), StandardCharsets.UTF_8);
+    }
+
+    private static byte[] base64(String text) {
+        return Base64.getMimeDecoder().decode(text.trim());
+    }
+
+    private static String md5(String text) {
+        byte[] digest;
+        try {
+            digest = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        StringBuilder s = new StringBuilder();
+        for (byte b : digest) {
+            s.append(String.format("%02X", b & 0xff));
+        }
+        return s.toString();
+    }
+
+    /** The login text ends its object with a comma ("…\"Language\": \"1\",\n}"); drops commas before } or ]. */
+    private static String dropTrailingCommas(String text) {
+        StringBuilder out = new StringBuilder();
+        boolean inString = false;
+        for (int i = 0; i < text.length(); i++) {
+            char ch = text.charAt(i);
+            if (inString) {
+                out.append(ch);
+                if (ch == '\\' && i + 1 < text.length()) {
+                    out.append(text.charAt(++i));
+                } else if (ch == '"') {
+                    inString = false;
+                }
+                continue;
+            }
+            if (ch == ',') {
+                int j = i + 1;
+                while (j < text.length() && Character.isWhitespace(text.charAt(j))) {
+                    j++;
+                }
+                if (j < text.length() && (text.charAt(j) == '}' || text.charAt(j) == ']')) {
+                    continue;
+                }
+            }
+            if (ch == '"') {
+                inString = true;
+            }
+            out.append(ch);
+        }
+        return out.toString();
+    }
+
+    private static String string(JsonElement e) {
+        if (e == null || e.isJsonNull()) {
+            return null;
+        }
+        return e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    private static JsonObject answer(boolean success, String message, JsonElement data) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Success", success);
+        o.addProperty("Code", success ? 0 : 1);
+        o.addProperty("Message", message);
+        if (data != null) {
+            o.add("Data", data);
+        }
+        return o;
+    }
+
+    private static Reply ok(String message, JsonElement data) {
+        return json(200, answer(true, message, data));
+    }
+
+    private static Reply fail(String message) {
+        return json(200, answer(false, message, null));
+    }
+
+    private static Reply json(int status, JsonObject o) {
+        return new Reply(status, "application/json; charset=utf-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
+    }
+}
