@@ -18,12 +18,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import com.landavan.smarthome.app.ServerSetting;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
+import backend.BackendServer;
+
 /**
  * Starts the app the way Android does: the Application named in the manifest, then the activity
- * that the manifest's MAIN/LAUNCHER intent resolves to, under Robolectric as the host. Prints the
+ * that the manifest's MAIN/LAUNCHER intent resolves to, under Robolectric as the host, with the
+ * app's server setting pointing at the backend stand-in on this machine. Prints the
  * texts on the screen and writes a picture of the window to target/screenshots/launch.png.
  * Not a *Test class, so `mvn test` skips it; `mvn -q -Plaunch` runs it.
  */
@@ -34,6 +39,10 @@ public class Launch {
 
     @Test
     public void launch() throws Exception {
+        BackendServer server = BackendServer.start();
+        System.setProperty(ServerSetting.KEY, server.setting());
+        System.out.println("Backend:     " + server.setting().split(" ")[0] + " (stand-in)");
+
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) throw new AssertionError("no launcher activity in the manifest");
@@ -58,6 +67,7 @@ public class Launch {
         }
         System.out.println("Screenshot:  " + out.getAbsolutePath() + " (" + bitmap.getWidth() + "x" + bitmap.getHeight() + ")");
         controller.pause().stop().destroy();
+        server.close();
     }
 
     private static void printTexts(View view) {
