@@ -12,6 +12,7 @@ import android.view.View;
 /** Radar screen: concentric rings and a sweep that rotates between {@link #start()} and {@link #stop()}. */
 public class RadarView extends View {
 
+    private static final long FRAME_MS = 16;
     private static final float DEGREES_PER_FRAME = 3f;
 
     private final Paint mRingPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -29,7 +30,7 @@ public class RadarView extends View {
             }
             mAngle = (mAngle + DEGREES_PER_FRAME) % 360f;
             invalidate();
-            postOnAnimation(this);
+            postDelayed(this, FRAME_MS);
         }
     };
 
@@ -55,7 +56,7 @@ public class RadarView extends View {
         }
         mScanning = true;
         removeCallbacks(mTick);
-        postOnAnimation(mTick);
+        postDelayed(mTick, FRAME_MS);
     }
 
     public void stop() {
@@ -103,7 +104,7 @@ public class RadarView extends View {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         if (mScanning) {
-            postOnAnimation(mTick);
+            postDelayed(mTick, FRAME_MS);
         }
     }
 }
