@@ -165,12 +165,6 @@ public final class BackendServer implements Closeable {
         // 1 login
         route("POST", "/api/User/UserLogin", false, this::login);
 
-        // the token refresh of api.TokenInterceptor: a LoginBean (not encrypted) with new tokens
-        route("GET", "/api/User/RefreshToken", false, c -> {
-            BackendStore.User user = store.userByRefreshToken(c.get("refreshToken"));
-            return user == null ? fail("refresh_token 无效") : json(200, answer(true, "刷新成功", tokens(user)));
-        });
-
         // 2 register, 3 forgotten password: captcha, codes, areas
         route("POST", "/api/User/GenerateVerifyCode", false, c ->
                 ok("获取成功", new JsonPrimitive(store.newCaptcha(c.get("MobilePhone"), c.get("VerifyType")))));

@@ -100,7 +100,6 @@ final class BackendStore {
     private final Map<String, User> usersByPhone = new LinkedHashMap<>();
     private final Map<Integer, User> usersById = new HashMap<>();
     private final Map<String, User> tokens = new HashMap<>();
-    private final Map<String, User> refreshTokens = new HashMap<>();
     /** purpose|channel|phone → the code sent for it. */
     private final Map<String, SentCode> codes = new HashMap<>();
     /** phone or e-mail → the last code sent there. */
@@ -301,17 +300,11 @@ final class BackendStore {
         return user;
     }
 
-    /** Issues a new access token and refresh token (in that order) for the user. */
+    /** Issues a new access token, and the refresh token the login answer carries, for the user. */
     String[] issueTokens(User user) {
         String[] issued = {newToken(), newToken()};
         tokens.put(issued[0], user);
-        refreshTokens.put(issued[1], user);
         return issued;
-    }
-
-    /** The user of a refresh token; the refresh token is used up. */
-    User userByRefreshToken(String token) {
-        return token == null ? null : refreshTokens.remove(token.trim());
     }
 
     private String newToken() {
@@ -368,7 +361,6 @@ final class BackendStore {
 
     private void revokeTokens(User user) {
         tokens.values().removeIf(u -> u == user);
-        refreshTokens.values().removeIf(u -> u == user);
     }
 
     /** AbandonAccount: removes the user, its tokens and its files. */
