@@ -3,41 +3,18 @@
 package com.baidu.mapapi.map;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.View;
-import android.widget.FrameLayout;
-import android.widget.TextView;
 
 /**
- * A plain grey area with the text "地图". Child 0 is that area, child 1 an empty view standing for
- * the logo/zoom controls, which callers hide through getChildAt(1).
+ * The same plain area as MapView.
  */
-public class TextureMapView extends FrameLayout {
-
-    private final BaiduMap map = new BaiduMap();
+public class TextureMapView extends MapView {
 
     public TextureMapView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public TextureMapView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        TextView area = new TextView(context);
-        area.setBackgroundColor(Color.LTGRAY);
-        area.setTextColor(Color.DKGRAY);
-        area.setGravity(Gravity.CENTER);
-        area.setText("地图");
-        addView(area, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        addView(new View(context), new LayoutParams(0, 0));
-    }
-
-    public BaiduMap getMap() {
-        return map;
-    }
-
-    public void onDestroy() {
-        map.clear();
     }
 }

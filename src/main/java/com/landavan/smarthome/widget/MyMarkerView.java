@@ -66,7 +66,10 @@ public class MyMarkerView extends MarkerView {
         return label == null ? "" : label;
     }
 
-    private static String formatValue(float value) {
+    /**
+     * 提示框里的数值文本
+     */
+    protected String formatValue(float value) {
         return new BigDecimal(Float.toString(value)).setScale(2, RoundingMode.HALF_UP)
                 .stripTrailingZeros().toPlainString();
     }
