@@ -11,7 +11,9 @@ import com.landavan.smarthome.ui.login.LoginActivity;
 import com.landavan.smarthome.ui.main.NewHomeActivity;
 import com.softgarden.baselibrary.utils.RxHttpUtils;
 
+import org.junit.After;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,9 +23,12 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import io.reactivex.plugins.RxJavaPlugins;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -48,6 +53,48 @@ public abstract class BackendTest {
     public static void stopServer() {
         System.clearProperty(ServerSetting.KEY);
         server.close();
+    }
+
+    /**
+     * RxJava tasks that the app scheduled in this test and that have not run yet: its requests and
+     * the delivery of their answers. Each test counts its own.
+     */
+    private static AtomicInteger pendingTasks = new AtomicInteger();
+
+    @Before
+    public void countTasks() {
+        AtomicInteger pending = new AtomicInteger();
+        pendingTasks = pending;
+        RxJavaPlugins.setScheduleHandler(task -> {
+            pending.incrementAndGet();
+            AtomicBoolean ran = new AtomicBoolean();
+            return () -> {
+                try {
+                    task.run();
+                } finally {
+                    if (ran.compareAndSet(false, true)) pending.decrementAndGet();
+                }
+            };
+        });
+    }
+
+    /**
+     * Lets the requests of this test be answered within it. An answer that came into the next test
+     * would act on that test's user: the home screen sends its second request with the token that
+     * is stored then, and the app's reply to a 401 deletes the stored login.
+     */
+    @After
+    public void settle() {
+        try {
+            await(BackendTest::appIsQuiet);
+        } finally {
+            RxJavaPlugins.setScheduleHandler(null);
+        }
+    }
+
+    /** Whether every request of this test has been answered and the answer handed to the app. */
+    protected static boolean appIsQuiet() {
+        return pendingTasks.get() == 0;
     }
 
     /** Runs the main looper until the condition holds, for at most ten seconds. */
@@ -78,13 +125,19 @@ public abstract class BackendTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The activity that this one started last, opened. */
+    /**
+     * The activity that this one started last, opened, once the requests it makes on opening have
+     * been answered: one still open could be answered after the user's next step has changed what
+     * it depends on (a password change ends the login, for one).
+     */
     protected static Activity next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         if (intent == null) throw new AssertionError("no activity started");
         try {
-            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+            Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();
+            await(BackendTest::appIsQuiet);
+            return next;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

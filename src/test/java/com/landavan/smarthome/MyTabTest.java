@@ -36,6 +36,7 @@ public abstract class MyTabTest extends BackendTest {
             if (f instanceof NewMyFragment) tab = (NewMyFragment) f;
         }
         assertNotNull(tab);
+        await(BackendTest::appIsQuiet);
         // Drop what the home screen started on its own, so next() sees what the tab starts.
         while (shadowOf(home).getNextStartedActivity() != null) {
             // drained

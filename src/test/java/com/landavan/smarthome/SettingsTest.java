@@ -19,18 +19,12 @@ import com.landavan.smarthome.ui.personalCenter.SettingActivity;
 import com.softgarden.baselibrary.utils.SPUtil;
 import com.suke.widget.SwitchButton;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicBoolean;
-import java.util.concurrent.atomic.AtomicInteger;
-
-import io.reactivex.plugins.RxJavaPlugins;
 
 /** Job 9: the settings screen, opened from "me" → settings. */
 public class SettingsTest extends MyTabTest {
@@ -52,30 +46,6 @@ public class SettingsTest extends MyTabTest {
         return ((SwitchButton) settings.findViewById(id)).isChecked();
     }
 
-    /** RxJava tasks scheduled and not yet run: the app's requests and the delivery of their answers. */
-    private static final AtomicInteger rxTasks = new AtomicInteger();
-
-    @Before
-    public void countRxTasks() {
-        rxTasks.set(0);
-        RxJavaPlugins.setScheduleHandler(task -> {
-            rxTasks.incrementAndGet();
-            AtomicBoolean ran = new AtomicBoolean();
-            return () -> {
-                try {
-                    task.run();
-                } finally {
-                    if (ran.compareAndSet(false, true)) rxTasks.decrementAndGet();
-                }
-            };
-        });
-    }
-
-    @After
-    public void stopCounting() {
-        RxJavaPlugins.setScheduleHandler(null);
-    }
-
     @Test
     public void job9_switchesLoadFromTheServerAndAChangeIsStored() {
         NewMyFragment tab = myTab("13800000901", "secret901");
@@ -84,13 +54,13 @@ public class SettingsTest extends MyTabTest {
         // as a change, and the screen sends the loaded value back: wait until those requests are
         // answered, so that none can overtake the user's change.
         await(() -> checked(settings, R.id.switch_alarm_sound) && checked(settings, R.id.switch_app_push)
-                && checked(settings, R.id.switch_sms_push) && rxTasks.get() == 0);
+                && checked(settings, R.id.switch_sms_push) && appIsQuiet());
 
         // the user turns alarm sound, app push and SMS push off
         for (int id : SERVER_SWITCHES) {
             ((SwitchButton) settings.findViewById(id)).toggle(false);
         }
-        await(() -> rxTasks.get() == 0);
+        await(() -> appIsQuiet());
         assertFalse((Boolean) SPUtil.get("isAlarmSound", true));
 
         Activity reopened = openSettings(tab);
