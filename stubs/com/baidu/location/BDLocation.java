@@ -2,13 +2,23 @@
 // this app calls. It does no real positioning.
 package com.baidu.location;
 
-/** A location with no fix: Double.MIN_VALUE (4.9E-324) coordinates and no address. */
+import java.util.Locale;
+
+/**
+ * A fix passed on from Android's LocationManager: its coordinates, unconverted, and, since no
+ * address lookup is here, the coordinates as the address text; no city.
+ */
 public class BDLocation {
 
-    private double latitude = Double.MIN_VALUE;
-    private double longitude = Double.MIN_VALUE;
-    private String addrStr;
-    private String city;
+    private final double latitude;
+    private final double longitude;
+    private final String addrStr;
+
+    BDLocation(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.addrStr = String.format(Locale.US, "%.6f, %.6f", latitude, longitude);
+    }
 
     public double getLatitude() {
         return latitude;
@@ -23,6 +33,6 @@ public class BDLocation {
     }
 
     public String getCity() {
-        return city;
+        return null;
     }
 }

@@ -10,8 +10,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -145,12 +149,12 @@ public class ProfileTest extends MyTabTest {
     }
 
     /**
-     * The change-information screen loads the profile and picks a region, but cannot save: it
-     * needs a location text that only a GPS fix or a map pick fills, and the Baidu stand-ins give
-     * neither (the user registered without one too).
+     * The change-information screen: name, the region picked in the picker, the address detail and
+     * the phone's location fix (the Baidu stand-in passes on Android's) are saved together; before
+     * the fix, and with a field empty, the save is refused.
      */
     @Test
-    public void job6_informationScreenPicksARegionButCannotSaveWithoutALocation() {
+    public void job6_informationScreenSavesRegionAddressAndLocation() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         NewMyFragment tab = myTab("13800000604", "pw604");
         click(tab, R.id.rl_setting);
@@ -184,9 +188,25 @@ public class ProfileTest extends MyTabTest {
             click(screen, R.id.bt_save);
             assertEquals(c[2], ShadowToast.getTextOfLatestToast());
         }
-        assertFalse(screen.isFinishing());
+        assertNull(serverProfile().getCity());
+
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(22.54);
+        fix.setLongitude(113.95);
+        fix.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("22.540000, 113.950000", location.getText().toString());
+        click(screen, R.id.bt_save);
+        awaitToast("修改成功");
+        assertTrue(screen.isFinishing());
         GetUserMessageBean profile = serverProfile();
-        assertEquals("测试用户", profile.getNickName());
-        assertNull(profile.getCity());
+        assertEquals("小红", profile.getNickName());
+        assertEquals("深圳市", profile.getCity());
+        assertEquals("科技园社区", profile.getVillage());
+        assertEquals("2号", profile.getAddressDetail());
+        assertEquals("22.540000, 113.950000", profile.getRoomAddress());
+        assertEquals(22.54, Double.parseDouble(profile.getWd()), 1e-9);
+        assertEquals(113.95, Double.parseDouble(profile.getJd()), 1e-9);
     }
 }
