@@ -41,6 +41,7 @@ public class PolicyAndServiceTest extends MyTabTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel", dial.getData().getScheme());
         TextView number = view(tab, R.id.tv_phone);
+        assertEquals(tab.getString(R.string.customer_service_phone), number.getText().toString());
         assertEquals(number.getText().toString(), dial.getData().getSchemeSpecificPart());
     }
 }
