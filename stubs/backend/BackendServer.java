@@ -95,6 +95,7 @@ public final class BackendServer implements Closeable {
     private final BackendStore store = new BackendStore();
     private final Map<String, Route> routes = new HashMap<>();
     private final String base;
+    private SocketServer sockets;
 
     private BackendServer() throws IOException {
         try {
@@ -120,12 +121,74 @@ public final class BackendServer implements Closeable {
     public static BackendServer start() throws IOException {
         BackendServer backend = new BackendServer();
         backend.server.start();
+        try {
+            backend.sockets = new SocketServer().begin();
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
         return backend;
     }
 
-    /** "&lt;http://127.0.0.1:PORT/&gt; &lt;Base64 X.509 public key&gt;": the value of the app's setting smarthome.server. */
+    /**
+     * "&lt;http://127.0.0.1:PORT/&gt; &lt;Base64 X.509 public key&gt; &lt;ws://127.0.0.1:PORT/&gt;": the value
+     * of the app's setting smarthome.server.
+     */
     public String setting() {
-        return base + "/ " + Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded());
+        return base + "/ " + Base64.getEncoder().encodeToString(keyPair.getPublic().getEncoded())
+                + " ws://127.0.0.1:" + sockets.getPort() + "/";
+    }
+
+    /** Puts a device in the field: not bound yet, online, off, with no readings. */
+    public void addDevice(String code, int catTypeId, String deviceItemId, String deviceName) {
+        synchronized (store) {
+            store.addDevice(code, catTypeId, deviceItemId, deviceName);
+        }
+    }
+
+    /**
+     * The device reports: online or not, its switch state (1 on, 2 off; null = unchanged) and
+     * readings as (name, value, unit) triples. Its owner's app hears of it over the WebSocket.
+     */
+    public void report(String code, boolean online, Integer switchStatus, String... readings) {
+        synchronized (store) {
+            BackendStore.Device d = store.device(code);
+            store.report(d, online, switchStatus, readings);
+            if (d.owner != null) {
+                JsonObject event = new JsonObject();
+                event.addProperty("deviceCode", code);
+                event.addProperty("success", 1);
+                event.addProperty("sendType", 8);
+                sockets.push(d.owner.id, GSON.toJson(event));
+            }
+        }
+    }
+
+    /** The device's switch state as the device last reported or was commanded: 1 on, 2 off. */
+    public int switchStatus(String code) {
+        synchronized (store) {
+            return store.device(code).switchStatus;
+        }
+    }
+
+    /** Whether the user with this phone has the app's WebSocket open. */
+    public boolean listening(String phone) {
+        synchronized (store) {
+            return sockets.connected(store.user(phone).id);
+        }
+    }
+
+    /** Binds a device in the field to the user with this phone, as the add-device screen does. */
+    public void bind(String phone, String code, String name) {
+        synchronized (store) {
+            store.bind(store.user(phone), code, name);
+        }
+    }
+
+    /** Refuses this CheckUserAuthModule value (a value-added service) to the user with this phone. */
+    public void refuseModule(String phone, int moduleValue) {
+        synchronized (store) {
+            store.user(phone).refusedModules.add(moduleValue);
+        }
     }
 
     /** The last SMS or e-mail code "sent" to this phone or address, null if none. */
@@ -152,6 +215,11 @@ public final class BackendServer implements Closeable {
     @Override
     public void close() {
         server.stop(0);
+        try {
+            sockets.stop(1000);
+        } catch (InterruptedException ignored) {
+            Thread.currentThread().interrupt();
+        }
         executor.shutdownNow();
     }
 
@@ -232,11 +300,148 @@ public final class BackendServer implements Closeable {
         // 10 update check (no login needed)
         route("GET", "/api/Device/GetAppUpdateInfo", false, this::updateInfo);
 
+        // 12-16 the home list and the breaker hub: devices, switching, reading
+        route("GET", "/api/UserDevice/GetUserDeviceWithParamV2", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device d : store.userDevices(c.user, c.params)) {
+                list.add(device(d));
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/UserDevice/GetOneUserDevice/{id}", true, c ->
+                ok("获取成功", device(store.userDevice(c.user, Integer.parseInt(c.pathArg)))));
+        route("POST", "/api/UserDevice/UpdateUserDeviceName", true, c -> {
+            store.rename(store.userDevice(c.user, Integer.parseInt(c.get("Id"))), c.get("UserDeviceName"));
+            return ok("修改成功", null);
+        });
+        route("POST", "/api/TX/SaveDeviceKGStatus", true, c -> {
+            store.switchDevice(store.userDevice(c.user, Integer.parseInt(c.get("Id"))), c.get("SwitchStatus"));
+            return ok("操作成功", null);
+        });
+        route("POST", "/api/TX/SaveDeviceKGStatusBatch", true, c -> {
+            int switched = store.switchAll(c.user, c.get("SwitchStatus"));
+            return ok("已操作" + switched + "台设备", null);
+        });
+        route("GET", "/api/TX/InitDeviceRead", true, c -> {
+            store.readNow(owned(c, store.device(c.get("SN"))));
+            return ok("召测成功", null);
+        });
+        route("POST", "/api/TX/DeviceParameterLook", true, c -> params(owned(c, store.device(c.get("DeviceCode")))));
+        route("GET", "/api/User/CheckUserAuthModule", true, c ->
+                ok("获取成功", new JsonPrimitive(c.user.refusedModules.contains(Integer.parseInt(c.get("moduleValue"))) ? 0 : 1)));
+        // 17 voice: devices by the name the user gave them
+        route("GET", "/api/TX/InitDeviceRead_Voice", true, c -> {
+            store.readNow(store.userDeviceNamed(c.user, c.get("userDeviceName")));
+            return ok("召测成功", null);
+        });
+        route("POST", "/api/TX/SaveDeviceKGStatus_Voice", true, c -> {
+            store.switchDevice(store.userDeviceNamed(c.user, c.get("UserDeviceName")), c.get("SwitchStatus"));
+            return ok("操作成功", null);
+        });
+        route("POST", "/api/TX/DeviceParameterLook_Voice", true, c ->
+                params(store.userDeviceNamed(c.user, c.get("UserDeviceName"))));
+
+        // 18 batch unbind, 19 the admin list's unbind
+        route("POST", "/api/UserDevice/UntyingUserDeviceBatch", true, c -> {
+            List<String> codes = new java.util.ArrayList<>();
+            for (JsonElement code : JsonParser.parseString(c.get("DeviceCodeList")).getAsJsonArray()) {
+                codes.add(code.getAsString());
+            }
+            store.unbindAll(c.user, c.get("Password"), codes);
+            return ok("解绑成功", null);
+        });
+        route("GET", "/api/UserDevice/UntyingUserDevice", true, c -> {
+            store.unbind(owned(c, store.device(c.get("DeviceCode"))));
+            return ok("解绑成功", null);
+        });
+        // 20 device links, and the picker of the user's devices by category
+        route("GET", "/api/UserDevice/GetUserDeviceLinkList", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.Link l : store.links(c.user)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", l.id);
+                o.addProperty("UserId", c.user.id);
+                o.addProperty("DeviceLinkName", l.name);
+                JsonArray names = new JsonArray();
+                for (BackendStore.LinkItem item : l.items) {
+                    JsonObject n = new JsonObject();
+                    n.addProperty("UserDeviceId", item.device.id);
+                    n.addProperty("UserDeviceName", item.device.name);
+                    names.add(n);
+                }
+                o.add("UserDeviceNameList", names);
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("GET", "/api/UserDevice/GetUserDeviceLinkItemList/{id}", true, c -> {
+            JsonArray list = new JsonArray();
+            int id = Integer.parseInt(c.pathArg);
+            for (BackendStore.LinkItem item : id == 0 ? new java.util.ArrayList<BackendStore.LinkItem>()
+                    : store.link(c.user, id).items) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", item.id);
+                o.addProperty("DeviceLinkId", id);
+                o.addProperty("UserDeviceId", item.device.id);
+                o.addProperty("UserDeviceName", item.device.name);
+                o.addProperty("DeviceCatId", item.device.catTypeId);
+                o.addProperty("DeviceType", item.deviceType);
+                o.addProperty("OpenOrClose", item.openOrClose);
+                o.addProperty("Remark", String.valueOf(item.openOrClose));
+                o.addProperty("YanChi", item.delay);
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/UserDevice/SaveUserDeviceLinkNew", true, c -> {
+            List<int[]> items = new java.util.ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(c.get("LinkDeviceList")).getAsJsonArray()) {
+                JsonObject i = e.getAsJsonObject();
+                items.add(new int[]{i.get("UserDeviceId").getAsInt(), i.get("DeviceType").getAsInt(),
+                        i.get("OpenOrClose").getAsInt(), i.get("YanChi").getAsInt()});
+            }
+            store.saveLink(c.user, Integer.parseInt(c.get("UserDeviceLink_Id")), items);
+            return ok("保存成功", null);
+        });
+        route("POST", "/api/UserDevice/UpdateUserDeviceLink", true, c -> {
+            store.renameLink(c.user, Integer.parseInt(c.get("UserDeviceLink_Id")), c.get("userDeviceLinkName"));
+            return ok("修改成功", null);
+        });
+        route("POST", "/api/UserDevice/DeleteUserDeviceLink", true, c -> {
+            store.deleteLink(c.user, Integer.parseInt(c.get("Id")));
+            return ok("删除成功", null);
+        });
+        route("POST", "/api/UserDevice/DeleteUserDeviceLinkItem", true, c -> {
+            store.deleteLinkItem(c.user, Integer.parseInt(c.get("Id")));
+            return ok("删除成功", null);
+        });
+        route("GET", "/api/UserDevice/GetUserDeviceCatListV2", true, c -> {
+            JsonArray list = new JsonArray();
+            java.util.Set<Integer> seen = new java.util.TreeSet<>();
+            for (BackendStore.Device d : store.userDevices(c.user, new HashMap<>())) {
+                if (seen.add(d.catTypeId)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("Id", d.catTypeId);
+                    o.addProperty("Name", BackendStore.CATEGORIES.getOrDefault(d.catTypeId, "其他设备"));
+                    list.add(o);
+                }
+            }
+            return ok("获取成功", list);
+        });
+        route("GET", "/api/UserDevice/GetUserDeviceV2", true, c -> {
+            Map<String, String> query = new TreeMap<>(c.params);
+            query.put("DeviceCatId", c.get("CatId"));
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device d : store.userDevices(c.user, query)) {
+                list.add(device(d));
+            }
+            return ok("获取成功", list);
+        });
+
         // The calls of the home screen and its tabs when they open. This stand-in serves no job
         // that adds devices, groups, alarms, repair orders, shares or home members, so it holds
         // none: these answer the user's (empty) lists and zero counts.
         route("GET", "/api/User/GetUserHome", true, this::userHome);
-        route("GET", "/api/UserDevice/GetUserDeviceWithParamV2", true, c -> ok("获取成功", new JsonArray()));
         route("GET", "/api/UserDevice/GetUserDeviceGroupList", true, c -> ok("获取成功", new JsonArray()));
         route("GET", "/api/UserDevice/GetUserDeviceAbnormalPage", true, c -> ok("获取成功", new JsonArray()));
         route("GET", "/api/UserDevice/GetWaitProcessAbnormalCount", true, c ->
@@ -424,6 +629,58 @@ public final class BackendServer implements Closeable {
         return ok("获取成功", o);
     }
 
+    /** The device if the caller owns it. */
+    private static BackendStore.Device owned(Call c, BackendStore.Device d) {
+        if (d.owner != c.user) {
+            throw new BackendStore.Fail("设备不存在");
+        }
+        return d;
+    }
+
+    /** MyDeviceListModule (also GetUserDeviceBean): a bound device with its readings (ListParam). */
+    private static JsonObject device(BackendStore.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", d.id);
+        o.addProperty("User_Id", d.owner.id);
+        o.addProperty("DeviceId", d.code);
+        o.addProperty("DeviceName", d.kindName);
+        o.addProperty("DeviceItemId", d.itemId);
+        o.addProperty("DeviceCode", d.code);
+        o.addProperty("UserDeviceName", d.name);
+        o.addProperty("CatTypeId", d.catTypeId);
+        o.addProperty("SwitchStatus", d.switchStatus);
+        o.addProperty("IsOnline", d.online);
+        o.addProperty("IsMyHomeDevice", 1);
+        o.addProperty("UserDeviceGroupId", d.groupId);
+        o.addProperty("ContactsPhone", d.owner.phone);
+        o.addProperty("CreateTime", d.bindTime);
+        o.addProperty("UpdateTime", d.lastSeen);
+        o.add("ListParam", paramList(d));
+        return o;
+    }
+
+    /** DevicesDetailParamBean list: the device's readings in the order it reports them. */
+    private static JsonArray paramList(BackendStore.Device d) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<String, String[]> p : d.params.entrySet()) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", list.size() + 1);
+            o.addProperty("ParamName", p.getKey());
+            o.addProperty("ParamOrder", list.size() + 1);
+            o.addProperty("ParamValue", p.getValue()[0]);
+            o.addProperty("ParamUnit", p.getValue()[1]);
+            o.addProperty("DeviceId", d.code);
+            o.addProperty("UpdateTime", d.lastSeen);
+            list.add(o);
+        }
+        return list;
+    }
+
+    private static Reply params(BackendStore.Device d) {
+        JsonArray list = paramList(d);
+        return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+    }
+
     // ------------------------------------------------------------------ HTTP
 
     private void exchange(HttpExchange ex) {
@@ -475,12 +732,13 @@ public final class BackendServer implements Closeable {
             }
             return new Reply(200, file.contentType, file.bytes);
         }
-        String prefix = "/api/user/getusermessage/";
-        if (path.startsWith(prefix)) {
-            c.pathArg = path.substring(prefix.length());
-            path = prefix + "{id}";
-        }
         Route route = routes.get(c.method + " " + path);
+        int slash = path.lastIndexOf('/');
+        if (route == null && routes.containsKey(c.method + " " + path.substring(0, slash) + "/{id}")) {
+            c.pathArg = path.substring(slash + 1);
+            path = path.substring(0, slash) + "/{id}";
+            route = routes.get(c.method + " " + path);
+        }
         if (route == null) {
             for (String key : routes.keySet()) {
                 if (key.endsWith(" " + path)) {

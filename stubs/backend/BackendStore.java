@@ -44,6 +44,8 @@ final class BackendStore {
         final Map<String, String> address = new HashMap<>();
         /** The switching ("开关机") password, null if none set. */
         String switchPassword;
+        /** CheckUserAuthModule values this account is refused (value-added services not granted). */
+        final java.util.Set<Integer> refusedModules = new java.util.HashSet<>();
         /** ConfigType → value as set by SetUserConfig. */
         final Map<Integer, Integer> config = new TreeMap<>();
         /** ConfigType → record id, given when first set. */
@@ -115,6 +117,11 @@ final class BackendStore {
     private int nextConfigId = 1;
     private int nextFileId = 1;
     private int nextReleaseId = 1;
+    private final Map<String, Device> devices = new LinkedHashMap<>();
+    private int nextDeviceId = 1;
+    private final List<Link> links = new ArrayList<>();
+    private int nextLinkId = 1;
+    private int nextSequence = 1;
 
     BackendStore() {
         seedAreas();
@@ -325,6 +332,14 @@ final class BackendStore {
         return usersById.get(id);
     }
 
+    User user(String phone) {
+        User user = phone == null ? null : usersByPhone.get(phone);
+        if (user == null) {
+            throw new Fail("该手机号未注册");
+        }
+        return user;
+    }
+
     /** UserFindPassword: MobileCodeType 7 means the code went by e-mail, otherwise SMS. */
     void resetPassword(Map<String, String> p) {
         String phone = p.get("MobilePhone");
@@ -438,6 +453,320 @@ final class BackendStore {
         if (password == null || !expected.equals(password)) {
             throw new Fail("密码错误");
         }
+    }
+
+    // ------------------------------------------------------------------ devices
+
+    /** The device categories (CatTypeId) and their names. */
+    static final Map<Integer, String> CATEGORIES = new TreeMap<>();
+
+    static {
+        String[] names = {"1", "微断设备", "2", "门锁设备", "3", "塑壳设备", "4", "烟感设备", "6", "气感设备",
+                "10", "Zigbee设备", "14", "监控设备", "15", "Zigbee网关", "17", "水表设备"};
+        for (int i = 0; i < names.length; i += 2) {
+            CATEGORIES.put(Integer.valueOf(names[i]), names[i + 1]);
+        }
+    }
+
+    /** A device in the field, made by the stand-in's own calls; owner is set once a user binds it. */
+    static final class Device {
+        String code;
+        int catTypeId;
+        /** DeviceItemId: the model, which picks the app's icon and screen. */
+        String itemId;
+        /** DeviceName: the model's name. */
+        String kindName;
+        /** Readings by name: {value, unit}, in the order the device reports them. */
+        final Map<String, String[]> params = new LinkedHashMap<>();
+        /** 1 on (合闸), 2 off (分闸). */
+        int switchStatus = 2;
+        boolean online = true;
+        /** Last time the device was heard from; sequence breaks ties of equal times. */
+        String lastSeen = now();
+        int lastSeenSequence;
+        /** The user-device record, from binding on. */
+        int id;
+        User owner;
+        String name;
+        String bindTime;
+        int groupId;
+    }
+
+    Device addDevice(String code, int catTypeId, String itemId, String kindName) {
+        if (isEmpty(code) || devices.containsKey(code)) {
+            throw new Fail("设备编号已存在");
+        }
+        Device d = new Device();
+        d.code = code;
+        d.catTypeId = catTypeId;
+        d.itemId = itemId;
+        d.kindName = kindName;
+        d.lastSeenSequence = nextSequence++;
+        devices.put(code, d);
+        return d;
+    }
+
+    Device device(String code) {
+        Device d = code == null ? null : devices.get(code);
+        if (d == null) {
+            throw new Fail("设备不存在");
+        }
+        return d;
+    }
+
+    /** Binds a device that nobody has bound yet to the user, under the name the user gives it. */
+    Device bind(User user, String code, String name) {
+        Device d = device(code);
+        if (d.owner != null) {
+            throw new Fail("该设备已被绑定");
+        }
+        d.owner = user;
+        d.id = nextDeviceId++;
+        d.name = isEmpty(name) ? d.kindName : name;
+        d.bindTime = now();
+        return d;
+    }
+
+    /** The device is heard from now, with these readings (name, value, unit triples) and state. */
+    void report(Device d, boolean online, Integer switchStatus, String... readings) {
+        d.online = online;
+        if (switchStatus != null) {
+            d.switchStatus = switchStatus;
+        }
+        for (int i = 0; i + 2 < readings.length; i += 3) {
+            d.params.put(readings[i], new String[]{readings[i + 1], readings[i + 2]});
+        }
+        if (online) {
+            d.lastSeen = now();
+            d.lastSeenSequence = nextSequence++;
+        }
+    }
+
+    /** The user's own device with this record id. */
+    Device userDevice(User user, int id) {
+        for (Device d : devices.values()) {
+            if (d.owner == user && d.id == id) {
+                return d;
+            }
+        }
+        throw new Fail("设备不存在");
+    }
+
+    /** The user's own device with this name (the voice commands name devices). */
+    Device userDeviceNamed(User user, String name) {
+        for (Device d : devices.values()) {
+            if (d.owner == user && d.name.equals(name == null ? null : name.trim())) {
+                return d;
+            }
+        }
+        throw new Fail("未找到名为“" + name + "”的设备");
+    }
+
+    /**
+     * GetUserDeviceWithParamV2: the user's devices, by DeviceCatId and UserDeviceGroupId (0 = all)
+     * and deviceNameOrCode (part of the name or code); sortType 1 bind time, 2 last heard from,
+     * 3 online, 4 code; sortDirect 0 descending, 1 ascending (default: bind order); one page.
+     */
+    List<Device> userDevices(User user, Map<String, String> q) {
+        int cat = isEmpty(q.get("DeviceCatId")) ? 0 : Integer.parseInt(q.get("DeviceCatId").trim());
+        int group = isEmpty(q.get("UserDeviceGroupId")) ? 0 : Integer.parseInt(q.get("UserDeviceGroupId").trim());
+        String key = q.get("deviceNameOrCode");
+        List<Device> list = new ArrayList<>();
+        for (Device d : devices.values()) {
+            if (d.owner == user && (cat == 0 || d.catTypeId == cat) && (group == 0 || d.groupId == group)
+                    && (isEmpty(key) || d.name.contains(key.trim()) || d.code.contains(key.trim()))) {
+                list.add(d);
+            }
+        }
+        java.util.Comparator<Device> order;
+        switch (isEmpty(q.get("sortType")) ? "" : q.get("sortType").trim()) {
+            case "2":
+                order = java.util.Comparator.comparingInt(d -> d.lastSeenSequence);
+                break;
+            case "3":
+                order = java.util.Comparator.comparing(d -> d.online);
+                break;
+            case "4":
+                order = java.util.Comparator.comparing(d -> d.code);
+                break;
+            default:
+                order = java.util.Comparator.comparingInt(d -> d.id);
+        }
+        if ("0".equals(q.get("sortDirect"))) {
+            order = order.reversed();
+        }
+        list.sort(order);
+        int size = isEmpty(q.get("PageSize")) ? list.size() : Integer.parseInt(q.get("PageSize").trim());
+        int index = isEmpty(q.get("PageIndex")) ? 1 : Integer.parseInt(q.get("PageIndex").trim());
+        int from = Math.min(list.size(), Math.max(0, (index - 1) * size));
+        return new ArrayList<>(list.subList(from, Math.min(list.size(), from + size)));
+    }
+
+    void rename(Device d, String name) {
+        if (isEmpty(name)) {
+            throw new Fail("设备名称不能为空");
+        }
+        d.name = name.trim();
+    }
+
+    /** A switch command (1 on, 2 off): only breakers switch, and only while online. */
+    void switchDevice(Device d, String status) {
+        if (!"1".equals(status) && !"2".equals(status)) {
+            throw new Fail("开关状态错误");
+        }
+        if (d.catTypeId != 1 && d.catTypeId != 3) {
+            throw new Fail("该设备不支持分合闸");
+        }
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        d.switchStatus = Integer.parseInt(status);
+    }
+
+    /** SaveDeviceKGStatusBatch: every online breaker of the user; the number switched. */
+    int switchAll(User user, String status) {
+        int switched = 0;
+        for (Device d : devices.values()) {
+            if (d.owner == user && (d.catTypeId == 1 || d.catTypeId == 3) && d.online) {
+                switchDevice(d, status);
+                switched++;
+            }
+        }
+        return switched;
+    }
+
+    /** InitDeviceRead: asks the device for its state now; an offline device does not answer. */
+    void readNow(Device d) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        report(d, true, null);
+    }
+
+    /** Unbinding: the device goes back to the field, free to be bound again. */
+    void unbind(Device d) {
+        d.owner = null;
+        d.id = 0;
+        d.name = null;
+        d.groupId = 0;
+    }
+
+    /** UntyingUserDeviceBatch: the login password confirms it; each code must be the user's device. */
+    void unbindAll(User user, String password, List<String> codes) {
+        if (password == null || !password.equals(user.password)) {
+            throw new Fail("密码错误");
+        }
+        if (codes.isEmpty()) {
+            throw new Fail("请选择设备");
+        }
+        List<Device> chosen = new ArrayList<>();
+        for (String code : codes) {
+            Device d = device(code);
+            if (d.owner != user) {
+                throw new Fail("设备不存在");
+            }
+            chosen.add(d);
+        }
+        for (Device d : chosen) {
+            unbind(d);
+        }
+    }
+
+    // ------------------------------------------------------------------ device links
+
+    /** A device link (联动): the user's devices, each with an action (1 on, 0 off) and a delay. */
+    static final class Link {
+        int id;
+        User owner;
+        String name;
+        final List<LinkItem> items = new ArrayList<>();
+    }
+
+    static final class LinkItem {
+        int id;
+        Device device;
+        int deviceType;
+        int openOrClose;
+        int delay;
+    }
+
+    private int nextLinkItemId = 1;
+
+    /** The user's links; items whose device the user no longer has are left out. */
+    List<Link> links(User user) {
+        List<Link> list = new ArrayList<>();
+        for (Link l : links) {
+            if (l.owner == user) {
+                l.items.removeIf(item -> item.device.owner != user);
+                list.add(l);
+            }
+        }
+        return list;
+    }
+
+    Link link(User user, int id) {
+        for (Link l : links(user)) {
+            if (l.id == id) {
+                return l;
+            }
+        }
+        throw new Fail("联动不存在");
+    }
+
+    /**
+     * SaveUserDeviceLinkNew: id 0 makes a new link named "联动N"; otherwise the link's items are
+     * replaced. Each item is {UserDeviceId, DeviceType, OpenOrClose, YanChi}; the delay is 0..30 s.
+     */
+    Link saveLink(User user, int id, List<int[]> items) {
+        if (items.isEmpty()) {
+            throw new Fail("请添加关联设备");
+        }
+        List<LinkItem> made = new ArrayList<>();
+        for (int[] i : items) {
+            if (i[3] < 0 || i[3] > 30) {
+                throw new Fail("延迟时间应在0到30秒之间");
+            }
+            LinkItem item = new LinkItem();
+            item.id = nextLinkItemId++;
+            item.device = userDevice(user, i[0]);
+            item.deviceType = i[1];
+            item.openOrClose = i[2] == 1 ? 1 : 0;
+            item.delay = i[3];
+            made.add(item);
+        }
+        Link link;
+        if (id == 0) {
+            link = new Link();
+            link.id = nextLinkId++;
+            link.owner = user;
+            link.name = "联动" + link.id;
+            links.add(link);
+        } else {
+            link = link(user, id);
+        }
+        link.items.clear();
+        link.items.addAll(made);
+        return link;
+    }
+
+    void renameLink(User user, int id, String name) {
+        if (isEmpty(name)) {
+            throw new Fail("请输入联动名称");
+        }
+        link(user, id).name = name.trim();
+    }
+
+    void deleteLink(User user, int id) {
+        links.remove(link(user, id));
+    }
+
+    void deleteLinkItem(User user, int itemId) {
+        for (Link l : links(user)) {
+            if (l.items.removeIf(item -> item.id == itemId)) {
+                return;
+            }
+        }
+        throw new Fail("关联设备不存在");
     }
 
     // ------------------------------------------------------------------ settings

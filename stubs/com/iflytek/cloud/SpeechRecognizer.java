@@ -1,23 +1,42 @@
 // Stand-in for the iFlytek MSC speech SDK (com.iflytek.cloud), which no registry serves: the members
-// this app calls. It does no real speech work (no cloud here).
+// this app calls. It does no real speech work (no cloud here): it "hears" the text given to hear().
 package com.iflytek.cloud;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.util.ArrayDeque;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Queue;
 
 /**
- * Keeps its parameters; startListening cannot reach the speech cloud, so it reports a no-network
- * SpeechError through onError on the main looper.
+ * Keeps its parameters. Each listening session, on the main looper, gives the next text that was
+ * handed to hear() as one final dictation result ({"sn":1,"ls":true,"ws":[{"cw":[{"w":…}]}]});
+ * with nothing to hear it reports the no-network SpeechError that a phone without the speech
+ * cloud gets.
  */
 public class SpeechRecognizer {
+
+    private static final Queue<String> spoken = new ArrayDeque<>();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Map<String, String> params = new HashMap<>();
     private boolean listening;
+
+    /** What the user says next, as the recogniser will write it. */
+    public static synchronized void hear(String text) {
+        spoken.add(text);
+    }
+
+    private static synchronized String nextHeard() {
+        return spoken.poll();
+    }
 
     private SpeechRecognizer() {
     }
@@ -46,9 +65,17 @@ public class SpeechRecognizer {
                 return;
             }
             listening = false;
-            if (listener != null) {
-                listener.onError(new SpeechError(ErrorCode.ERROR_NO_NETWORK, "无有效的网络连接"));
+            String text = nextHeard();
+            if (listener == null) {
+                return;
             }
+            if (text == null) {
+                listener.onError(new SpeechError(ErrorCode.ERROR_NO_NETWORK, "无有效的网络连接"));
+                return;
+            }
+            listener.onBeginOfSpeech();
+            listener.onResult(new RecognizerResult(result(text)), true);
+            listener.onEndOfSpeech();
         });
         return ErrorCode.SUCCESS;
     }
@@ -59,5 +86,15 @@ public class SpeechRecognizer {
 
     public boolean isListening() {
         return listening;
+    }
+
+    private static String result(String text) {
+        try {
+            return new JSONObject().put("sn", 1).put("ls", true)
+                    .put("ws", new JSONArray().put(new JSONObject()
+                            .put("cw", new JSONArray().put(new JSONObject().put("w", text))))).toString();
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

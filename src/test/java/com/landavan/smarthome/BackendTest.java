@@ -126,13 +126,13 @@ public abstract class BackendTest {
     }
 
     /**
-     * The activity that this one started last, opened, once the requests it makes on opening have
+     * The activity that this one started last (waiting for it to be started), opened, once the requests it makes on opening have
      * been answered: one still open could be answered after the user's next step has changed what
      * it depends on (a password change ends the login, for one).
      */
     protected static Activity next(Activity from) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null) throw new AssertionError("no activity started");
         try {
             Activity next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
                     .asSubclass(Activity.class), intent).setup().get();

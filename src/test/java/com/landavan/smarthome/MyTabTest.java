@@ -73,7 +73,7 @@ public abstract class MyTabTest extends BackendTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static View withText(View view, String text) {
+    protected static View withText(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

@@ -8,7 +8,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * 服务器设置：默认就是代码里写的各个地址；系统属性 smarthome.server（"<基础地址> <RSA公钥>"）
+ * 服务器设置：默认就是代码里写的各个地址；系统属性 smarthome.server（"<基础地址> <RSA公钥> <WebSocket地址>"）
  * 把这些地址都指向另一台服务器，并给出那台服务器的登录公钥。
  */
 public class ServerSetting implements Interceptor {
@@ -19,6 +19,11 @@ public class ServerSetting implements Interceptor {
      * 代码里的后台地址：App 的 baseUrl 与 ApiServer 的 host、host2
      */
     private static final String[] HOSTS = {"api.smarthome.example", "api.example", "app.example"};
+
+    /**
+     * 代码里的 WebSocket 地址（端口 7127）
+     */
+    private static final String[] SOCKET_HOSTS = {"smarthome.example", "device-gateway.example"};
 
     /**
      * 没有设置时返回 null
@@ -47,13 +52,21 @@ public class ServerSetting implements Interceptor {
         if (server == null) {
             return chain.proceed(request);
         }
+        HttpUrl socket = setting.length < 3 ? null : HttpUrl.parse(setting[2].replaceFirst("^ws", "http"));
         for (String host : HOSTS) {
             if (host.equals(request.url().host())) {
-                HttpUrl url = request.url().newBuilder()
-                        .scheme(server.scheme()).host(server.host()).port(server.port()).build();
-                return chain.proceed(request.newBuilder().url(url).build());
+                return chain.proceed(request.newBuilder().url(redirect(request.url(), server)).build());
+            }
+        }
+        for (String host : SOCKET_HOSTS) {
+            if (socket != null && host.equals(request.url().host())) {
+                return chain.proceed(request.newBuilder().url(redirect(request.url(), socket)).build());
             }
         }
         return chain.proceed(request);
+    }
+
+    private static HttpUrl redirect(HttpUrl url, HttpUrl server) {
+        return url.newBuilder().scheme(server.scheme()).host(server.host()).port(server.port()).build();
     }
 }

@@ -3,6 +3,8 @@ package com.landavan.smarthome.utils;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.landavan.smarthome.app.ServerSetting;
+
 import org.simple.eventbus.EventBus;
 
 import java.util.concurrent.TimeUnit;
@@ -47,6 +49,7 @@ public class WebSocketUtils {
                 .connectTimeout(10, TimeUnit.SECONDS)
                 .readTimeout(0, TimeUnit.MILLISECONDS)
                 .pingInterval(30, TimeUnit.SECONDS)
+                .addInterceptor(new ServerSetting())
                 .build();
     }
 

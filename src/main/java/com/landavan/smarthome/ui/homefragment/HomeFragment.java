@@ -227,6 +227,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
             presenter.getDataNew(PageIndex, PageSize, DeviceCatId, GroupId, 1, "", "", "");
         }
         initView();
+        presenter.getUserMessage(loginModule.getId());
         if (isFirstLoc) {
             isFirstLoc = false;
         }
@@ -817,10 +818,10 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         if (resultCode == 22136 && requestCode == REQUEST_DETAIL) {
             MyDeviceListModule module = ((MyDeviceListModule) data.getParcelableExtra("module"));
             if (module != null) {
-                MyDeviceListModule d = adapter.getItem(preEditPosition);
+                MyDeviceListModule d = adapter.getItem(clickPosition);
                 if (d != null) {
                     d.setSwitchStatus(module.getSwitchStatus());
-                    adapter.notifyItemChanged(preEditPosition, d);
+                    adapter.notifyItemChanged(clickPosition, d);
                 }
             } else {
                 PageIndex = 1;

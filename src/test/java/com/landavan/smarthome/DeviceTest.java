@@ -1,0 +1,104 @@
+package com.landavan.smarthome;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landavan.smarthome.bean.MyDeviceListModule;
+import com.landavan.smarthome.ui.homefragment.HomeFragment;
+import com.softgarden.baselibrary.base.BaseRVAdapter;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.List;
+
+/** Tests of the device jobs: devices in the field on the stand-in, bound to a user, from the home tab on. */
+public abstract class DeviceTest extends MyTabTest {
+
+    /** A breaker model (CatTypeId 1) and a smoke detector model (CatTypeId 4). */
+    protected static final String BREAKER = "6f0c1d2e-0001-4a5b-9c7d-breaker00001";
+    protected static final String SMOKE = "6f0c1d2e-0004-4a5b-9c7d-smoke0000004";
+
+    /** A device in the field with these readings (name, value, unit triples), bound to the user under this name. */
+    protected static void bound(String phone, String code, int cat, String model, String name, String... readings) {
+        server.addDevice(code, cat, model, cat == 1 ? "微断" : "烟感");
+        server.report(code, true, null, readings);
+        server.bind(phone, code, name);
+    }
+
+    /** The home tab of this home screen, once its list has loaded. */
+    protected static HomeFragment homeTab(Activity home) {
+        HomeFragment tab = null;
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragment) tab = (HomeFragment) f;
+        }
+        assertNotNull(tab);
+        await(BackendTest::appIsQuiet);
+        return tab;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static List<MyDeviceListModule> cards(HomeFragment tab) {
+        RecyclerView list = tab.getView().findViewById(R.id.mRecyclerView);
+        return ((BaseRVAdapter<MyDeviceListModule>) list.getAdapter()).getData();
+    }
+
+    /** The card at this position, laid out. */
+    protected static View card(HomeFragment tab, int position) {
+        return row(tab.getView().findViewById(R.id.mRecyclerView), position);
+    }
+
+    /** The row of this list at this position, laid out. */
+    protected static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps the view of this screen that shows this text, or the nearest of its parents that takes taps. */
+    protected static void clickText(Activity screen, String text) {
+        View view = withText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on the screen", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Opens the home tab's "更多" menu and picks this item. */
+    protected static void menu(HomeFragment tab, String item) {
+        tab.getView().findViewById(R.id.view_right).performClick();
+        await(() -> dialogShows(item));
+        clickInDialog(item);
+    }
+
+    /** Types into the latest dialog's first text field and taps its button with this text. */
+    protected static void answerDialog(String text, String button) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        firstField(dialog.getWindow().getDecorView()).setText(text);
+        clickInDialog(button);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static EditText firstField(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                EditText found = firstField(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
