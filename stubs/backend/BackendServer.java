@@ -140,8 +140,16 @@ public final class BackendServer implements Closeable {
 
     /** Puts a device in the field: not bound yet, online, off, with no readings. */
     public void addDevice(String code, int catTypeId, String deviceItemId, String deviceName) {
+        addDevice(code, catTypeId, catTypeId, deviceItemId, deviceName);
+    }
+
+    /**
+     * The same, for a model whose category in the add-device catalogue (deviceCatId) differs from
+     * its type on the home list (catTypeId), e.g. a Bluetooth lock (13 → 2) or a Zigbee gateway (10 → 15).
+     */
+    public void addDevice(String code, int deviceCatId, int catTypeId, String deviceItemId, String deviceName) {
         synchronized (store) {
-            store.addDevice(code, catTypeId, deviceItemId, deviceName);
+            store.addDevice(code, deviceCatId, catTypeId, deviceItemId, deviceName);
         }
     }
 
@@ -181,6 +189,13 @@ public final class BackendServer implements Closeable {
     public void bind(String phone, String code, String name) {
         synchronized (store) {
             store.bind(store.user(phone), code, name);
+        }
+    }
+
+    /** A Zigbee sub-device in the field joins the gateway with this code (is in its range). */
+    public void joinGateway(String code, String gatewayCode) {
+        synchronized (store) {
+            store.device(code).gateway = store.device(gatewayCode).code;
         }
     }
 
@@ -438,6 +453,144 @@ public final class BackendServer implements Closeable {
             return ok("获取成功", list);
         });
 
+        // 21-30 the add-device catalogue, binding by code, editing, photos, unbinding
+        route("GET", "/api/Device/GetDeviceCat", true, c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<Integer, List<BackendStore.Device>> cat : store.catalogue().entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", cat.getKey());
+                o.addProperty("Name", BackendStore.CATEGORIES.getOrDefault(cat.getKey(), "其他设备"));
+                o.addProperty("CatTypeId", cat.getValue().get(0).catTypeId);
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("GET", "/api/Device/GetDeviceItemPage", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device d : store.catalogue().getOrDefault(Integer.parseInt(c.get("DeviceCatId")),
+                    new java.util.ArrayList<>())) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", d.itemId);
+                o.addProperty("DeviceCatId", d.deviceCatId);
+                o.addProperty("DeviceItemName", d.kindName);
+                o.addProperty("Status", 1);
+                o.add("PicUrls", new JsonArray());
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/UserDevice/BindingUserDeviceV2", true, c -> {
+            store.bindFromForm(c.user, c.params);
+            return ok("添加成功", null);
+        });
+        route("GET", "/api/UserDevice/GetMyZkGkDeviceList", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device d : store.switchClass(c.user, c.get("deviceType"))) {
+                list.add(device(d));
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("POST", "/api/UserDevice/UpdateUserDeviceV2", true, c -> {
+            store.edit(store.userDevice(c.user, Integer.parseInt(c.get("Id"))), c.params);
+            return ok("修改成功", null);
+        });
+        route("GET", "/api/User/GetUserDeviceBaoJingPushConfigList", true, c -> {
+            BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
+            JsonArray list = new JsonArray();
+            for (int type = 2; type <= 3; type++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("ConfigType", type);
+                o.addProperty("ConfigValue", d.pushConfig.getOrDefault(type, 1));
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/User/SetUserDeviceBaoJingPushConfig", true, c -> {
+            store.setPushConfig(owned(c, store.device(c.get("DeviceCode"))), c.get("ConfigType"), c.get("ConfigValue"));
+            return ok("设置成功", null);
+        });
+        route("GET", "/api/UserDevice/GetUserDevicePhotos", true, c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<Integer, String> photo : owned(c, store.device(c.get("deviceCode"))).photos.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", photo.getKey());
+                o.addProperty("FileUrl", base + photo.getValue());
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        // filetype 2: photos of the device with deviceCode; otherwise the background of UserDeviceId
+        route("POST", "/api/UserDevice/UserDeviceBackPhoto", true, c -> {
+            boolean photos = "2".equals(c.get("filetype"));
+            BackendStore.Device d = photos ? owned(c, store.device(c.get("deviceCode")))
+                    : store.userDevice(c.user, Integer.parseInt(c.get("UserDeviceId")));
+            List<Object[]> images = images(c);
+            if (images.isEmpty()) {
+                throw new BackendStore.Fail("请选择要上传的图片");
+            }
+            for (Object[] image : images) {
+                byte[] bytes = (byte[]) image[1];
+                String type = imageType(bytes);
+                if (photos) {
+                    store.addPhoto(d, bytes, type, extension(type, (String) image[0]));
+                } else {
+                    store.setBackPhoto(d, bytes, type, extension(type, (String) image[0]));
+                }
+            }
+            return ok("上传成功", null);
+        });
+        route("GET", "/api/UserDevice/DeleteUserDevicePhoto/{id}", true, c -> {
+            store.deletePhoto(c.user, Integer.parseInt(c.pathArg));
+            return ok("删除成功", null);
+        });
+        route("GET", "/api/UserDevice/DelUserDeviceBackPhoto/{id}", true, c -> {
+            store.deleteBackPhoto(store.userDevice(c.user, Integer.parseInt(c.pathArg)));
+            return ok("删除成功", null);
+        });
+
+        // 23 cameras: the video cloud's token and the permission of a bound camera
+        route("GET", "/api/UserDevice/GetAccessToken", true, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("AccessToken", store.issueTokens(c.user)[1]);
+            return ok("获取成功", o);
+        });
+        route("GET", "/api/UserDevice/AddDevicePermission", true, c -> {
+            owned(c, store.device(c.get("deviceCode")));
+            return ok("添加成功", null);
+        });
+        route("GET", "/api/UserDevice/SetSceneSwitchStatus", true, c -> {
+            owned(c, store.device(c.get("deviceSerial"))).details.put("SceneSwitch", c.get("enable"));
+            return ok("设置成功", null);
+        });
+        // 25, 26 Zigbee: a gateway, and the sub-devices that joined it found by its radar scan
+        route("POST", "/api/UserDevice/InserUserDevice_ZigbeeWg", true, c -> {
+            store.bindZigbee(c.user, c.params);
+            return ok("添加成功", null);
+        });
+        route("GET", "/api/TX/ZigbeeDeviceRuWang", true, c -> {
+            owned(c, store.device(c.get("deviceNo")));
+            return ok("网关已开始入网", null);
+        });
+        route("GET", "/api/TX/GetUserScanZigbeeDevice", true, c -> {
+            owned(c, store.device(c.get("deviceNo")));
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device d : store.joined(c.get("deviceNo"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("ZigbeeDeviceId", d.code);
+                o.addProperty("JiZhongQi", d.gateway);
+                o.addProperty("DeviceName", d.kindName);
+                o.addProperty("Mac", d.code);
+                o.addProperty("CreateTime", d.lastSeen);
+                o.addProperty("HasBind", d.owner == null ? 0 : 1);
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/UserDevice/BindingUserDevice_Zigbee", true, c -> {
+            store.bindZigbee(c.user, c.params);
+            return ok("添加成功", null);
+        });
+
         // The calls of the home screen and its tabs when they open. This stand-in serves no job
         // that adds devices, groups, alarms, repair orders, shares or home members, so it holds
         // none: these answer the user's (empty) lists and zero counts.
@@ -581,10 +734,7 @@ public final class BackendServer implements Closeable {
             }
         }
         String type = imageType(picture);
-        String extension = type.equals("image/png") ? ".png" : type.equals("image/jpeg") ? ".jpg"
-                : type.equals("image/gif") ? ".gif" : type.equals("image/webp") ? ".webp"
-                : filename != null && filename.lastIndexOf('.') > 0 ? filename.substring(filename.lastIndexOf('.')) : "";
-        String path = store.setHeadPhoto(c.user, picture, type, extension);
+        String path = store.setHeadPhoto(c.user, picture, type, extension(type, filename));
         return ok("上传成功", new JsonPrimitive(base + path));
     }
 
@@ -638,7 +788,7 @@ public final class BackendServer implements Closeable {
     }
 
     /** MyDeviceListModule (also GetUserDeviceBean): a bound device with its readings (ListParam). */
-    private static JsonObject device(BackendStore.Device d) {
+    private JsonObject device(BackendStore.Device d) {
         JsonObject o = new JsonObject();
         o.addProperty("Id", d.id);
         o.addProperty("User_Id", d.owner.id);
@@ -655,8 +805,48 @@ public final class BackendServer implements Closeable {
         o.addProperty("ContactsPhone", d.owner.phone);
         o.addProperty("CreateTime", d.bindTime);
         o.addProperty("UpdateTime", d.lastSeen);
+        o.addProperty("BackPhoto", d.backPhoto == null ? null : base + d.backPhoto);
+        for (Map.Entry<String, String> field : d.details.entrySet()) {
+            if (INT_FIELDS.contains(field.getKey())) {
+                o.addProperty(field.getKey(), BackendStore.isEmpty(field.getValue()) ? 0 : Integer.parseInt(field.getValue().trim()));
+            } else {
+                o.addProperty(field.getKey(), field.getValue());
+            }
+        }
+        for (String zkGk : new String[]{"UserDeviceId_Zk", "UserDeviceId_Gk"}) {
+            String id = d.details.get(zkGk);
+            for (BackendStore.Device other : store.userDevices(d.owner, new HashMap<>())) {
+                if (String.valueOf(other.id).equals(id)) {
+                    o.addProperty(zkGk + "_Name", other.name);
+                }
+            }
+        }
         o.add("ListParam", paramList(d));
         return o;
+    }
+
+    /** The device fields the app's beans read as numbers. */
+    private static final List<String> INT_FIELDS = Arrays.asList("DeviceType", "UserDeviceId_Zk", "UserDeviceId_Gk", "BelongHomeInfoId");
+
+    /** The image parts of a multipart body: {file name, bytes}. */
+    private static List<Object[]> images(Call c) {
+        List<Object[]> images = new java.util.ArrayList<>();
+        String boundary = parameter(c.contentType, "boundary");
+        if (boundary != null) {
+            for (Object[] part : multipart(c.body, boundary)) {
+                byte[] bytes = (byte[]) part[1];
+                if (bytes.length > 0) {
+                    images.add(new Object[]{parameter((String) part[0], "filename"), bytes});
+                }
+            }
+        }
+        return images;
+    }
+
+    private static String extension(String type, String filename) {
+        return type.equals("image/png") ? ".png" : type.equals("image/jpeg") ? ".jpg"
+                : type.equals("image/gif") ? ".gif" : type.equals("image/webp") ? ".webp"
+                : filename != null && filename.lastIndexOf('.') > 0 ? filename.substring(filename.lastIndexOf('.')) : "";
     }
 
     /** DevicesDetailParamBean list: the device's readings in the order it reports them. */

@@ -116,6 +116,7 @@ final class BackendStore {
     private int nextHomeId = 1;
     private int nextConfigId = 1;
     private int nextFileId = 1;
+    private int nextPhotoId = 1;
     private int nextReleaseId = 1;
     private final Map<String, Device> devices = new LinkedHashMap<>();
     private int nextDeviceId = 1;
@@ -462,7 +463,7 @@ final class BackendStore {
 
     static {
         String[] names = {"1", "微断设备", "2", "门锁设备", "3", "塑壳设备", "4", "烟感设备", "6", "气感设备",
-                "10", "Zigbee设备", "14", "监控设备", "15", "Zigbee网关", "17", "水表设备"};
+                "10", "Zigbee设备", "13", "蓝牙门锁", "14", "监控设备", "15", "Zigbee网关", "17", "水表设备"};
         for (int i = 0; i < names.length; i += 2) {
             CATEGORIES.put(Integer.valueOf(names[i]), names[i + 1]);
         }
@@ -471,6 +472,8 @@ final class BackendStore {
     /** A device in the field, made by the stand-in's own calls; owner is set once a user binds it. */
     static final class Device {
         String code;
+        /** The category of the add-device catalogue (DeviceCatId), which picks the add flow. */
+        int deviceCatId;
         int catTypeId;
         /** DeviceItemId: the model, which picks the app's icon and screen. */
         String itemId;
@@ -490,14 +493,29 @@ final class BackendStore {
         String name;
         String bindTime;
         int groupId;
+        /** What the user tells about it at binding and on the edit screen (EDIT_FIELDS keys). */
+        final Map<String, String> details = new HashMap<>();
+        /** Server paths of the background photo (null if none) and of the device photos by id. */
+        String backPhoto;
+        final Map<Integer, String> photos = new LinkedHashMap<>();
+        /** Alarm push configs: ConfigType 2 app push, 3 SMS push; 1 on, 2 off. */
+        final Map<Integer, Integer> pushConfig = new TreeMap<>();
+        /** A Zigbee sub-device: the code of the gateway it has joined, null if none. */
+        String gateway;
     }
 
-    Device addDevice(String code, int catTypeId, String itemId, String kindName) {
+    /** The device fields that binding and UpdateUserDeviceV2 set, as the app names them. */
+    static final String[] EDIT_FIELDS = {"DeviceUserFor", "DeviceType", "UserDeviceId_Zk", "UserDeviceId_Gk",
+            "DeviceXY", "DeviceP", "ContactsName", "ContactsPhone", "CommunityName", "Address", "AddressDetail",
+            "Latitude", "Longitude", "BelongHomeInfoId", "Mac"};
+
+    Device addDevice(String code, int deviceCatId, int catTypeId, String itemId, String kindName) {
         if (isEmpty(code) || devices.containsKey(code)) {
             throw new Fail("设备编号已存在");
         }
         Device d = new Device();
         d.code = code;
+        d.deviceCatId = deviceCatId;
         d.catTypeId = catTypeId;
         d.itemId = itemId;
         d.kindName = kindName;
@@ -525,6 +543,144 @@ final class BackendStore {
         d.name = isEmpty(name) ? d.kindName : name;
         d.bindTime = now();
         return d;
+    }
+
+    /**
+     * BindingUserDeviceV2: the code must be a device in the field of the model the user chose
+     * (DeviceItemId), bound by nobody yet; what the form tells (EDIT_FIELDS) is kept.
+     */
+    Device bindFromForm(User user, Map<String, String> p) {
+        if (isEmpty(p.get("DeviceCode"))) {
+            throw new Fail("设备编号不能为空");
+        }
+        Device d = device(p.get("DeviceCode").trim());
+        if (!isEmpty(p.get("DeviceItemId")) && !p.get("DeviceItemId").equals(d.itemId)) {
+            throw new Fail("设备编号与所选型号不符");
+        }
+        if (d.owner != null) {
+            throw new Fail("该设备已被绑定");
+        }
+        Map<String, String> details = new HashMap<>(p);
+        details.remove("UserDeviceName");
+        edit(d, details);
+        return bind(user, d.code, p.get("UserDeviceName"));
+    }
+
+    /**
+     * InserUserDevice_ZigbeeWg and BindingUserDevice_Zigbee: a gateway (JiZhongQi), or a
+     * sub-device (ZigbeeDeviceId) that has joined that gateway, bound with what the form tells.
+     */
+    Device bindZigbee(User user, Map<String, String> p) {
+        Map<String, String> form = new HashMap<>(p);
+        String sub = form.remove("ZigbeeDeviceId");
+        Device d = device(sub != null ? sub : form.get("JiZhongQi"));
+        if (sub == null && d.catTypeId != 15) {
+            throw new Fail("该编号不是网关");
+        }
+        if (sub != null && !String.valueOf(d.gateway).equals(form.get("JiZhongQi"))) {
+            throw new Fail("该设备未加入此网关");
+        }
+        form.put("DeviceCode", d.code);
+        form.put("DeviceItemId", d.itemId);
+        return bindFromForm(user, form);
+    }
+
+    /** The sub-devices that have joined the gateway with this code. */
+    List<Device> joined(String gatewayCode) {
+        List<Device> list = new ArrayList<>();
+        for (Device d : devices.values()) {
+            if (gatewayCode != null && gatewayCode.equals(d.gateway)) {
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
+    /** UpdateUserDeviceV2: sets the fields present in p (name, group and EDIT_FIELDS). */
+    void edit(Device d, Map<String, String> p) {
+        if (p.containsKey("UserDeviceName")) {
+            rename(d, p.get("UserDeviceName"));
+        }
+        if (!isEmpty(p.get("UserDeviceGroupId"))) {
+            d.groupId = Integer.parseInt(p.get("UserDeviceGroupId").trim());
+        }
+        for (String field : EDIT_FIELDS) {
+            if (p.containsKey(field)) {
+                d.details.put(field, p.get(field));
+            }
+        }
+    }
+
+    /** GetMyZkGkDeviceList: the user's devices of this switch class (1 main switch, 2 public area). */
+    List<Device> switchClass(User user, String deviceType) {
+        List<Device> list = new ArrayList<>();
+        for (Device d : devices.values()) {
+            if (d.owner == user && String.valueOf(deviceType).equals(d.details.get("DeviceType"))) {
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
+    /** The catalogue: the categories and models of the devices in the field, first seen first. */
+    Map<Integer, List<Device>> catalogue() {
+        Map<Integer, List<Device>> models = new LinkedHashMap<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (Device d : devices.values()) {
+            List<Device> list = models.computeIfAbsent(d.deviceCatId, k -> new ArrayList<>());
+            if (seen.add(d.itemId)) {
+                list.add(d);
+            }
+        }
+        return models;
+    }
+
+    /** Stores an uploaded image under /files/device/; its path. */
+    String storeImage(Device d, byte[] bytes, String contentType, String extension) {
+        if (bytes == null || bytes.length == 0) {
+            throw new Fail("请选择要上传的图片");
+        }
+        String path = "/files/device/" + d.code + "/" + (nextFileId++) + extension;
+        files.put(path, new StoredFile(bytes, contentType));
+        return path;
+    }
+
+    void setBackPhoto(Device d, byte[] bytes, String contentType, String extension) {
+        String path = storeImage(d, bytes, contentType, extension);
+        if (d.backPhoto != null) {
+            files.remove(d.backPhoto);
+        }
+        d.backPhoto = path;
+    }
+
+    void addPhoto(Device d, byte[] bytes, String contentType, String extension) {
+        d.photos.put(nextPhotoId++, storeImage(d, bytes, contentType, extension));
+    }
+
+    void deleteBackPhoto(Device d) {
+        if (d.backPhoto == null) {
+            throw new Fail("暂无背景图片");
+        }
+        files.remove(d.backPhoto);
+        d.backPhoto = null;
+    }
+
+    void deletePhoto(User user, int id) {
+        for (Device d : devices.values()) {
+            if (d.owner == user && d.photos.containsKey(id)) {
+                files.remove(d.photos.remove(id));
+                return;
+            }
+        }
+        throw new Fail("图片不存在");
+    }
+
+    /** SetUserDeviceBaoJingPushConfig: ConfigType 2 or 3, value 1 on or 2 off. */
+    void setPushConfig(Device d, String type, String value) {
+        if (!"2".equals(type) && !"3".equals(type) || !"1".equals(value) && !"2".equals(value)) {
+            throw new Fail("推送配置错误");
+        }
+        d.pushConfig.put(Integer.valueOf(type), Integer.valueOf(value));
     }
 
     /** The device is heard from now, with these readings (name, value, unit triples) and state. */
@@ -649,6 +805,10 @@ final class BackendStore {
         d.id = 0;
         d.name = null;
         d.groupId = 0;
+        d.details.clear();
+        d.pushConfig.clear();
+        d.backPhoto = null;
+        d.photos.clear();
     }
 
     /** UntyingUserDeviceBatch: the login password confirms it; each code must be the user's device. */

@@ -14,8 +14,9 @@ import com.videogo.wificonfig.APWifiConfig;
 import java.util.List;
 
 /**
- * The SDK entry point. With no video cloud here, device queries throw BaseException, Wi-Fi
- * provisioning reports failure on the main looper, and players report play failures.
+ * The SDK entry point. With no video cloud here, device queries throw BaseException and players
+ * report play failures. Wi-Fi provisioning reaches the cameras put in config mode with
+ * waitForConfig: the first one takes the Wi-Fi and registers; with none, it fails, on the main looper.
  */
 public class EZOpenSDK {
 
@@ -25,6 +26,8 @@ public class EZOpenSDK {
     private static final int AP_CONFIG_TIMEOUT = 15;
 
     private static EZOpenSDK instance;
+    /** Cameras in Wi-Fi config mode, by serial; the Wi-Fi each one was given. */
+    private static final java.util.Map<String, String> configuring = new java.util.LinkedHashMap<>();
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String accessToken;
@@ -69,6 +72,27 @@ public class EZOpenSDK {
         throw unreachable();
     }
 
+    /** A camera with this serial is reset and waits in Wi-Fi config mode. */
+    public static synchronized void waitForConfig(String deviceSerial) {
+        configuring.put(deviceSerial, null);
+    }
+
+    /** The Wi-Fi (SSID) the camera with this serial was given, null if none yet. */
+    public static synchronized String wifiOf(String deviceSerial) {
+        return configuring.get(deviceSerial);
+    }
+
+    /** The camera that hears this config: the given serial, or else the first one waiting. */
+    private static synchronized String configure(String deviceSerial, String ssid) {
+        for (java.util.Map.Entry<String, String> camera : configuring.entrySet()) {
+            if (camera.getValue() == null && (deviceSerial == null || deviceSerial.equals(camera.getKey()))) {
+                camera.setValue(ssid);
+                return camera.getKey();
+            }
+        }
+        return null;
+    }
+
     public boolean startConfigWifi(Context context, final String deviceSerial, String ssid, String password,
                                    EZConstants.EZWiFiConfigMode mode,
                                    final EZOpenSDKListener.EZStartConfigWifiCallback callback) {
@@ -76,7 +100,9 @@ public class EZOpenSDK {
         if (callback != null) {
             pendingConfigResult = () -> {
                 pendingConfigResult = null;
-                callback.onStartConfigWifiCallback(deviceSerial, EZConstants.EZWifiConfigStatus.DEVICE_CONFIG_FAILED);
+                String camera = configure(deviceSerial, ssid);
+                callback.onStartConfigWifiCallback(camera == null ? deviceSerial : camera, camera == null
+                        ? EZConstants.EZWifiConfigStatus.DEVICE_CONFIG_FAILED : EZConstants.EZWifiConfigStatus.DEVICE_PLATFORM_REGISTED);
             };
             mainHandler.post(pendingConfigResult);
         }

@@ -1,8 +1,9 @@
 // Stand-in for Huawei HMS Scan Kit (com.huawei.hms), which no registry serves: the members this app
-// calls. It does no real scanning (no camera here).
+// calls. There is no camera here: its scanner screen (ScanKitActivity) takes the code's text typed in.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
 
@@ -11,17 +12,14 @@ public class ScanUtil {
     /** Intent extra holding the HmsScan of a finished scan. */
     public static final String RESULT = "SCAN_RESULT";
 
-    /** Returned by startScan: there is no camera to scan with. */
-    private static final int ERROR_NO_CAMERA = -1;
+    private static final int SUCCESS = 0;
 
     private ScanUtil() {
     }
 
-    /**
-     * Opens no scanner and delivers no result: the caller stays where it is, as after a cancelled
-     * scan, and gets an error code back.
-     */
+    /** Opens the scanner screen; its result (RESULT_OK with RESULT) comes back to requestCode. */
     public static int startScan(Activity activity, int requestCode, HmsScanAnalyzerOptions options) {
-        return ERROR_NO_CAMERA;
+        activity.startActivityForResult(new Intent(activity, ScanKitActivity.class), requestCode);
+        return SUCCESS;
     }
 }

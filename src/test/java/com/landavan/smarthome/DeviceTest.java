@@ -90,7 +90,7 @@ public abstract class DeviceTest extends MyTabTest {
         ShadowLooper.idleMainLooper();
     }
 
-    private static EditText firstField(View view) {
+    protected static EditText firstField(View view) {
         if (view instanceof EditText) return (EditText) view;
         if (view instanceof android.view.ViewGroup) {
             android.view.ViewGroup group = (android.view.ViewGroup) view;

@@ -14,6 +14,11 @@ public class HmsScan implements Parcelable {
         this.originalValue = originalValue;
     }
 
+    /** The result of scanning a code that holds this text. */
+    public static HmsScan of(String originalValue) {
+        return new HmsScan(originalValue);
+    }
+
     public String getOriginalValue() {
         return originalValue;
     }

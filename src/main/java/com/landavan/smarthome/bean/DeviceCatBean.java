@@ -4,7 +4,7 @@ package com.landavan.smarthome.bean;
  * A device category of the add-device screen; CatTypeId is the device type id the add flow
  * needs (1 = smart controller, 2 = common device, ...).
  */
-public class DeviceCatBean {
+public class DeviceCatBean extends CommmonPerentBean {
 
     private int Id;
     private String Name;
@@ -15,6 +15,11 @@ public class DeviceCatBean {
     }
 
     public String getName() {
+        return Name;
+    }
+
+    @Override
+    public String getTitle() {
         return Name;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * A Parcel carries no field names, so the constructor below must read fields in exactly the order
  * writeToParcel writes them. If one read is out of step, every later field gets the wrong bytes.
  */
-public class DeviceItemBean implements Parcelable {
+public class DeviceItemBean extends CommonChildBeanDetail implements Parcelable {
 
     private String Id;
     private int DeviceCatId;
@@ -137,6 +137,16 @@ public class DeviceItemBean implements Parcelable {
 
     public void setUpdateId(int UpdateId) {
         this.UpdateId = UpdateId;
+    }
+
+    @Override
+    public String getTitle() {
+        return DeviceItemName;
+    }
+
+    @Override
+    public String getImgUrl() {
+        return PicUrls == null || PicUrls.isEmpty() ? null : PicUrls.get(0);
     }
 
     public List<String> getPicUrls() {

@@ -84,7 +84,7 @@ import com.landavan.smarthome.ui.jiankongdevice.JankongDeviceActivity;
 import com.landavan.smarthome.ui.lockmanager.LockManagerActivity;
 import com.landavan.smarthome.ui.login.LoginModule;
 import com.landavan.smarthome.ui.nbmensuo.NBMensuoActivity;
-import com.landavan.smarthome.ui.newadddevice.NewAddDeviceActivityCopy;
+import com.landavan.smarthome.ui.newadddevice.NewAddDeviceActivity;
 import com.landavan.smarthome.ui.other.ScanAddEquipmentsActivity;
 import com.landavan.smarthome.ui.voice.JsonParser;
 import com.landavan.smarthome.ui.wangguan.WangGuanZigbeeListActivity;
@@ -1018,7 +1018,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fab_add://添加设备
-                intent = new Intent(getActivity(), NewAddDeviceActivityCopy.class);
+                intent = new Intent(getActivity(), NewAddDeviceActivity.class);
                 startActivityForResult(intent, REQUEST_ADD_DEVICE);
 
                 break;

@@ -48,7 +48,7 @@ import com.landavan.smarthome.ui.discovery.DiscoveryFragment;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
 import com.landavan.smarthome.ui.maintain.IssueDemandListActivity;
 import com.landavan.smarthome.ui.maintainfragment.MaintainFragment;
-import com.landavan.smarthome.ui.newadddevice.NewAddDeviceActivityCopy;
+import com.landavan.smarthome.ui.newadddevice.NewAddDeviceActivity;
 import com.landavan.smarthome.ui.newmyfragment.NewMyFragment;
 import com.landavan.smarthome.utils.DensityUtils;
 import com.landavan.smarthome.utils.upgrade.UpGradeUtil;
@@ -119,7 +119,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
         // stack. Back from the add-device screen therefore returns to this home screen.
         Intent[] intents = new Intent[2];
         intents[0] = new Intent(this, NewHomeActivity.class).setAction(Intent.ACTION_VIEW);
-        intents[1] = new Intent(this, NewAddDeviceActivityCopy.class).setAction(Intent.ACTION_VIEW);
+        intents[1] = new Intent(this, NewAddDeviceActivity.class).setAction(Intent.ACTION_VIEW);
 
 
         ShortcutInfo add_device = new ShortcutInfo.Builder(this, "add_device")

@@ -1,5 +1,6 @@
 package com.landavan.smarthome.ui.newadddevice;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,8 +30,12 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.softgarden.baselibrary.base.BaseRVAdapter;
 import com.softgarden.baselibrary.base.BaseRVHolder;
+import com.softgarden.baselibrary.utils.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * Shows device categories in an expandable list. Each child row holds a nested RecyclerView of
@@ -51,6 +56,10 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePrensterCopy>
     FrameLayout viewRight;
     @BindView(R.id.mRefreshLayout)
     SmartRefreshLayout mRefreshLayout;
+    /** Categories, and per category one child row that holds its device items. */
+    CommmonPerentBean[] titile = {};
+    CommonChildBean[][] childItemBeans = {};
+    private static final int REQUEST_ADD = 300;
 
     @Override
     protected NewAddDevicePrensterCopy createPresenter() {
@@ -76,10 +85,8 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePrensterCopy>
             }
         });
 
-        // The anonymous adapter captures these arrays. Group count is titile.length, zero here, so
-        // the list shows its empty view.
-        CommmonPerentBean[] titile = {};
-        CommonChildBean[][] childItemBeans = {};
+        // The adapter reads these arrays. Group count is titile.length, zero until the categories
+        // arrive, so the list shows its empty view.
         baseExpandableListAdapter = new BaseExpandableListAdapter() {
             @Override
             public int getGroupCount() {
@@ -161,6 +168,7 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePrensterCopy>
                         ((TextView) holder.getView(R.id.tv_title)).setText(data.getTitle());
                         ImageView view = (ImageView) holder.getView(R.id.iv_device_img);
                         Glide.with(view.getContext()).load(data.getImgUrl()).into(view);
+                        holder.itemView.setOnClickListener(v -> openAddFlow((DeviceItemBean) data, (DeviceCatBean) titile[groupPosition]));
                     }
                 };
                 holder.mRecyclerView.setAdapter(adapter);
@@ -223,17 +231,87 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePrensterCopy>
 
     @Override
     public void onGetDataSuccess(List<DeviceCatBean> data) {
-
+        mRefreshLayout.finishRefresh();
+        titile = data.toArray(new CommmonPerentBean[0]);
+        childItemBeans = new CommonChildBean[titile.length][0];
+        baseExpandableListAdapter.notifyDataSetChanged();
+        for (DeviceCatBean cat : data) {
+            Map<String, Object> map = new HashMap<>();
+            map.put("PageIndex", 1);
+            map.put("PageSize", 100);
+            map.put("DeviceCatId", cat.getId());
+            presenter.getItemData(map, cat.getId());
+        }
     }
 
     @Override
     public void onGetDeviceItemFailed(String msg) {
-
+        ToastUtil.s(msg);
     }
 
+    /**
+     * The items of the category with this id become that category's one child row.
+     */
     @Override
     public void onGetDeviceItemSuccess(List<DeviceItemBean> data, int itemPosition) {
+        for (int i = 0; i < titile.length; i++) {
+            if (((DeviceCatBean) titile[i]).getId() == itemPosition) {
+                List<CommonChildBeanDetail> beans = new ArrayList<>(data);
+                String title = titile[i].getTitle();
+                childItemBeans[i] = new CommonChildBean[]{new CommonChildBean() {
+                    @Override
+                    public String getTitle() {
+                        return title;
+                    }
 
+                    @Override
+                    public List<CommonChildBeanDetail> getBeans() {
+                        return beans;
+                    }
+                }};
+                baseExpandableListAdapter.notifyDataSetChanged();
+                elv.expandGroup(i);
+            }
+        }
+    }
+
+    /**
+     * Opens the add flow of one device item, by its category id: Zigbee devices the hint/radar
+     * flow, cameras the Wi-Fi setup, Bluetooth locks the lock scan, everything else the add form.
+     */
+    private void openAddFlow(DeviceItemBean item, DeviceCatBean cat) {
+        Intent intent;
+        if (item.getDeviceCatId() == 10) {
+            intent = new Intent(this, HintAddDeviceActivity.class);
+            intent.putExtra("data", item);
+            startActivity(intent);
+        } else if (item.getDeviceCatId() == 14) {
+            intent = new Intent(this, PeiwangActivity.class);
+            intent.putExtra("data", item);
+            intent.putExtra("CatTypeId", cat.getCatTypeId());
+            startActivity(intent);
+        } else if (item.getDeviceCatId() == 13) {
+            intent = new Intent(this, ScanNBMensuoActivity.class);
+            intent.putExtra("data", item);
+            startActivity(intent);
+        } else {
+            intent = new Intent(this, NewAddActivity.class);
+            intent.putExtra("data", item);
+            intent.putExtra("CatTypeId", cat.getCatTypeId());
+            startActivityForResult(intent, REQUEST_ADD);
+        }
+    }
+
+    /**
+     * When the add form reports RESULT_OK this screen passes it on to the home list and closes.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_ADD && resultCode == RESULT_OK) {
+            setResult(RESULT_OK);
+            finish();
+        }
     }
 
     @Override
@@ -248,6 +326,7 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePrensterCopy>
 
     @Override
     public void onGetDataFailed(String msg) {
-
+        mRefreshLayout.finishRefresh();
+        ToastUtil.s(msg);
     }
 }

@@ -222,10 +222,10 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
     private List<String> FamyltType = new ArrayList<>();
     /**
      * The two arrays are parallel. The dialog title picks the server field at the same index, so
-     * "设备名称" sends UserDeviceName and "设备用途" sends DeviceUserFor.
+     * "设备名称" sends UserDeviceName, "设备用途" DeviceUserFor, and so on.
      */
-    public static final String[] titiles = {"设备名称", "设备用途"};
-    public static final String[] fileds = {"UserDeviceName", "DeviceUserFor"};
+    public static final String[] titiles = {"设备名称", "设备用途", "电话", "所在小区", "详细地址"};
+    public static final String[] fileds = {"UserDeviceName", "DeviceUserFor", "ContactsPhone", "CommunityName", "AddressDetail"};
     @BindView(R.id.et_device_use)
     TextView et_device_use;
     @BindView(R.id.et_device_log)
@@ -960,6 +960,7 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
     public void updateDeviceSuccess(String message, String title, String value) {
         hideLoading();
         ToastUtil.s(message);
+        isChanged = true;
         // i1 stays -1 for titles outside titiles, such as the switch category, version or type
         // updates. In that case only the toast is shown.
         int i1 = -1;
