@@ -41,6 +41,12 @@ public class Launch {
     public void launch() throws Exception {
         BackendServer server = BackendServer.start();
         System.setProperty(ServerSetting.KEY, server.setting());
+        // devices in the field, not bound yet, for a person to bind by their codes (README)
+        server.addDevice("BR0000000001", 1, DeviceTest.BREAKER, "微断");
+        server.report("BR0000000001", true, 1, "电压", "220", "V", "电流", "0.8", "A");
+        server.addDevice("BR0000000002", 1, DeviceTest.BREAKER, "微断");
+        server.addDevice("SM0000000000001", 4, DeviceTest.SMOKE, "烟感");
+        server.report("SM0000000000001", true, null, "烟雾浓度", "2", "%");
         System.out.println("Backend:     " + server.setting().split(" ")[0] + " (stand-in)");
 
         Context context = RuntimeEnvironment.getApplication();
