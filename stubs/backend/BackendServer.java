@@ -199,6 +199,29 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /**
+     * An electrician's maintenance visit to the device: fixType 1 大修, 2 中修, 3 小修, the
+     * result, a remark and photos (image bytes), as the maintenance side records it.
+     */
+    public void maintain(String code, String people, String phone, int fixType, boolean normal, String remark,
+                         byte[]... photos) {
+        synchronized (store) {
+            BackendStore.Device d = store.device(code);
+            BackendStore.Maintenance m = store.maintain(d, people, phone, fixType, normal, remark);
+            for (byte[] photo : photos) {
+                String type = imageType(photo);
+                m.photos.add(base + store.storeImage(d, photo, type, extension(type, null)));
+            }
+        }
+    }
+
+    /** The repair platform's price of a repair grade (1 大修, 2 中修, 3 小修) for a device model. */
+    public void repairPrice(String deviceItemId, int fixType, double amount) {
+        synchronized (store) {
+            store.repairPrices.computeIfAbsent(deviceItemId, k -> new TreeMap<>()).put(fixType, amount);
+        }
+    }
+
     /** Refuses this CheckUserAuthModule value (a value-added service) to the user with this phone. */
     public void refuseModule(String phone, int moduleValue) {
         synchronized (store) {
@@ -591,6 +614,114 @@ public final class BackendServer implements Closeable {
             return ok("添加成功", null);
         });
 
+        // 69 a device's maintenance records
+        route("GET", "/api/UserDevice/GetDeviceWeiBaoList", true, c -> {
+            BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
+            int size = Integer.parseInt(c.get("pageSize"));
+            int from = Math.min(d.maintenance.size(), (Integer.parseInt(c.get("pageIndex")) - 1) * size);
+            JsonArray list = new JsonArray();
+            for (BackendStore.Maintenance m : d.maintenance.subList(from, Math.min(d.maintenance.size(), from + size))) {
+                list.add(maintenance(d, m));
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/UserDevice/GetOneDeviceWeiBao/{id}", true, c -> {
+            BackendStore.Maintenance m = store.maintenance(c.user, Integer.parseInt(c.pathArg));
+            for (BackendStore.Device d : store.userDevices(c.user, new HashMap<>())) {
+                if (d.maintenance.contains(m)) {
+                    return ok("获取成功", maintenance(d, m));
+                }
+            }
+            throw new BackendStore.Fail("维保记录不存在");
+        });
+
+        // 68 service addresses, 66-67 repair orders (app.example)
+        route("GET", "/api/Address/LoaderAddressApp", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.Address a : page(store.addresses(c.user), c)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", a.id);
+                for (Map.Entry<String, String> f : a.fields.entrySet()) {
+                    o.addProperty(f.getKey(), f.getValue());
+                }
+                o.addProperty("IsDefault", a.isDefault);
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/Address/AddAddress", true, c -> {
+            store.saveAddress(c.user, null, c.params);
+            return ok("添加成功", null);
+        });
+        route("POST", "/api/Address/UpdateAddress", true, c -> {
+            store.saveAddress(c.user, c.get("Id"), c.params);
+            return ok("修改成功", null);
+        });
+        route("POST", "/api/Address/DeleteAddress", true, c -> {
+            store.deleteAddress(c.user, c.get("Id"));
+            return ok("删除成功", null);
+        });
+        route("GET", "/api/Device/GetDevice", true, c -> {
+            JsonArray list = new JsonArray();
+            for (String model : store.repairPrices.keySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("DeviceCode", model);
+                o.addProperty("DeviceName", store.modelName(model));
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/DeviceDic/GetDeviceDicCondision", true, c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<Integer, Double> price : store.repairPrices.getOrDefault(c.get("DeviceCode"),
+                    new TreeMap<>()).entrySet()) {
+                if (BackendStore.isEmpty(c.get("FixType")) || c.get("FixType").trim().equals(String.valueOf(price.getKey()))) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("FixType", price.getKey());
+                    o.addProperty("FixAmount", price.getValue());
+                    list.add(o);
+                }
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/User/AddUserPreNeedOrder", true, c ->
+                ok("发布成功", new JsonPrimitive(store.saveOrder(c.user, null, c.params).code)));
+        route("POST", "/api/User/UpdateUserPreNeedOrder", true, c -> {
+            store.saveOrder(c.user, c.get("Id"), c.params);
+            return ok("修改成功", null);
+        });
+        route("POST", "/api/User/DeleteUserPreNeedOrder", true, c -> {
+            store.cancelOrder(c.user, c.get("Id"));
+            return ok("订单已取消", null);
+        });
+        route("POST", "/api/File/ImgUserPreNeedOrder", true, c -> {
+            BackendStore.Order o = store.order(c.user, c.get("pOrderCode"));
+            for (Object[] image : images(c)) {
+                byte[] bytes = (byte[]) image[1];
+                String type = imageType(bytes);
+                store.addOrderPhoto(o, store.storeImage(o, bytes, type, extension(type, (String) image[0])));
+            }
+            return ok("上传成功", null);
+        });
+        route("GET", "/api/Electrician/GetNeedOrderFiles", true, c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<Integer, String> photo : store.order(c.user, c.get("NeedOrderCode")).photos.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", photo.getKey());
+                o.addProperty("FileUrl", base + photo.getValue());
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/File/DeleteUserPreNeedOrderPhoto/{id}", true, c -> {
+            BackendStore.Order o = store.order(c.user, c.get("pOrderCode"));
+            for (String id : c.pathArg.split(",")) {
+                o.photos.remove(Integer.valueOf(id.trim()));
+            }
+            return ok("删除成功", null);
+        });
+        route("GET", "/api/User/GetUserPreNeedOrder/{id}", true, c -> ok("获取成功", order(store.order(c.user, c.pathArg))));
+
         // The calls of the home screen and its tabs when they open. This stand-in serves no job
         // that adds devices, groups, alarms, repair orders, shares or home members, so it holds
         // none: these answer the user's (empty) lists and zero counts.
@@ -599,7 +730,14 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/UserDevice/GetUserDeviceAbnormalPage", true, c -> ok("获取成功", new JsonArray()));
         route("GET", "/api/UserDevice/GetWaitProcessAbnormalCount", true, c ->
                 ok("获取成功", new JsonPrimitive("0")));
-        route("GET", "/api/User/LoaderUserPreNeedOrderApp", true, c -> ok("获取成功", new JsonArray()));
+        route("GET", "/api/User/LoaderUserPreNeedOrderApp", true, c -> {
+            JsonArray list = new JsonArray();
+            int status = BackendStore.isEmpty(c.get("status")) ? 0 : Integer.parseInt(c.get("status").trim());
+            for (BackendStore.Order o : page(store.orders(c.user, status), c)) {
+                list.add(order(o));
+            }
+            return ok("获取成功", list);
+        });
         route("GET", "/api/UserDeviceShare/CheckUserIfFangDong", true, c ->
                 ok("获取成功", new JsonPrimitive(0)));
         route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> ok("获取成功", new JsonArray()));
@@ -822,6 +960,52 @@ public final class BackendServer implements Closeable {
             }
         }
         o.add("ListParam", paramList(d));
+        return o;
+    }
+
+    /** GetDeviceWeiBaoListBean: a maintenance record; PicAddr is the photo URLs joined by "|". */
+    private static JsonObject maintenance(BackendStore.Device d, BackendStore.Maintenance m) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", m.id);
+        o.addProperty("DeviceCode", d.code);
+        o.addProperty("DeviceType", d.kindName);
+        o.addProperty("WbResult", m.result);
+        o.addProperty("WbPeople", m.people);
+        o.addProperty("WbPeoplePhone", m.phone);
+        o.addProperty("FixType", m.fixType);
+        o.addProperty("Remark", m.remark);
+        o.addProperty("PicAddr", String.join("|", m.photos));
+        o.addProperty("CreateTime", m.time);
+        o.addProperty("UpdateTime", m.time);
+        return o;
+    }
+
+    /** One page of a list (pageindex, pagesize; all when absent). */
+    private static <T> List<T> page(List<T> all, Call c) {
+        int size = BackendStore.isEmpty(c.get("pagesize")) ? all.size() : Integer.parseInt(c.get("pagesize").trim());
+        int from = BackendStore.isEmpty(c.get("pageindex")) ? 0 : (Integer.parseInt(c.get("pageindex").trim()) - 1) * size;
+        return all.subList(Math.min(all.size(), Math.max(0, from)), Math.min(all.size(), Math.max(0, from) + size));
+    }
+
+    /** A repair order (LoaderUserPreNeedOrderAppBean / UserPreNeedOrderBean), with the names it refers to. */
+    private JsonObject order(BackendStore.Order order) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", order.id);
+        o.addProperty("POrderCode", order.code);
+        o.addProperty("Status", order.status);
+        for (Map.Entry<String, String> f : order.fields.entrySet()) {
+            o.addProperty(f.getKey(), f.getValue());
+        }
+        String model = order.fields.get("DeviceCode");
+        o.addProperty("DeviceName", store.modelName(model));
+        o.addProperty("FixAmount", store.repairPrices.getOrDefault(model, new TreeMap<>())
+                .getOrDefault(Integer.valueOf(order.fields.get("FixType").trim()), 0.0));
+        o.addProperty("UserDeviceName", store.device(order.fields.get("SN")).name);
+        for (BackendStore.Address a : store.addresses(order.owner)) {
+            if (String.valueOf(a.id).equals(order.fields.get("Address_Id"))) {
+                o.addProperty("AddressDetail", a.fields.get("AddressDetail"));
+            }
+        }
         return o;
     }
 

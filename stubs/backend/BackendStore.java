@@ -502,6 +502,230 @@ final class BackendStore {
         final Map<Integer, Integer> pushConfig = new TreeMap<>();
         /** A Zigbee sub-device: the code of the gateway it has joined, null if none. */
         String gateway;
+        /** Maintenance (维保) records, the newest first; they stay with the device. */
+        final List<Maintenance> maintenance = new ArrayList<>();
+    }
+
+    /** A maintenance visit written by the electrician's side: who, the grade, the result, photos. */
+    static final class Maintenance {
+        int id;
+        String people;
+        String phone;
+        int fixType;
+        /** "1" normal, "2" abnormal. */
+        String result;
+        String remark;
+        final List<String> photos = new ArrayList<>();
+        String time;
+    }
+
+    private int nextMaintenanceId = 1;
+
+    // ------------------------------------------------------------------ addresses and repair orders
+
+    /** A service address of a user (app.example's Address). */
+    static final class Address {
+        int id;
+        User owner;
+        final Map<String, String> fields = new HashMap<>();
+        boolean isDefault;
+    }
+
+    /** The address fields the app sends and reads, as it names them. */
+    static final String[] ADDRESS_FORM = {"ContractName", "ContractMobile", "Province", "City", "Area",
+            "AddressDetail", "Longitude", "Latitude"};
+
+    private final List<Address> addresses = new ArrayList<>();
+    private int nextAddressId = 1;
+
+    List<Address> addresses(User user) {
+        List<Address> list = new ArrayList<>();
+        for (Address a : addresses) {
+            if (a.owner == user) {
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
+    Address address(User user, String id) {
+        for (Address a : addresses(user)) {
+            if (String.valueOf(a.id).equals(id)) {
+                return a;
+            }
+        }
+        throw new Fail("地址不存在");
+    }
+
+    /** AddAddress (id null) and UpdateAddress: contact, an 11-digit mobile, a detail; IsDefault 1 makes it the only default. */
+    Address saveAddress(User user, String id, Map<String, String> p) {
+        if (isEmpty(p.get("ContractName"))) {
+            throw new Fail("联系人不能为空");
+        }
+        if (p.get("ContractMobile") == null || !p.get("ContractMobile").matches("^1[3-9]\\d{9}$")) {
+            throw new Fail("手机号格式不正确");
+        }
+        if (isEmpty(p.get("AddressDetail"))) {
+            throw new Fail("地址不能为空");
+        }
+        Address a;
+        if (id == null) {
+            a = new Address();
+            a.id = nextAddressId++;
+            a.owner = user;
+            addresses.add(a);
+        } else {
+            a = address(user, id);
+        }
+        for (String field : ADDRESS_FORM) {
+            if (p.containsKey(field)) {
+                a.fields.put(field, p.get(field));
+            }
+        }
+        a.isDefault = "1".equals(p.get("IsDefault"));
+        if (a.isDefault) {
+            for (Address other : addresses(user)) {
+                other.isDefault = other == a;
+            }
+        }
+        return a;
+    }
+
+    void deleteAddress(User user, String id) {
+        addresses.remove(address(user, id));
+    }
+
+    /** Repair prices by model (DeviceItemId) and grade (1 大修, 2 中修, 3 小修), set by the repair platform. */
+    final Map<String, Map<Integer, Double>> repairPrices = new LinkedHashMap<>();
+
+    /** A repair order (需求单): 1 published, 2 accepted, 9 repairing, 4 completed, 3 cancelled. */
+    static final class Order {
+        int id;
+        String code;
+        User owner;
+        int status = 1;
+        final Map<String, String> fields = new HashMap<>();
+        final Map<Integer, String> photos = new LinkedHashMap<>();
+    }
+
+    /** The order fields the app sends and reads back, as it names them. */
+    static final String[] ORDER_FORM = {"DeviceCode", "SN", "FixType", "Content", "CanFixTime", "Address_Id",
+            "Longitude", "Latitude", "ContractName", "ContractMobile", "Province", "City", "Area"};
+
+    private final List<Order> orders = new ArrayList<>();
+    private int nextOrderId = 1;
+
+    List<Order> orders(User user, int status) {
+        List<Order> list = new ArrayList<>();
+        for (Order o : orders) {
+            if (o.owner == user && (status == 0 || o.status == status)) {
+                list.add(0, o);
+            }
+        }
+        return list;
+    }
+
+    Order order(User user, String id) {
+        for (Order o : orders) {
+            if (o.owner == user && (String.valueOf(o.id).equals(id) || o.code.equals(id))) {
+                return o;
+            }
+        }
+        throw new Fail("订单不存在");
+    }
+
+    /**
+     * AddUserPreNeedOrder (id null) and UpdateUserPreNeedOrder: the user's device (SN), a model the
+     * repair platform prices at that grade, a time, an address of the user and a description; only
+     * a published order can be edited.
+     */
+    Order saveOrder(User user, String id, Map<String, String> p) {
+        Device d = device(p.get("SN"));
+        if (d.owner != user) {
+            throw new Fail("请选择设备");
+        }
+        Map<Integer, Double> prices = repairPrices.get(p.get("DeviceCode"));
+        if (prices == null || isEmpty(p.get("FixType")) || !prices.containsKey(Integer.valueOf(p.get("FixType").trim()))) {
+            throw new Fail("请选择维修类型");
+        }
+        if (isEmpty(p.get("CanFixTime")) || p.get("CanFixTime").length() < 16) {
+            throw new Fail("请选择维修时间");
+        }
+        address(user, p.get("Address_Id"));
+        if (isEmpty(p.get("Content"))) {
+            throw new Fail("请输入故障描述");
+        }
+        Order o;
+        if (id == null) {
+            o = new Order();
+            o.id = nextOrderId++;
+            o.code = "PO" + (100000 + o.id);
+            o.owner = user;
+            orders.add(o);
+        } else {
+            o = order(user, id);
+            if (o.status != 1) {
+                throw new Fail("订单已被受理，不能修改");
+            }
+        }
+        for (String field : ORDER_FORM) {
+            if (p.containsKey(field)) {
+                o.fields.put(field, p.get(field));
+            }
+        }
+        return o;
+    }
+
+    /** DeleteUserPreNeedOrder: a published order is cancelled (status 3); it stays in the cancelled list. */
+    void cancelOrder(User user, String id) {
+        Order o = order(user, id);
+        if (o.status != 1) {
+            throw new Fail("订单已被受理，不能取消");
+        }
+        o.status = 3;
+    }
+
+    void addOrderPhoto(Order o, String path) {
+        o.photos.put(nextPhotoId++, path);
+    }
+
+    /** The model name of a repair kind (DeviceItemId), from the devices in the field. */
+    String modelName(String itemId) {
+        for (Device d : devices.values()) {
+            if (d.itemId.equals(itemId)) {
+                return d.kindName;
+            }
+        }
+        return null;
+    }
+
+    /** Records a maintenance visit; fixType 1 大修, 2 中修, 3 小修; normal or not. */
+    Maintenance maintain(Device d, String people, String phone, int fixType, boolean normal, String remark) {
+        if (fixType < 1 || fixType > 3) {
+            throw new Fail("维修类型错误");
+        }
+        Maintenance m = new Maintenance();
+        m.id = nextMaintenanceId++;
+        m.people = people;
+        m.phone = phone;
+        m.fixType = fixType;
+        m.result = normal ? "1" : "2";
+        m.remark = remark;
+        m.time = now();
+        d.maintenance.add(0, m);
+        return m;
+    }
+
+    /** The user's device's maintenance record with this id. */
+    Maintenance maintenance(User user, int id) {
+        for (Device d : devices.values()) {
+            for (Maintenance m : d.maintenance) {
+                if (m.id == id && d.owner == user) {
+                    return m;
+                }
+            }
+        }
+        throw new Fail("维保记录不存在");
     }
 
     /** The device fields that binding and UpdateUserDeviceV2 set, as the app names them. */
@@ -633,6 +857,16 @@ final class BackendStore {
             }
         }
         return models;
+    }
+
+    /** Stores an uploaded image under /files/order/; its path. */
+    String storeImage(Order o, byte[] bytes, String contentType, String extension) {
+        if (bytes == null || bytes.length == 0) {
+            throw new Fail("请选择要上传的图片");
+        }
+        String path = "/files/order/" + o.code + "/" + (nextFileId++) + extension;
+        files.put(path, new StoredFile(bytes, contentType));
+        return path;
     }
 
     /** Stores an uploaded image under /files/device/; its path. */

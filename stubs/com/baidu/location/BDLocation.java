@@ -2,22 +2,26 @@
 // this app calls. It does no real positioning.
 package com.baidu.location;
 
+import com.baidu.mapapi.search.core.Places;
+
 import java.util.Locale;
 
 /**
- * A fix passed on from Android's LocationManager: its coordinates, unconverted, and, since no
- * address lookup is here, the coordinates as the address text; no city.
+ * A fix passed on from Android's LocationManager: its coordinates, unconverted, the coordinates as
+ * the address text, and the city of the nearest place the map search knows (Places), if any.
  */
 public class BDLocation {
 
     private final double latitude;
     private final double longitude;
     private final String addrStr;
+    private final String city;
 
     BDLocation(double latitude, double longitude) {
         this.latitude = latitude;
         this.longitude = longitude;
         this.addrStr = String.format(Locale.US, "%.6f, %.6f", latitude, longitude);
+        this.city = Places.cityNear(latitude, longitude);
     }
 
     public double getLatitude() {
@@ -33,6 +37,6 @@ public class BDLocation {
     }
 
     public String getCity() {
-        return null;
+        return city;
     }
 }

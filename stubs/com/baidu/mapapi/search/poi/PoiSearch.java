@@ -7,9 +7,11 @@ import android.os.Looper;
 
 import com.baidu.mapapi.search.core.PoiInfo;
 
-import java.util.ArrayList;
+import com.baidu.mapapi.search.core.Places;
 
-/** There is no search service here: every search answers with an empty result on the main looper. */
+import java.util.List;
+
+/** Searches answer from the places the search knows (Places), on the main looper. */
 public class PoiSearch {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -27,19 +29,19 @@ public class PoiSearch {
     }
 
     public boolean searchInCity(PoiCitySearchOption option) {
-        return answerEmpty();
+        return answer(Places.named(option.city, option.keyword));
     }
 
     public boolean searchNearby(PoiNearbySearchOption option) {
-        return answerEmpty();
+        return answer(Places.near(option.location, option.radius));
     }
 
-    private boolean answerEmpty() {
+    private boolean answer(List<PoiInfo> found) {
         final OnGetPoiSearchResultListener target = listener;
         if (target == null) {
             return false;
         }
-        mainHandler.post(() -> target.onGetPoiResult(new PoiResult(new ArrayList<PoiInfo>())));
+        mainHandler.post(() -> target.onGetPoiResult(new PoiResult(found)));
         return true;
     }
 }

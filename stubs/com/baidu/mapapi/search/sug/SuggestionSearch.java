@@ -5,9 +5,13 @@ package com.baidu.mapapi.search.sug;
 import android.os.Handler;
 import android.os.Looper;
 
-import java.util.ArrayList;
+import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.Places;
 
-/** There is no search service here: every request answers with no suggestions on the main looper. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Suggestions come from the places the search knows (Places), on the main looper. */
 public class SuggestionSearch {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -29,8 +33,16 @@ public class SuggestionSearch {
         if (target == null) {
             return false;
         }
-        mainHandler.post(() -> target.onGetSuggestionResult(
-                new SuggestionResult(new ArrayList<SuggestionResult.SuggestionInfo>())));
+        List<SuggestionResult.SuggestionInfo> found = new ArrayList<>();
+        for (PoiInfo place : Places.named(option.city, option.keyword)) {
+            SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
+            info.key = place.address;
+            info.city = place.city;
+            info.address = place.province + place.city + place.area;
+            info.pt = place.location;
+            found.add(info);
+        }
+        mainHandler.post(() -> target.onGetSuggestionResult(new SuggestionResult(found)));
         return true;
     }
 }
