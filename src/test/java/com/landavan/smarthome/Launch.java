@@ -47,6 +47,10 @@ public class Launch {
         server.addDevice("BR0000000002", 1, DeviceTest.BREAKER, "微断");
         server.addDevice("SM0000000000001", 4, DeviceTest.SMOKE, "烟感");
         server.report("SM0000000000001", true, null, "烟雾浓度", "2", "%");
+        // the repair platform's prices of the breaker model, and a place the map search knows
+        server.repairPrice(DeviceTest.BREAKER, 1, 200);
+        server.repairPrice(DeviceTest.BREAKER, 3, 50);
+        com.baidu.mapapi.search.core.Places.add("深圳湾科技生态园", "广东省", "深圳市", "南山区", 22.5300, 113.9520);
         System.out.println("Backend:     " + server.setting().split(" ")[0] + " (stand-in)");
 
         Context context = RuntimeEnvironment.getApplication();

@@ -1,0 +1,145 @@
+package com.landavan.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.landavan.smarthome.ui.associatedapparatus.AddAssociatedApparatusActivity;
+import com.landavan.smarthome.ui.maintain.AnorderListFragment;
+import com.landavan.smarthome.ui.maintain.IssueDemandListActivity;
+import com.landavan.smarthome.ui.maintain.MyAddressActivity;
+import com.landavan.smarthome.ui.maintain.OrderParticularsActivity;
+import com.landavan.smarthome.ui.maintain.UpdateOrderActivity;
+import com.landavan.smarthome.ui.maintainfragment.MaintainFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.Base64;
+
+/** Jobs 66 and 67: publish a repair demand from the repair tab, then edit and cancel it. */
+public class RepairOrderTest extends DeviceTest {
+
+    private static final byte[] PNG = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
+
+    /** The order list of the repair tab's page at this position (0 published … 4 cancelled, 5 all). */
+    private static RecyclerView orders(Activity home, int tab) {
+        click(home, R.id.rb_maintain);
+        MaintainFragment maintain = null;
+        for (Fragment f : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (f instanceof MaintainFragment) maintain = (MaintainFragment) f;
+        }
+        ((ViewPager) maintain.getView().findViewById(R.id.mViewPager)).setCurrentItem(tab, false);
+        await(BackendTest::appIsQuiet);
+        for (Fragment f : maintain.getChildFragmentManager().getFragments()) {
+            if (f instanceof AnorderListFragment && f.isResumed()) return f.getView().findViewById(R.id.mRecyclerView);
+        }
+        throw new AssertionError("no order list shown");
+    }
+
+    private static void returned(Activity to, Class<?> from, Activity child) {
+        await(child::isFinishing);
+        shadowOf(to).receiveResult(new Intent(to, from), Activity.RESULT_OK, shadowOf(child).getResultIntent());
+    }
+
+    @Test
+    public void job66_67_publishEditAndCancelARepairDemand() throws IOException {
+        String phone = "13800006601";
+        ServiceAddressTest.addressAdded(phone, "张三");
+        bound(phone, "BR6601", 1, BREAKER, "客厅总闸");
+        server.repairPrice(BREAKER, 1, 200.0);
+        server.repairPrice(BREAKER, 3, 50.0);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        Activity home = login(phone, "pw");
+        click(home, R.id.rb_maintain);
+        click(home, R.id.qll_issue_demand_list);
+        Activity issue = next(home);
+        assertEquals(IssueDemandListActivity.class, issue.getClass());
+        click(issue, R.id.qrb_issue);
+        awaitToast("请选择设备");
+
+        click(issue, R.id.qll_decive_sn);
+        Activity device = next(issue);
+        assertEquals(AddAssociatedApparatusActivity.class, device.getClass());
+        RecyclerView mine = device.findViewById(R.id.mRecyclerRight);
+        await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
+        row(mine, 0).findViewById(R.id.ll_device).performClick();
+        returned(issue, AddAssociatedApparatusActivity.class, device);
+
+        click(issue, R.id.qll_decive_name);
+        await(() -> dialogShows("微断"));
+        clickInDialog("微断");
+        click(issue, R.id.qll_fix_type);
+        await(() -> dialogShows("大修(200.0元)"));
+        clickInDialog("大修(200.0元)");
+        click(issue, R.id.qll_fix_time);
+        await(() -> dialogShows("确定"));
+        clickInDialog("确定");
+        click(issue, R.id.qrb_issue);
+        awaitToast("请输入详细地址");
+        click(issue, R.id.qll_address);
+        Activity addresses = next(issue);
+        assertEquals(MyAddressActivity.class, addresses.getClass());
+        RecyclerView rows = addresses.findViewById(R.id.rv_address);
+        await(() -> row(rows, 0).findViewById(R.id.qll_address) != null);
+        row(rows, 0).findViewById(R.id.qll_address).performClick();
+        returned(issue, MyAddressActivity.class, addresses);
+
+        File photo = File.createTempFile("fault", ".png");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), PNG);
+        ((ViewGroup) row(issue.findViewById(R.id.recycler), 0)).getChildAt(0).performClick();
+        Intent picker = shadowOf(issue).getNextStartedActivityForResult().intent;
+        shadowOf(issue).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+
+        click(issue, R.id.qrb_issue);
+        awaitToast("请输入故障描述");
+        type(issue, R.id.et_content, "跳闸后合不上");
+        click(issue, R.id.qrb_issue);
+        awaitToast("上传成功");
+        assertTrue(issue.isFinishing());
+
+        // the demand is in the "published" tab; its detail edits it
+        Activity again = login(phone, "pw");
+        RecyclerView published = orders(again, 0);
+        await(() -> published.getAdapter().getItemCount() == 1 && row(published, 0).findViewById(R.id.qll_order) != null);
+        row(published, 0).findViewById(R.id.qll_order).performClick();
+        Activity detail = next(again);
+        assertEquals(OrderParticularsActivity.class, detail.getClass());
+        await(() -> "跳闸后合不上".equals(((TextView) detail.findViewById(R.id.tv_content)).getText().toString()));
+        assertEquals("客厅总闸", ((TextView) detail.findViewById(R.id.tv_device_sn)).getText().toString());
+
+        click(detail, R.id.btn_update);
+        Activity edit = next(detail);
+        assertEquals(UpdateOrderActivity.class, edit.getClass());
+        type(edit, R.id.et_content, "合闸后又跳闸");
+        click(edit, R.id.qrb_update);
+        awaitToast("修改成功");
+
+        click(detail, R.id.btn_cancel);
+        await(() -> dialogShows("确定"));
+        clickInDialog("确定");
+        awaitToast("订单已取消");
+        RecyclerView cancelled = orders(login(phone, "pw"), 4);
+        await(() -> cancelled.getAdapter().getItemCount() == 1 && row(cancelled, 0).findViewById(R.id.qll_order) != null);
+        RecyclerView none = orders(login(phone, "pw"), 0);
+        assertTrue(none.getAdapter().getItemCount() == 0 || row(none, 0).findViewById(R.id.qll_order) == null);
+    }
+}
