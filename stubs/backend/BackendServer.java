@@ -215,6 +215,19 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /**
+     * The repair side moves the user's newest order that is in this state on: accepted (2) by an
+     * electrician, repairing (9) or completed (4).
+     */
+    public void progressOrder(String phone, int from, int to, String electrician, String electricianPhone) {
+        synchronized (store) {
+            BackendStore.Order o = store.orders(store.user(phone), from).get(0);
+            o.status = to;
+            o.fields.put("Electrician_Name", electrician);
+            o.fields.put("Electrician_MobilePhone", electricianPhone);
+        }
+    }
+
     /** The repair platform's price of a repair grade (1 大修, 2 中修, 3 小修) for a device model. */
     public void repairPrice(String deviceItemId, int fixType, double amount) {
         synchronized (store) {

@@ -16,6 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.ui.associatedapparatus.AddAssociatedApparatusActivity;
 import com.landavan.smarthome.ui.maintain.AnorderListFragment;
 import com.landavan.smarthome.ui.maintain.IssueDemandListActivity;
@@ -24,6 +26,9 @@ import com.landavan.smarthome.ui.maintain.OrderParticularsActivity;
 import com.landavan.smarthome.ui.maintain.UpdateOrderActivity;
 import com.landavan.smarthome.ui.maintainfragment.MaintainFragment;
 
+import com.softgarden.baselibrary.utils.RxHttpUtils;
+import com.softgarden.baselibrary.utils.SPUtil;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -31,6 +36,9 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.Base64;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /** Jobs 66 and 67: publish a repair demand from the repair tab, then edit and cancel it. */
 public class RepairOrderTest extends DeviceTest {
@@ -141,5 +149,32 @@ public class RepairOrderTest extends DeviceTest {
         await(() -> cancelled.getAdapter().getItemCount() == 1 && row(cancelled, 0).findViewById(R.id.qll_order) != null);
         RecyclerView none = orders(login(phone, "pw"), 0);
         assertTrue(none.getAdapter().getItemCount() == 0 || row(none, 0).findViewById(R.id.qll_order) == null);
+    }
+
+    @Test
+    public void anOrderTheElectricianAcceptedMovesTabAndCannotBeCancelled() throws IOException {
+        String phone = "13800006701";
+        ServiceAddressTest.addressAdded(phone, "王五");
+        bound(phone, "BR6701", 1, BREAKER, "卧室");
+        server.repairPrice(BREAKER, 2, 120.0);
+        Activity home = login(phone, "pw");
+        // the demand goes in through the app's own call, as the publish screen sends it
+        java.util.Map<String, Object> demand = new java.util.HashMap<>();
+        demand.put("DeviceCode", BREAKER);
+        demand.put("SN", "BR6701");
+        demand.put("FixType", 2);
+        demand.put("Content", "插座没电");
+        demand.put("CanFixTime", "2030-01-01 10:00");
+        ApiServer api = RxHttpUtils.createApi(ApiServer.class);
+        demand.put("Address_Id", api.getSelectAddress(SPUtil.getTokenString(), 1, 15).blockingFirst().getData().get(0).getId());
+        assertTrue(api.addUserPreNeedOrder(SPUtil.getTokenString(), RequestBody.create(
+                MediaType.parse("application/json"), new Gson().toJson(demand))).blockingFirst().isSuccess());
+        server.progressOrder(phone, 1, 2, "赵师傅", "13900000003");
+        RecyclerView accepted = orders(home, 1);
+        await(() -> accepted.getAdapter().getItemCount() == 1 && row(accepted, 0).findViewById(R.id.qll_order) != null);
+        row(accepted, 0).findViewById(R.id.qll_order).performClick();
+        Activity detail = next(home);
+        await(() -> ((TextView) detail.findViewById(R.id.tv_electrician)).getText().toString().startsWith("赵师傅"));
+        assertEquals(android.view.View.GONE, detail.findViewById(R.id.btn_cancel).getVisibility());
     }
 }

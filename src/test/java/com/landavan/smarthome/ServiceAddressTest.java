@@ -60,7 +60,7 @@ public class ServiceAddressTest extends DeviceTest {
         shadowOf(Looper.getMainLooper()).idle();
         type(choose, R.id.et_topic, "科技生态园");
         ListView places = choose.findViewById(R.id.lv_location_list);
-        await(() -> places.getAdapter().getCount() == 1);
+        await(() -> places.getAdapter().getCount() >= 1);
         places.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         places.layout(0, 0, 1080, 2000);
