@@ -2,20 +2,14 @@ package com.landavan.smarthome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
-import android.widget.TextView;
 
 import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.bean.MyDeviceListModule;
@@ -31,27 +25,11 @@ import com.softgarden.baselibrary.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Base64;
 import java.util.List;
 
 /** Jobs 21-30 that the app's own screens do: browse, bind by code, edit, photos, unbind, map. */
 public class AddEditDeviceTest extends DeviceTest {
-
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
-
-    /** The phone's location fix, as Android's LocationManager gives it. */
-    private static void locate(Activity screen) {
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(22.54);
-        fix.setLongitude(113.95);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** From the home tab's add button to the add form of this model in the catalogue. */
     private static Activity addForm(HomeFragment tab, String model) {
@@ -67,13 +45,6 @@ public class AddEditDeviceTest extends DeviceTest {
 
     private static MyDeviceListModule serverDevice(int id) {
         return RxHttpUtils.createApi(ApiServer.class).GetOneUserDevice(SPUtil.getTokenString(), id).blockingFirst().getData();
-    }
-
-    private static File png() throws IOException {
-        File file = File.createTempFile("photo", ".png");
-        file.deleteOnExit();
-        Files.write(file.toPath(), PNG);
-        return file;
     }
 
     @Test
@@ -172,7 +143,7 @@ public class AddEditDeviceTest extends DeviceTest {
             await(() -> shadowOf(hub).peekNextStartedActivityForResult() != null);
             picker = shadowOf(hub).getNextStartedActivityForResult().intent;
         } while (!Intent.ACTION_GET_CONTENT.equals(picker.getAction()));
-        shadowOf(hub).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png())));
+        shadowOf(hub).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(tempFile(PNG))));
         await(() -> serverDevice(id).getBackPhoto() != null);
 
         clickText(hub, hub.getString(R.string.tv_delete_picture));

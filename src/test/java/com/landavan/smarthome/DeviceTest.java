@@ -68,11 +68,7 @@ public abstract class DeviceTest extends MyTabTest {
     protected static void clickText(Activity screen, String text) {
         View view = withText(screen.getWindow().getDecorView(), text);
         assertNotNull("no \"" + text + "\" on the screen", view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        ShadowLooper.idleMainLooper();
+        clickOn(view);
     }
 
     /** Opens the home tab's "更多" menu and picks this item. */

@@ -149,43 +149,55 @@ public class HomeDevicesTest extends DeviceTest {
         await(() -> cards(tab).get(0).getSwitchStatus() == 2);
     }
 
-    @Test
-    public void job18_batchUnbindNeedsTheLoginPassword() {
-        registerUser("13800001801", "pw1801");
-        bound("13800001801", "BR1801", 1, BREAKER, "客厅");
-        bound("13800001801", "BR1802", 1, BREAKER, "卧室");
-        HomeFragment tab = homeTab(login("13800001801", "pw1801"));
+    /** A user with two breakers opens batch unbind, giving this password; its list is loaded. */
+    private static Activity batchScreen(String phone, String password) {
+        registerUser(phone, "pw");
+        bound(phone, phone + "A", 1, BREAKER, "客厅");
+        bound(phone, phone + "B", 1, BREAKER, "卧室");
+        HomeFragment tab = homeTab(login(phone, "pw"));
         menu(tab, "批量删除");
-        answerDialog("wrong", "确定");
+        answerDialog(password, "确定");
         Activity batch = next(tab.getActivity());
         assertEquals(DeviceBatchActivity.class, batch.getClass());
         RecyclerView rows = batch.findViewById(R.id.recyclerview);
         await(() -> rows.getAdapter().getItemCount() == 2);
-        ((CheckBox) row(rows, 0).findViewById(R.id.cb_delete)).performClick();
+        return batch;
+    }
+
+    /** Ticks the first device and deletes. */
+    private static void unbindFirst(Activity batch) {
+        ((CheckBox) row(batch.findViewById(R.id.recyclerview), 0).findViewById(R.id.cb_delete)).performClick();
         click(batch, R.id.tv_right);
-        awaitToast("密码错误");
-        assertFalse(batch.isFinishing());
-        assertEquals(List.of("客厅", "卧室"), names(homeTab(login("13800001801", "pw1801"))));
     }
 
     @Test
     public void job18_batchUnbindRemovesTheChosenDevices() {
-        registerUser("13800001802", "pw1802");
-        bound("13800001802", "BR1803", 1, BREAKER, "客厅");
-        bound("13800001802", "BR1804", 1, BREAKER, "卧室");
-        HomeFragment tab = homeTab(login("13800001802", "pw1802"));
-        menu(tab, "批量删除");
-        answerDialog("pw1802", "确定");
-        Activity batch = next(tab.getActivity());
-        RecyclerView rows = batch.findViewById(R.id.recyclerview);
-        await(() -> rows.getAdapter().getItemCount() == 2);
-        ((CheckBox) row(rows, 0).findViewById(R.id.cb_delete)).performClick();
-        click(batch, R.id.tv_right);
+        Activity batch = batchScreen("13800001802", "pw");
+        unbindFirst(batch);
         awaitToast("解绑成功");
         assertTrue(batch.isFinishing());
-        assertEquals(List.of("卧室"), names(homeTab(login("13800001802", "pw1802"))));
+        assertEquals(List.of("卧室"), names(homeTab(login("13800001802", "pw"))));
         // unbound, the device is free to be bound again
-        server.bind("13800001802", "BR1803", "客厅");
+        server.bind("13800001802", "13800001802A", "客厅");
+    }
+
+    @Test
+    public void batchUnbindNeedsTheLoginPassword() {
+        Activity batch = batchScreen("13800001801", "wrong");
+        unbindFirst(batch);
+        awaitToast("密码错误");
+        assertFalse(batch.isFinishing());
+        assertEquals(List.of("客厅", "卧室"), names(homeTab(login("13800001801", "pw"))));
+    }
+
+    @Test
+    public void selectAllTicksEveryDevice() {
+        Activity batch = batchScreen("13800001803", "pw");
+        click(batch, R.id.cb_quanxuan);
+        RecyclerView rows = batch.findViewById(R.id.recyclerview);
+        assertTrue(((CheckBox) row(rows, 0).findViewById(R.id.cb_delete)).isChecked());
+        assertTrue(((CheckBox) row(rows, 1).findViewById(R.id.cb_delete)).isChecked());
+        assertEquals("删除(2)", ((TextView) batch.findViewById(R.id.tv_right)).getText().toString());
     }
 
     @Test

@@ -13,13 +13,8 @@ import com.landavan.smarthome.ui.weibao.WeibaoXiangqingActivity;
 
 import org.junit.Test;
 
-import java.util.Base64;
-
 /** Job 69: a device's maintenance records, written by the maintenance side, seen from its hub. */
 public class MaintenanceRecordsTest extends DeviceTest {
-
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();

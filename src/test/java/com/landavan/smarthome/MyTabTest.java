@@ -66,6 +66,11 @@ public abstract class MyTabTest extends BackendTest {
             if (dialogs.get(i).isShowing()) view = withText(dialogs.get(i).getWindow().getDecorView(), text);
         }
         assertNotNull("no \"" + text + "\" in a dialog", view);
+        clickOn(view);
+    }
+
+    /** Clicks this view, or the nearest of its parents that takes clicks (a list row). */
+    protected static void clickOn(View view) {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

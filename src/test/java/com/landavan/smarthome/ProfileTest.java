@@ -10,12 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,8 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Base64;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -48,10 +42,6 @@ import okhttp3.Response;
  * name, region and address.
  */
 public class ProfileTest extends MyTabTest {
-
-    /** A 1x1 PNG. */
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     /** The profile as the server now holds it, read through the app's ApiServer. */
     private static GetUserMessageBean serverProfile() {
@@ -72,13 +62,6 @@ public class ProfileTest extends MyTabTest {
         ShadowActivity.IntentForResult picker = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
-    }
-
-    private static File tempFile(byte[] content) throws IOException {
-        File file = File.createTempFile("avatar", ".png");
-        file.deleteOnExit();
-        Files.write(file.toPath(), content);
-        return file;
     }
 
     private static byte[] download(String url) throws IOException {
@@ -190,12 +173,7 @@ public class ProfileTest extends MyTabTest {
         }
         assertNull(serverProfile().getCity());
 
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(22.54);
-        fix.setLongitude(113.95);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) screen.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        locate(screen);
         assertEquals("22.540000, 113.950000", location.getText().toString());
         click(screen, R.id.bt_save);
         awaitToast("修改成功");

@@ -34,17 +34,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.util.Base64;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 /** Jobs 66 and 67: publish a repair demand from the repair tab, then edit and cancel it. */
 public class RepairOrderTest extends DeviceTest {
-
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==");
 
     /** The order list of the repair tab's page at this position (0 published … 4 cancelled, 5 all). */
     private static RecyclerView orders(Activity home, int tab) {
@@ -110,9 +105,7 @@ public class RepairOrderTest extends DeviceTest {
         row(rows, 0).findViewById(R.id.qll_address).performClick();
         returned(issue, MyAddressActivity.class, addresses);
 
-        File photo = File.createTempFile("fault", ".png");
-        photo.deleteOnExit();
-        Files.write(photo.toPath(), PNG);
+        File photo = tempFile(PNG);
         ((ViewGroup) row(issue.findViewById(R.id.recycler), 0)).getChildAt(0).performClick();
         Intent picker = shadowOf(issue).getNextStartedActivityForResult().intent;
         shadowOf(issue).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));

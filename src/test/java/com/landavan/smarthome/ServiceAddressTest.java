@@ -6,11 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -52,12 +48,7 @@ public class ServiceAddressTest extends DeviceTest {
         click(add, R.id.et_address);
         Activity choose = next(add);
         assertEquals(ChooseAddressActivity.class, choose.getClass());
-        Location fix = new Location(LocationManager.GPS_PROVIDER);
-        fix.setLatitude(22.54);
-        fix.setLongitude(113.95);
-        fix.setTime(System.currentTimeMillis());
-        shadowOf((LocationManager) choose.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        locate(choose);
         type(choose, R.id.et_topic, "科技生态园");
         ListView places = choose.findViewById(R.id.lv_location_list);
         await(() -> places.getAdapter().getCount() >= 1);
