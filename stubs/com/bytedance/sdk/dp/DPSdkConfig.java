@@ -4,7 +4,7 @@ package com.bytedance.sdk.dp;
 
 import android.app.Application;
 
-/** The settings handed to DPSdk.init; kept, not used. */
+/** The settings handed to DPSdk.init; the feed follows their teenager mode. */
 public class DPSdkConfig {
 
     private IDPPrivacyController privacyController;
@@ -14,6 +14,10 @@ public class DPSdkConfig {
 
     public void setPrivacyController(IDPPrivacyController privacyController) {
         this.privacyController = privacyController;
+    }
+
+    boolean isTeenagerMode() {
+        return privacyController != null && privacyController.isTeenagerMode();
     }
 
     public enum ArticleDetailListTextStyle {

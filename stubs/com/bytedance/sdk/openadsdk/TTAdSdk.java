@@ -1,5 +1,5 @@
 // Stand-in for the Pangle ads SDK (com.bytedance.sdk.openadsdk), which no registry serves: the members
-// this app calls. It does no real ad work (no ad service here).
+// this app calls. It starts and serves no ads (no ad service here).
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
@@ -7,9 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class TTAdSdk {
-
-    /** Reported to InitCallback.fail: there is no ad service to start. */
-    private static final int ERROR_NO_SERVICE = -1;
 
     public interface InitCallback {
         void success();
@@ -20,11 +17,10 @@ public class TTAdSdk {
     private TTAdSdk() {
     }
 
-    /** Never succeeds here: the callback's fail is called on the main looper. */
+    /** Starts (on the main looper, callback success); it serves no ads here. */
     public static void init(Context context, TTAdConfig config, final InitCallback callback) {
         if (callback != null) {
-            new Handler(Looper.getMainLooper()).post(
-                    () -> callback.fail(ERROR_NO_SERVICE, "no ad service available"));
+            new Handler(Looper.getMainLooper()).post(callback::success);
         }
     }
 }

@@ -15,6 +15,7 @@ import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.landavan.smarthome.R;
 import com.landavan.smarthome.ui.login.LoginActivity;
+import com.landavan.smarthome.utils.AdUtil;
 import com.softgarden.baselibrary.BaseApplication;
 import com.softgarden.baselibrary.config.OkHttpConfig;
 import com.softgarden.baselibrary.cookie.store.SPCookieStore;
@@ -103,6 +104,8 @@ public class App extends BaseApplication {
         } else {
             Beta.autoDownloadOnWifi = false;
         }
+        // 广告与短视频 SDK（发现页）
+        AdUtil.initAdSdk(this);
 
     }
 
