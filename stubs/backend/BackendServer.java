@@ -648,6 +648,34 @@ public final class BackendServer implements Closeable {
             throw new BackendStore.Fail("维保记录不存在");
         });
 
+        // 60 the home's name and background, device groups, household records
+        route("POST", "/api/User/SetUserHome", true, c -> {
+            store.setHome(c.user, c.params);
+            return ok("设置成功", null);
+        });
+        route("GET", "/api/UserDevice/GetUserDeviceGroupList", true, c -> records(store.records(store.groups, c.user)));
+        route("POST", "/api/UserDevice/InsertUserDeviceGroup", true, c -> {
+            store.saveRecord(store.groups, c.user, null, BackendStore.GROUP_FORM, "请输入分组名称", c.params);
+            return ok("添加成功", null);
+        });
+        route("POST", "/api/UserDevice/UpdateUserDeviceGroup", true, c -> {
+            store.saveRecord(store.groups, c.user, c.get("Id"), BackendStore.GROUP_FORM, "请输入分组名称", c.params);
+            return ok("修改成功", null);
+        });
+        route("POST", "/api/UserDevice/DeleteUserDeviceGroup", true, c -> {
+            store.deleteRecord(c.user, c.get("Id"));
+            return ok("删除成功", null);
+        });
+        route("GET", "/api/User/GetUserHomeInfoList", true, c -> records(store.records(store.households, c.user)));
+        route("POST", "/api/User/InsertUserHomeInfo", true, c -> {
+            store.saveRecord(store.households, c.user, null, BackendStore.HOUSEHOLD_FORM, "家庭名称不能为空", c.params);
+            return ok("添加成功", null);
+        });
+        route("POST", "/api/User/UpdateUserHomeInfo", true, c -> {
+            store.saveRecord(store.households, c.user, c.get("Id"), BackendStore.HOUSEHOLD_FORM, "家庭名称不能为空", c.params);
+            return ok("修改成功", null);
+        });
+
         // 68 service addresses, 66-67 repair orders (app.example)
         route("GET", "/api/Address/LoaderAddressApp", true, c -> {
             JsonArray list = new JsonArray();
@@ -739,7 +767,6 @@ public final class BackendServer implements Closeable {
         // that adds devices, groups, alarms, repair orders, shares or home members, so it holds
         // none: these answer the user's (empty) lists and zero counts.
         route("GET", "/api/User/GetUserHome", true, this::userHome);
-        route("GET", "/api/UserDevice/GetUserDeviceGroupList", true, c -> ok("获取成功", new JsonArray()));
         route("GET", "/api/UserDevice/GetUserDeviceAbnormalPage", true, c -> ok("获取成功", new JsonArray()));
         route("GET", "/api/UserDevice/GetWaitProcessAbnormalCount", true, c ->
                 ok("获取成功", new JsonPrimitive("0")));
@@ -927,6 +954,8 @@ public final class BackendServer implements Closeable {
         o.addProperty("Id", c.user.homeId);
         o.addProperty("UserId", c.user.id);
         o.addProperty("IsAdminHome", 1);
+        o.addProperty("HomeName", c.user.homeName);
+        o.addProperty("HomeBackGroundPic", c.user.homeBackground);
         return ok("获取成功", o);
     }
 
@@ -953,6 +982,16 @@ public final class BackendServer implements Closeable {
         o.addProperty("IsOnline", d.online);
         o.addProperty("IsMyHomeDevice", 1);
         o.addProperty("UserDeviceGroupId", d.groupId);
+        for (BackendStore.Record g : store.records(store.groups, d.owner)) {
+            if (g.id == d.groupId) {
+                o.addProperty("UserDeviceGroupName", g.fields.get("Name"));
+            }
+        }
+        for (BackendStore.Record h : store.records(store.households, d.owner)) {
+            if (String.valueOf(h.id).equals(d.details.get("BelongHomeInfoId"))) {
+                o.addProperty("BelongHomeInfoName", h.fields.get("HomeName"));
+            }
+        }
         o.addProperty("ContactsPhone", d.owner.phone);
         o.addProperty("CreateTime", d.bindTime);
         o.addProperty("UpdateTime", d.lastSeen);
@@ -991,6 +1030,21 @@ public final class BackendServer implements Closeable {
         o.addProperty("CreateTime", m.time);
         o.addProperty("UpdateTime", m.time);
         return o;
+    }
+
+    /** FenZuOperationBean / FamilyDataBean: groups or household records with their fields. */
+    private static Reply records(List<BackendStore.Record> records) {
+        JsonArray list = new JsonArray();
+        for (BackendStore.Record r : records) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", r.id);
+            for (Map.Entry<String, String> f : r.fields.entrySet()) {
+                o.addProperty(f.getKey(), f.getValue());
+            }
+            o.addProperty("UpdateTime", r.updateTime);
+            list.add(o);
+        }
+        return ok("获取成功", list);
     }
 
     /** One page of a list (pageindex, pagesize; all when absent). */

@@ -4,6 +4,7 @@ package backend;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -50,8 +51,10 @@ final class BackendStore {
         final Map<Integer, Integer> config = new TreeMap<>();
         /** ConfigType → record id, given when first set. */
         final Map<Integer, Integer> configIds = new HashMap<>();
-        /** The user's own home, made with the account (no home name or background is set here). */
+        /** The user's own home, made with the account; its name and background (1..4), none at first. */
         int homeId;
+        String homeName;
+        String homeBackground;
     }
 
     /** One administrative area; codes[0..level-1] are the codes of itself and the levels above. */
@@ -520,6 +523,98 @@ final class BackendStore {
     }
 
     private int nextMaintenanceId = 1;
+
+    // ------------------------------------------------------------------ groups and household records
+
+    /** A device group (分组) or a household record (家庭资料) of a user: one id space for both. */
+    static final class Record {
+        int id;
+        User owner;
+        final Map<String, String> fields = new LinkedHashMap<>();
+        String updateTime;
+    }
+
+    /** Group fields, and household-record fields, as the app names them. */
+    static final String[] GROUP_FORM = {"Name", "Remark"};
+    static final String[] HOUSEHOLD_FORM = {"HomeName", "OwnerName", "OwnerPhone", "Province", "City",
+            "District", "Town", "Village", "AddressDetail", "RoomAddress", "Jd", "Wd"};
+
+    final List<Record> groups = new ArrayList<>();
+    final List<Record> households = new ArrayList<>();
+    private int nextRecordId = 1;
+
+    List<Record> records(List<Record> all, User user) {
+        List<Record> list = new ArrayList<>();
+        for (Record r : all) {
+            if (r.owner == user) {
+                list.add(r);
+            }
+        }
+        return list;
+    }
+
+    /** Adds (id null) or updates a group or household record; the first field named is required. */
+    Record saveRecord(List<Record> all, User user, String id, String[] form, String required, Map<String, String> p) {
+        if (isEmpty(p.get(form[0]))) {
+            throw new Fail(required);
+        }
+        Record r = null;
+        for (Record mine : records(all, user)) {
+            if (String.valueOf(mine.id).equals(id)) {
+                r = mine;
+            }
+        }
+        if (r == null && id != null) {
+            throw new Fail("记录不存在");
+        }
+        if (r == null) {
+            r = new Record();
+            r.id = nextRecordId++;
+            r.owner = user;
+            all.add(r);
+        }
+        for (String field : form) {
+            if (p.containsKey(field)) {
+                r.fields.put(field, p.get(field));
+            }
+        }
+        r.updateTime = now();
+        return r;
+    }
+
+    /** DeleteUserDeviceGroup deletes the user's group, or household record, with this id; a group's devices leave it. */
+    void deleteRecord(User user, String id) {
+        for (List<Record> all : Arrays.asList(groups, households)) {
+            for (Record r : records(all, user)) {
+                if (String.valueOf(r.id).equals(id)) {
+                    all.remove(r);
+                    for (Device d : devices.values()) {
+                        if (d.owner == user && d.groupId == r.id) {
+                            d.groupId = 0;
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+        throw new Fail("记录不存在");
+    }
+
+    /** SetUserHome: the home's name and background ("1".."4"). */
+    void setHome(User user, Map<String, String> p) {
+        if (p.containsKey("HomeName")) {
+            if (isEmpty(p.get("HomeName"))) {
+                throw new Fail("家庭名称不能为空");
+            }
+            user.homeName = p.get("HomeName").trim();
+        }
+        if (p.containsKey("HomeBackGroundPic")) {
+            if (!p.get("HomeBackGroundPic").matches("[1-4]")) {
+                throw new Fail("背景图片错误");
+            }
+            user.homeBackground = p.get("HomeBackGroundPic");
+        }
+    }
 
     // ------------------------------------------------------------------ addresses and repair orders
 
