@@ -355,18 +355,18 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/UserDevice/GetUserDeviceWithParamV2", true, c -> {
             JsonArray list = new JsonArray();
             for (BackendStore.Device d : store.userDevices(c.user, c.params)) {
-                list.add(device(d));
+                list.add(device(d, c.user));
             }
             return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
         });
         route("GET", "/api/UserDevice/GetOneUserDevice/{id}", true, c ->
-                ok("获取成功", device(store.userDevice(c.user, Integer.parseInt(c.pathArg)))));
+                ok("获取成功", device(store.visibleDevice(c.user, Integer.parseInt(c.pathArg)), c.user)));
         route("POST", "/api/UserDevice/UpdateUserDeviceName", true, c -> {
             store.rename(store.userDevice(c.user, Integer.parseInt(c.get("Id"))), c.get("UserDeviceName"));
             return ok("修改成功", null);
         });
         route("POST", "/api/TX/SaveDeviceKGStatus", true, c -> {
-            store.switchDevice(store.userDevice(c.user, Integer.parseInt(c.get("Id"))), c.get("SwitchStatus"));
+            store.switchDevice(store.visibleDevice(c.user, Integer.parseInt(c.get("Id"))), c.get("SwitchStatus"));
             return ok("操作成功", null);
         });
         route("POST", "/api/TX/SaveDeviceKGStatusBatch", true, c -> {
@@ -484,7 +484,7 @@ public final class BackendServer implements Closeable {
             query.put("DeviceCatId", c.get("CatId"));
             JsonArray list = new JsonArray();
             for (BackendStore.Device d : store.userDevices(c.user, query)) {
-                list.add(device(d));
+                list.add(device(d, c.user));
             }
             return ok("获取成功", list);
         });
@@ -522,7 +522,7 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/UserDevice/GetMyZkGkDeviceList", true, c -> {
             JsonArray list = new JsonArray();
             for (BackendStore.Device d : store.switchClass(c.user, c.get("deviceType"))) {
-                list.add(device(d));
+                list.add(device(d, c.user));
             }
             return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
         });
@@ -648,6 +648,63 @@ public final class BackendServer implements Closeable {
             throw new BackendStore.Fail("维保记录不存在");
         });
 
+        // 59 homes and their members: invitations, join requests by QR code, powers, leaving
+        route("GET", "/api/User/GetMyHomes", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.User owner : store.homesOf(c.user)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", owner.homeId);
+                o.addProperty("UserId", owner.id);
+                o.addProperty("HomeName", owner.homeName == null ? owner.phone + "的家" : owner.homeName);
+                o.addProperty("HomeBackGroundPic", owner.homeBackground);
+                o.addProperty("IsAdminHome", owner == c.user ? 1 : 2);
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("GET", "/api/User/GetMyHomeUsers", true, c -> {
+            BackendStore.User owner = store.homeOwner(c.get("userHomeId"));
+            if (owner != c.user && store.member(owner, c.user) == null) {
+                throw new BackendStore.Fail("您不是该家庭成员");
+            }
+            JsonArray list = new JsonArray();
+            list.add(member(owner, owner, owner.nickName, 0));
+            for (BackendStore.Member m : store.members(owner)) {
+                list.add(member(owner, m.user, m.name, m.power));
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/User/BegUserJoinMyHome", true, c -> {
+            store.invite(c.user, c.get("userHomeId"), c.get("myhomeUserName"), c.get("myhomeMobilePhone"), c.get("powerCode"));
+            return ok("邀请已发送", null);
+        });
+        route("GET", "/api/User/GetJoinUserHomeQrCode", true, c -> ok("获取成功", new JsonPrimitive(base + store.storeQr(c.user,
+                qrCode("{\"userHomeId\":" + c.user.homeId + ",\"adminHomeUserId\":" + c.user.id + "}")))));
+        route("POST", "/api/User/JoinOneUserHomeQrCode", true, c -> {
+            store.askToJoin(c.user, c.get("userHomeId"));
+            return ok("申请已发送，等待户主同意", null);
+        });
+        route("POST", "/api/User/ProcessOtherUserJoinHomeBeg", true, c -> {
+            store.answer(c.user, c.get("myHomeId"), c.get("pstate"));
+            return ok("处理成功", null);
+        });
+        route("POST", "/api/User/ProcessOtherUserJoinMyHome", true, c -> {
+            store.answer(c.user, c.get("myHomeId"), c.get("pstate"));
+            return ok("处理成功", null);
+        });
+        route("POST", "/api/User/SetMyHomeUserPower", true, c -> {
+            store.setMember(c.user, c.get("userHomeId"), c.get("setPowerUserId"), Integer.valueOf(c.get("power").trim()));
+            return ok("设置成功", null);
+        });
+        route("POST", "/api/User/RemoveMyHomeUser", true, c -> {
+            store.setMember(c.user, c.get("userHomeId"), c.get("remove_userid"), null);
+            return ok("已移除", null);
+        });
+        route("GET", "/api/User/LeaveOneUserHome", true, c -> {
+            store.leave(c.user, c.get("userHomeId"));
+            return ok("已退出该家庭", null);
+        });
+
         // 60 the home's name and background, device groups, household records
         route("POST", "/api/User/SetUserHome", true, c -> {
             store.setHome(c.user, c.params);
@@ -674,6 +731,67 @@ public final class BackendServer implements Closeable {
         route("POST", "/api/User/UpdateUserHomeInfo", true, c -> {
             store.saveRecord(store.households, c.user, c.get("Id"), BackendStore.HOUSEHOLD_FORM, "家庭名称不能为空", c.params);
             return ok("修改成功", null);
+        });
+
+        // 61 sharing a device with another user: price, metering, balance
+        route("GET", "/api/UserDeviceShare/GetUserIdReceived", true, c ->
+                ok("获取成功", new JsonPrimitive(store.user(c.get("userReceivedMobilePhone")).id)));
+        route("POST", "/api/UserDeviceShare/AddUserDeviceShare", true, c -> {
+            store.share(owned(c, store.device(c.get("DeviceCode"))), null, c.get("User_Id_Received"), c.get("User_Received_Name"));
+            return ok("共享成功", null);
+        });
+        route("POST", "/api/UserDeviceShare/UpdateUserDeviceShare", true, c -> {
+            store.share(owned(c, store.device(c.get("DeviceCode"))), c.get("Id"), c.get("User_Id_Received"), c.get("User_Received_Name"));
+            return ok("修改成功", null);
+        });
+        route("GET", "/api/UserDeviceShare/DeleteUserDeviceShare/{id}", true, c -> {
+            store.unshare(c.user, Integer.parseInt(c.pathArg));
+            return ok("删除成功", null);
+        });
+        route("GET", "/api/UserDeviceShare/GetUserDeviceShareListByDevice", true, c -> {
+            BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
+            JsonArray list = new JsonArray();
+            for (BackendStore.Share s : d.shares) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", s.id);
+                o.addProperty("User_Id_Share", d.owner.id);
+                o.addProperty("User_Id_Received", s.receiver.id);
+                o.addProperty("DeviceCode", d.code);
+                o.addProperty("User_Received_Name", s.name);
+                o.addProperty("User_Received_Mobile", s.receiver.phone);
+                o.addProperty("ShareDatetime", s.time);
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/UserDeviceShare/SetUserDeviceEPrice", true, c -> {
+            double price = Double.parseDouble(c.get("ePrice").trim());
+            if (price <= 0) {
+                throw new BackendStore.Fail("电费单价必须大于0");
+            }
+            owned(c, store.device(c.get("deviceCode"))).eprice = price;
+            return ok("设置成功", null);
+        });
+        route("GET", "/api/UserDeviceShare/GetUser_DeviceElecConfig", true, c -> {
+            BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
+            JsonObject o = new JsonObject();
+            o.addProperty("User_Id", c.user.id);
+            o.addProperty("DeviceCode", d.code);
+            o.addProperty("ConfigType", 1);
+            o.addProperty("ConfigVal", d.metering);
+            return ok("获取成功", o);
+        });
+        route("POST", "/api/UserDeviceShare/SetDeviceElecConfig", true, c -> {
+            String open = c.get("isOpen");
+            if (!"1".equals(open) && !"-1".equals(open)) {
+                throw new BackendStore.Fail("参数错误");
+            }
+            owned(c, store.device(c.get("deviceCode"))).metering = open;
+            return ok("设置成功", null);
+        });
+        route("GET", "/api/UserDeviceShare/ResetDeviceBalance", true, c -> {
+            owned(c, store.device(c.get("deviceCode"))).balanceReset = BackendStore.now();
+            return ok("充值成功", null);
         });
 
         // 68 service addresses, 66-67 repair orders (app.example)
@@ -780,8 +898,8 @@ public final class BackendServer implements Closeable {
         });
         route("GET", "/api/UserDeviceShare/CheckUserIfFangDong", true, c ->
                 ok("获取成功", new JsonPrimitive(0)));
-        route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> ok("获取成功", new JsonArray()));
-        route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> ok("获取成功", new JsonArray()));
+        route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> begs(store.begsFor(c.user, true)));
+        route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> begs(store.begsFor(c.user, false)));
     }
 
     // ------------------------------------------------------------------ handlers
@@ -968,7 +1086,8 @@ public final class BackendServer implements Closeable {
     }
 
     /** MyDeviceListModule (also GetUserDeviceBean): a bound device with its readings (ListParam). */
-    private JsonObject device(BackendStore.Device d) {
+    /** MyDeviceListModule as this user sees it: IsMyHomeDevice 1 for the owner, 2 for a device shared with the user. */
+    private JsonObject device(BackendStore.Device d, BackendStore.User viewer) {
         JsonObject o = new JsonObject();
         o.addProperty("Id", d.id);
         o.addProperty("User_Id", d.owner.id);
@@ -980,7 +1099,8 @@ public final class BackendServer implements Closeable {
         o.addProperty("CatTypeId", d.catTypeId);
         o.addProperty("SwitchStatus", d.switchStatus);
         o.addProperty("IsOnline", d.online);
-        o.addProperty("IsMyHomeDevice", 1);
+        o.addProperty("IsMyHomeDevice", d.owner == viewer ? 1 : 2);
+        o.addProperty("Eprice", d.eprice);
         o.addProperty("UserDeviceGroupId", d.groupId);
         for (BackendStore.Record g : store.records(store.groups, d.owner)) {
             if (g.id == d.groupId) {
@@ -1029,6 +1149,53 @@ public final class BackendServer implements Closeable {
         o.addProperty("PicAddr", String.join("|", m.photos));
         o.addProperty("CreateTime", m.time);
         o.addProperty("UpdateTime", m.time);
+        return o;
+    }
+
+    /** A 240x240 PNG of a QR code holding this text. */
+    private static byte[] qrCode(String text) throws Exception {
+        com.google.zxing.common.BitMatrix bits = new com.google.zxing.qrcode.QRCodeWriter()
+                .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 240; x++) {
+            for (int y = 0; y < 240; y++) {
+                image.setRGB(x, y, bits.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
+    }
+
+    /** GetJoinOtherUserHomeBegBean / GetApplyInMyHomeUsersBean: who asks, for which home. */
+    private static Reply begs(List<BackendStore.Beg> begs) {
+        JsonArray list = new JsonArray();
+        for (BackendStore.Beg b : begs) {
+            BackendStore.User other = b.asking == b.asked ? b.home : b.asking;
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", b.id);
+            o.addProperty("UserHomeId", b.home.homeId);
+            o.addProperty("MyUserId", b.asked.id);
+            o.addProperty("BegUserId", other.id);
+            o.addProperty("BegUserName", other.nickName);
+            o.addProperty("BegUserMobilePhone", other.phone);
+            o.addProperty("BegTime", b.time);
+            list.add(o);
+        }
+        return ok("获取成功", list);
+    }
+
+    /** GetMyHomeUsersBean: a member of the owner's home (power 0 for the owner). */
+    private static JsonObject member(BackendStore.User owner, BackendStore.User user, String name, int power) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", user.id);
+        o.addProperty("UserHome_Id", owner.homeId);
+        o.addProperty("UserId", owner.id);
+        o.addProperty("MyHome_UserId", user.id);
+        o.addProperty("PowerCode", power);
+        o.addProperty("IsHomeAdmin", user == owner ? 1 : 2);
+        o.addProperty("MobilePhone", user.phone);
+        o.addProperty("MyHome_UserName", name);
         return o;
     }
 

@@ -505,6 +505,12 @@ final class BackendStore {
         final Map<Integer, Integer> pushConfig = new TreeMap<>();
         /** A Zigbee sub-device: the code of the gateway it has joined, null if none. */
         String gateway;
+        /** What the owner sets for its sharing: the price per kWh, metering on ("1") or off ("-1"). */
+        double eprice;
+        String metering = "-1";
+        String balanceReset;
+        /** The users the owner shares it with. */
+        final List<Share> shares = new ArrayList<>();
         /** Maintenance (维保) records, the newest first; they stay with the device. */
         final List<Maintenance> maintenance = new ArrayList<>();
     }
@@ -523,6 +529,156 @@ final class BackendStore {
     }
 
     private int nextMaintenanceId = 1;
+
+    // ------------------------------------------------------------------ homes and their members
+
+    /** A member of a user's home: 1 may operate, 2 may only view (the owner is 0). */
+    static final class Member {
+        User user;
+        String name;
+        int power;
+        String time;
+    }
+
+    /** An invitation from a home's owner, or a request to join it (by its QR code), until answered. */
+    static final class Beg {
+        int id;
+        User home;
+        User asked;
+        User asking;
+        String name;
+        int power;
+        String time;
+    }
+
+    private final Map<User, List<Member>> members = new HashMap<>();
+    private final List<Beg> begs = new ArrayList<>();
+    private int nextBegId = 1;
+
+    /** The owner of the home with this id. */
+    User homeOwner(String homeId) {
+        for (User u : usersById.values()) {
+            if (String.valueOf(u.homeId).equals(homeId)) {
+                return u;
+            }
+        }
+        throw new Fail("家庭不存在");
+    }
+
+    List<Member> members(User owner) {
+        return members.computeIfAbsent(owner, k -> new ArrayList<>());
+    }
+
+    Member member(User owner, User user) {
+        for (Member m : members(owner)) {
+            if (m.user == user) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /** The homes the user is in: its own first, then the homes it joined. */
+    List<User> homesOf(User user) {
+        List<User> homes = new ArrayList<>();
+        homes.add(user);
+        for (Map.Entry<User, List<Member>> home : members.entrySet()) {
+            if (member(home.getKey(), user) != null) {
+                homes.add(home.getKey());
+            }
+        }
+        return homes;
+    }
+
+    /** BegUserJoinMyHome: the owner invites a registered user by phone, as an operator (1) or viewer (2). */
+    Beg invite(User owner, String homeId, String name, String phone, String power) {
+        if (homeOwner(homeId) != owner) {
+            throw new Fail("只有户主可以邀请成员");
+        }
+        User asked = user(phone);
+        if (asked == owner || member(owner, asked) != null) {
+            throw new Fail("该用户已是家庭成员");
+        }
+        return beg(owner, asked, owner, name, "1".equals(power) ? 1 : 2);
+    }
+
+    /** JoinOneUserHomeQrCode: a user asks to join the home of the QR code; the owner answers. */
+    Beg askToJoin(User user, String homeId) {
+        User owner = homeOwner(homeId);
+        if (owner == user || member(owner, user) != null) {
+            throw new Fail("您已是该家庭成员");
+        }
+        return beg(owner, owner, user, user.nickName, 2);
+    }
+
+    private Beg beg(User home, User asked, User asking, String name, int power) {
+        Beg b = new Beg();
+        b.id = nextBegId++;
+        b.home = home;
+        b.asked = asked;
+        b.asking = asking;
+        b.name = name;
+        b.power = power;
+        b.time = now();
+        begs.add(b);
+        return b;
+    }
+
+    /** What waits for this user's answer: invitations to other homes, or requests to join its own. */
+    List<Beg> begsFor(User user, boolean invitations) {
+        List<Beg> list = new ArrayList<>();
+        for (Beg b : begs) {
+            if (b.asked == user && (b.home != user) == invitations) {
+                list.add(b);
+            }
+        }
+        return list;
+    }
+
+    /** ProcessOtherUserJoinHomeBeg / ProcessOtherUserJoinMyHome: pstate 3 agrees, 2 refuses. */
+    void answer(User user, String begId, String pstate) {
+        for (Beg b : begs) {
+            if (String.valueOf(b.id).equals(begId) && b.asked == user) {
+                begs.remove(b);
+                if ("3".equals(pstate)) {
+                    Member m = new Member();
+                    m.user = b.home == user ? b.asking : user;
+                    m.name = b.name;
+                    m.power = b.power;
+                    m.time = now();
+                    members(b.home).add(m);
+                }
+                return;
+            }
+        }
+        throw new Fail("申请不存在");
+    }
+
+    /** SetMyHomeUserPower (power 1 or 2) and RemoveMyHomeUser (power null): the owner only. */
+    void setMember(User owner, String homeId, String userId, Integer power) {
+        if (homeOwner(homeId) != owner) {
+            throw new Fail("只有户主可以设置成员");
+        }
+        Member m = member(owner, user(Integer.parseInt(userId.trim())));
+        if (m == null) {
+            throw new Fail("该用户不是家庭成员");
+        }
+        if (power == null) {
+            members(owner).remove(m);
+        } else {
+            m.power = power == 1 ? 1 : 2;
+        }
+    }
+
+    /** LeaveOneUserHome: a member leaves; the owner cannot leave its own home. */
+    void leave(User user, String homeId) {
+        User owner = homeOwner(homeId);
+        Member m = member(owner, user);
+        if (m == null) {
+            throw new Fail("户主不能退出自己的家庭");
+        }
+        members(owner).remove(m);
+    }
 
     // ------------------------------------------------------------------ groups and household records
 
@@ -986,6 +1142,13 @@ final class BackendStore {
         d.photos.put(nextPhotoId++, storeImage(d, bytes, contentType, extension));
     }
 
+    /** Keeps the PNG of a home's QR code; its path. */
+    String storeQr(User owner, byte[] png) {
+        String path = "/files/qr/" + owner.homeId + ".png";
+        files.put(path, new StoredFile(png, "image/png"));
+        return path;
+    }
+
     void deleteBackPhoto(Device d) {
         if (d.backPhoto == null) {
             throw new Fail("暂无背景图片");
@@ -1027,6 +1190,78 @@ final class BackendStore {
         }
     }
 
+    /** A device shared with another user, under the name the owner gives that user. */
+    static final class Share {
+        int id;
+        User receiver;
+        String name;
+        String time;
+    }
+
+    private int nextShareId = 1;
+
+    /** Whether the user owns the device or has it shared. */
+    static boolean sees(User user, Device d) {
+        if (d.owner == user) {
+            return true;
+        }
+        for (Share s : d.shares) {
+            if (s.receiver == user) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A device the user owns or has shared, by its record id. */
+    Device visibleDevice(User user, int id) {
+        for (Device d : devices.values()) {
+            if (d.id == id && d.owner != null && sees(user, d)) {
+                return d;
+            }
+        }
+        throw new Fail("设备不存在");
+    }
+
+    /** AddUserDeviceShare (id null) / UpdateUserDeviceShare: the owner shares it with a registered user. */
+    Share share(Device d, String id, String receiverId, String name) {
+        User receiver = receiverId == null ? null : usersById.get(Integer.valueOf(receiverId.trim()));
+        if (receiver == null) {
+            throw new Fail("接收者不存在");
+        }
+        if (receiver == d.owner) {
+            throw new Fail("不能共享给自己");
+        }
+        for (Share s : d.shares) {
+            if (String.valueOf(s.id).equals(id) || id == null && s.receiver == receiver) {
+                if (id == null) {
+                    throw new Fail("已共享给该用户");
+                }
+                s.name = name;
+                return s;
+            }
+        }
+        if (id != null) {
+            throw new Fail("共享记录不存在");
+        }
+        Share s = new Share();
+        s.id = nextShareId++;
+        s.receiver = receiver;
+        s.name = name;
+        s.time = now();
+        d.shares.add(s);
+        return s;
+    }
+
+    void unshare(User owner, int id) {
+        for (Device d : devices.values()) {
+            if (d.owner == owner && d.shares.removeIf(s -> s.id == id)) {
+                return;
+            }
+        }
+        throw new Fail("共享记录不存在");
+    }
+
     /** The user's own device with this record id. */
     Device userDevice(User user, int id) {
         for (Device d : devices.values()) {
@@ -1058,7 +1293,7 @@ final class BackendStore {
         String key = q.get("deviceNameOrCode");
         List<Device> list = new ArrayList<>();
         for (Device d : devices.values()) {
-            if (d.owner == user && (cat == 0 || d.catTypeId == cat) && (group == 0 || d.groupId == group)
+            if (d.owner != null && sees(user, d) && (cat == 0 || d.catTypeId == cat) && (group == 0 || d.groupId == group)
                     && (isEmpty(key) || d.name.contains(key.trim()) || d.code.contains(key.trim()))) {
                 list.add(d);
             }
@@ -1138,6 +1373,7 @@ final class BackendStore {
         d.pushConfig.clear();
         d.backPhoto = null;
         d.photos.clear();
+        d.shares.clear();
     }
 
     /** UntyingUserDeviceBatch: the login password confirms it; each code must be the user's device. */
