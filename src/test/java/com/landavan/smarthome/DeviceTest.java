@@ -51,6 +51,13 @@ public abstract class DeviceTest extends MyTabTest {
         return ((BaseRVAdapter<MyDeviceListModule>) list.getAdapter()).getData();
     }
 
+    /** The names of the cards on the home list. */
+    protected static List<String> names(HomeFragment tab) {
+        List<String> names = new java.util.ArrayList<>();
+        for (MyDeviceListModule d : cards(tab)) names.add(d.getUserDeviceName());
+        return names;
+    }
+
     /** The card at this position, laid out. */
     protected static View card(HomeFragment tab, int position) {
         return row(tab.getView().findViewById(R.id.mRecyclerView), position);

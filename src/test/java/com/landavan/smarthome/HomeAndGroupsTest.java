@@ -11,24 +11,16 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landavan.smarthome.bean.MyDeviceListModule;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
 import com.landavan.smarthome.ui.newmyfragment.NewMyFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Job 60: the home's name, device groups (which filter the home list) and household records. */
 public class HomeAndGroupsTest extends DeviceTest {
-
-    private static List<String> names(HomeFragment tab) {
-        List<String> names = new ArrayList<>();
-        for (MyDeviceListModule d : cards(tab)) names.add(d.getUserDeviceName());
-        return names;
-    }
 
     @Test
     public void job60_aGroupMadeOnTheMeTabFiltersTheHomeList() {

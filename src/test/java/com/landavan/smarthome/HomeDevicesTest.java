@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landavan.smarthome.bean.MyDeviceListModule;
 import com.landavan.smarthome.ui.admindevicelist.DeviceListActivity;
 import com.landavan.smarthome.ui.devicebatch.DeviceBatchActivity;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
@@ -21,17 +20,10 @@ import com.softgarden.baselibrary.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 12-15, 18 and 19: the home tab's device list and what its menu does to the devices. */
 public class HomeDevicesTest extends DeviceTest {
-
-    private static List<String> names(HomeFragment tab) {
-        List<String> names = new ArrayList<>();
-        for (MyDeviceListModule d : cards(tab)) names.add(d.getUserDeviceName());
-        return names;
-    }
 
     @Test
     public void job12_listShowsTheBoundDevicesWithReadingsAndFollowsTheirEvents() {
