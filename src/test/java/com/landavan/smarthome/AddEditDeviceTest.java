@@ -13,7 +13,6 @@ import android.net.Uri;
 
 import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.bean.MyDeviceListModule;
-import com.landavan.smarthome.ui.devices.MicroBreakOrplasticDeviceActivity;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
 import com.landavan.smarthome.ui.newadddevice.NewAddActivity;
 import com.landavan.smarthome.ui.newadddevice.NewAddDeviceActivity;
@@ -89,15 +88,6 @@ public class AddEditDeviceTest extends DeviceTest {
             awaitToast(c[1]);
         }
         assertTrue(!form.isFinishing());
-    }
-
-    /** The hub of the user's only device, a breaker bound with a location. */
-    private static Activity hub(String phone) {
-        HomeFragment tab = homeTab(login(phone, "pw"));
-        card(tab, 0).findViewById(R.id.cv_content).performClick();
-        Activity hub = next(tab.getActivity());
-        assertEquals(MicroBreakOrplasticDeviceActivity.class, hub.getClass());
-        return hub;
     }
 
     @Test

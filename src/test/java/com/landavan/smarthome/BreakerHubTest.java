@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.ui.devices.MicroBreakOrplasticDeviceActivity;
 import com.landavan.smarthome.ui.devices.NewDevicesDetailActivity;
-import com.landavan.smarthome.ui.homefragment.HomeFragment;
 
 import com.softgarden.baselibrary.utils.RxHttpUtils;
 import com.softgarden.baselibrary.utils.SPUtil;
@@ -25,14 +24,6 @@ import java.util.Map;
 /** Job 16: the breaker hub, opened from the home list: switch, read now, and its gated cells. */
 public class BreakerHubTest extends DeviceTest {
 
-    private static Activity hub(String phone, String code) {
-        HomeFragment tab = homeTab(login(phone, "pw"));
-        card(tab, 0).findViewById(R.id.cv_content).performClick();
-        Activity hub = next(tab.getActivity());
-        assertEquals(MicroBreakOrplasticDeviceActivity.class, hub.getClass());
-        return hub;
-    }
-
     private static String shownState(Activity hub) {
         return ((TextView) hub.findViewById(R.id.tv_switch_status)).getText().toString();
     }
@@ -41,7 +32,8 @@ public class BreakerHubTest extends DeviceTest {
     public void job16_switchTheBreakerAndReadItNow() {
         registerUser("13800001601", "pw");
         bound("13800001601", "BR1601", 1, BREAKER, "客厅总闸", "电压", "221", "V");
-        Activity hub = hub("13800001601", "BR1601");
+        Activity hub = hub("13800001601");
+        assertEquals(MicroBreakOrplasticDeviceActivity.class, hub.getClass());
         assertEquals("客厅总闸", ((TextView) hub.findViewById(R.id.tv_head)).getText().toString());
         assertEquals("分闸", shownState(hub));
 
@@ -70,7 +62,7 @@ public class BreakerHubTest extends DeviceTest {
         registerUser("13800001602", "pw");
         bound("13800001602", "BR1602", 1, BREAKER, "卧室");
         server.report("BR1602", false, null);
-        Activity hub = hub("13800001602", "BR1602");
+        Activity hub = hub("13800001602");
         click(hub, R.id.iv_switch);
         await(() -> dialogShows("确认操作吗？"));
         clickInDialog("确定");
@@ -85,7 +77,7 @@ public class BreakerHubTest extends DeviceTest {
         registerUser("13800001603", "pw");
         bound("13800001603", "BR1603", 1, BREAKER, "书房");
         server.refuseModule("13800001603", 10);
-        Activity hub = hub("13800001603", "BR1603");
+        Activity hub = hub("13800001603");
         clickText(hub, hub.getString(R.string.tv_query_pivot));
         awaitToast("该功能为增值服务，请联系管理员授权");
 

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavan.smarthome.bean.MyDeviceListModule;
-import com.landavan.smarthome.ui.homefragment.HomeFragment;
 import com.landavan.smarthome.ui.sharedevice.AddUserShareActivity;
 import com.landavan.smarthome.ui.sharedevice.DeviceShareListActivity;
 
@@ -28,9 +27,7 @@ public class DeviceShareTest extends DeviceTest {
         registerUser("13800006101", "pw");
         registerUser("13800006102", "pw");
         bound("13800006101", "BR6101", 1, BREAKER, "出租屋");
-        HomeFragment tab = homeTab(login("13800006101", "pw"));
-        card(tab, 0).findViewById(R.id.cv_content).performClick();
-        Activity hub = next(tab.getActivity());
+        Activity hub = hub("13800006101");
         clickText(hub, hub.getString(R.string.tv_share_device));
         Activity shares = next(hub);
         assertEquals(DeviceShareListActivity.class, shares.getClass());

@@ -51,6 +51,17 @@ public abstract class DeviceTest extends MyTabTest {
         return ((BaseRVAdapter<MyDeviceListModule>) list.getAdapter()).getData();
     }
 
+    /** Logs in (password "pw") and opens the hub of the user's first device from the home list. */
+    protected static Activity hub(String phone) {
+        return hub(homeTab(login(phone, "pw")));
+    }
+
+    /** Opens the hub of the first device on this home list. */
+    protected static Activity hub(HomeFragment tab) {
+        card(tab, 0).findViewById(R.id.cv_content).performClick();
+        return next(tab.getActivity());
+    }
+
     /** The names of the cards on the home list. */
     protected static List<String> names(HomeFragment tab) {
         List<String> names = new java.util.ArrayList<>();

@@ -38,9 +38,7 @@ public class HomeAndGroupsTest extends DeviceTest {
         await(add::isFinishing);
 
         // the living room's breaker goes into the group on its edit screen
-        HomeFragment tab = homeTab(login("13800006001", "pw"));
-        card(tab, 0).findViewById(R.id.cv_content).performClick();
-        Activity hub = next(tab.getActivity());
+        Activity hub = hub("13800006001");
         clickText(hub, hub.getString(R.string.tv_function_set));
         Activity edit = next(hub);
         click(edit, R.id.tv_device_group);

@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.landavan.smarthome.ui.homefragment.HomeFragment;
 import com.landavan.smarthome.ui.weibao.WeibaoListActivity;
 import com.landavan.smarthome.ui.weibao.WeibaoXiangqingActivity;
 
@@ -26,9 +25,7 @@ public class MaintenanceRecordsTest extends DeviceTest {
         bound("13800006901", "BR6901", 1, BREAKER, "客厅");
         server.maintain("BR6901", "王师傅", "13900000001", 3, true, "例行检查");
         server.maintain("BR6901", "李师傅", "13900000002", 1, false, "更换漏电模块", PNG, PNG);
-        HomeFragment tab = homeTab(login("13800006901", "pw"));
-        card(tab, 0).findViewById(R.id.cv_content).performClick();
-        Activity hub = next(tab.getActivity());
+        Activity hub = hub("13800006901");
         clickText(hub, hub.getString(R.string.tv_weibaojilu));
         Activity list = next(hub);
         assertEquals(WeibaoListActivity.class, list.getClass());
