@@ -263,6 +263,20 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /** The direction the PTZ head of the camera with this code turns: 0 up, 1 down, 2 left, 3 right; -1 still. */
+    public int ptzDirection(String code) {
+        synchronized (store) {
+            return store.device(code).ptzDirection;
+        }
+    }
+
+    /** Whether the picture of the camera with this code is mirrored. */
+    public boolean mirrored(String code) {
+        synchronized (store) {
+            return store.device(code).mirrored;
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -900,6 +914,48 @@ public final class BackendServer implements Closeable {
                 ok("获取成功", new JsonPrimitive(0)));
         route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> begs(store.begsFor(c.user, true)));
         route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> begs(store.begsFor(c.user, false)));
+        addCameraRoutes();
+    }
+
+    /** 54-56 cameras: PTZ, mirror, snapshots the camera takes when asked. */
+    private void addCameraRoutes() {
+        route("GET", "/api/UserDevice/StartYunTaiControl", true, c -> {
+            store.turn(store.camera(c.user, c.get("deviceSerial")), c.get("direction"));
+            return ok("操作成功", null);
+        });
+        route("GET", "/api/UserDevice/StopYunTaiControl", true, c -> {
+            store.turn(store.camera(c.user, c.get("deviceSerial")), null);
+            return ok("操作成功", null);
+        });
+        route("GET", "/api/UserDevice/MirrorReverse", true, c -> {
+            BackendStore.Device d = store.camera(c.user, c.get("deviceCode"));
+            d.mirrored = !d.mirrored;
+            return ok("镜像翻转成功", null);
+        });
+        route("POST", "/api/UserDevice/DeviceCapturePicture", true, c -> {
+            store.addSnapshot(store.camera(c.user, c.get("deviceCode")), picture());
+            return ok("抓拍成功", null);
+        });
+        route("GET", "/api/UserDevice/GetDeviceCapturePictureList", true, c -> {
+            BackendStore.Device d = store.device(c.get("deviceCode"));
+            if (d.owner == null || !BackendStore.sees(c.user, d)) {
+                throw new BackendStore.Fail("设备不存在");
+            }
+            JsonArray list = new JsonArray();
+            for (BackendStore.Snapshot shot : page(d.snapshots, c)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("_id", shot.id);
+                o.addProperty("deviceSerial", d.code);
+                o.addProperty("SaveRelAddress", base + shot.path);
+                o.addProperty("addTime", shot.time);
+                list.add(o);
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/UserDevice/DeleteDeviceCapturePicture", true, c -> {
+            store.deleteSnapshot(c.user, c.get("_id"));
+            return ok("删除成功", null);
+        });
     }
 
     // ------------------------------------------------------------------ handlers
@@ -1150,6 +1206,18 @@ public final class BackendServer implements Closeable {
         o.addProperty("CreateTime", m.time);
         o.addProperty("UpdateTime", m.time);
         return o;
+    }
+
+    /** The picture a camera takes: a plain grey 640x360 PNG (there is no scene to film). */
+    private static byte[] picture() throws IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(640, 360, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics g = image.getGraphics();
+        g.setColor(java.awt.Color.GRAY);
+        g.fillRect(0, 0, 640, 360);
+        g.dispose();
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(image, "png", png);
+        return png.toByteArray();
     }
 
     /** A 240x240 PNG of a QR code holding this text. */

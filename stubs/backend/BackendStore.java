@@ -513,6 +513,18 @@ final class BackendStore {
         final List<Share> shares = new ArrayList<>();
         /** Maintenance (维保) records, the newest first; they stay with the device. */
         final List<Maintenance> maintenance = new ArrayList<>();
+        /** A camera: the direction its PTZ head turns (0 up, 1 down, 2 left, 3 right; -1 still), whether its picture is mirrored. */
+        int ptzDirection = -1;
+        boolean mirrored;
+        /** A camera's snapshots (抓拍), the newest first. */
+        final List<Snapshot> snapshots = new ArrayList<>();
+    }
+
+    /** A picture a camera took when asked (DeviceCapturePicture): the stored file's path. */
+    static final class Snapshot {
+        String id;
+        String path;
+        String time;
     }
 
     /** A maintenance visit written by the electrician's side: who, the grade, the result, photos. */
@@ -1140,6 +1152,52 @@ final class BackendStore {
 
     void addPhoto(Device d, byte[] bytes, String contentType, String extension) {
         d.photos.put(nextPhotoId++, storeImage(d, bytes, contentType, extension));
+    }
+
+    // ------------------------------------------------------------------ cameras
+
+    /** The camera with this code that the user sees (owns or is shared), online. */
+    Device camera(User user, String code) {
+        Device d = device(code);
+        if (d.owner == null || !sees(user, d)) {
+            throw new Fail("设备不存在");
+        }
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        return d;
+    }
+
+    /** StartYunTaiControl / StopYunTaiControl (direction -1): the PTZ head turns that way, or stops. */
+    void turn(Device d, String direction) {
+        int to = direction == null ? -1 : Integer.parseInt(direction.trim());
+        if (to < -1 || to > 3) {
+            throw new Fail("云台方向错误");
+        }
+        d.ptzDirection = to;
+    }
+
+    /** DeviceCapturePicture: keeps the picture the camera took (a PNG). */
+    void addSnapshot(Device d, byte[] png) {
+        Snapshot shot = new Snapshot();
+        shot.id = String.valueOf(nextFileId);
+        shot.path = storeImage(d, png, "image/png", ".png");
+        shot.time = now();
+        d.snapshots.add(0, shot);
+    }
+
+    /** DeleteDeviceCapturePicture: the snapshot with this id of a camera the user sees. */
+    void deleteSnapshot(User user, String id) {
+        for (Device d : devices.values()) {
+            for (Snapshot shot : d.owner != null && sees(user, d) ? d.snapshots : new ArrayList<Snapshot>()) {
+                if (shot.id.equals(id)) {
+                    d.snapshots.remove(shot);
+                    files.remove(shot.path);
+                    return;
+                }
+            }
+        }
+        throw new Fail("图片不存在");
     }
 
     /** Keeps the PNG of a home's QR code; its path. */

@@ -1,5 +1,5 @@
 // Stand-in for the EZVIZ open SDK (com.videogo), which no registry serves: the members this app
-// calls. It does no real camera work (no camera or video cloud here).
+// calls, with the video cloud and its cameras kept in memory.
 package com.videogo.openapi;
 
 import android.content.Context;
@@ -14,20 +14,59 @@ import com.videogo.wificonfig.APWifiConfig;
 import java.util.List;
 
 /**
- * The SDK entry point. With no video cloud here, device queries throw BaseException and players
- * report play failures. Wi-Fi provisioning reaches the cameras put in config mode with
- * waitForConfig: the first one takes the Wi-Fi and registers; with none, it fails, on the main looper.
+ * The SDK entry point and the video cloud behind it. The cloud keeps each camera the app names
+ * (by serial): its video level, the recordings on its SD card (put there with record; formatting
+ * erases them), and a device-side failure a test sets with fail (an error code that device
+ * queries throw and players report). Wi-Fi provisioning reaches the cameras put in
+ * config mode with waitForConfig: the first one takes the Wi-Fi and registers; with none, it
+ * fails, on the main looper.
  */
 public class EZOpenSDK {
 
-    /** The SDK's "device offline" code. */
-    private static final int ERROR_DEVICE_OFFLINE = 400901;
     /** The AP-config code the app shows as "配网超时". */
     private static final int AP_CONFIG_TIMEOUT = 15;
 
     private static EZOpenSDK instance;
     /** Cameras in Wi-Fi config mode, by serial; the Wi-Fi each one was given. */
     private static final java.util.Map<String, String> configuring = new java.util.LinkedHashMap<>();
+    /** The cameras on the cloud, by serial. */
+    private static final java.util.Map<String, Camera> cameras = new java.util.HashMap<>();
+
+    /** A camera as the cloud keeps it. */
+    static final class Camera {
+        /** The error code of a device-side failure, 0 when it works. */
+        int failure;
+        /** 0 流畅, 1 标清, 2 高清. */
+        int videoLevel = 2;
+        /** The recorded spans on the SD card, {from, to} in ms. */
+        final List<long[]> recordings = new java.util.ArrayList<>();
+
+        void check() throws BaseException {
+            if (failure != 0) {
+                throw new BaseException("设备异常", failure);
+            }
+        }
+    }
+
+    /** The camera with this serial, as the cloud keeps it. */
+    static synchronized Camera camera(String deviceSerial) {
+        return cameras.computeIfAbsent(deviceSerial, k -> new Camera());
+    }
+
+    /** The camera with this serial recorded from..to (ms) on its SD card. */
+    public static synchronized void record(String deviceSerial, long from, long to) {
+        camera(deviceSerial).recordings.add(new long[]{from, to});
+    }
+
+    /** The number of recorded spans on the SD card of the camera with this serial. */
+    public static synchronized int recordings(String deviceSerial) {
+        return camera(deviceSerial).recordings.size();
+    }
+
+    /** The camera with this serial fails with this error code from now on (0: it works again). */
+    public static synchronized void fail(String deviceSerial, int errorCode) {
+        camera(deviceSerial).failure = errorCode;
+    }
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private String accessToken;
@@ -56,20 +95,47 @@ public class EZOpenSDK {
         return new EZPlayer(deviceSerial, cameraNo);
     }
 
+    String getAccessToken() {
+        return accessToken;
+    }
+
     public boolean setVideoLevel(String deviceSerial, int cameraNo, int videoLevel) throws BaseException {
-        throw unreachable();
+        synchronized (EZOpenSDK.class) {
+            Camera camera = camera(deviceSerial);
+            camera.check();
+            camera.videoLevel = videoLevel;
+            return true;
+        }
     }
 
+    /** The cloud's cameras all talk both ways. */
     public EZDeviceInfo getDeviceInfo(String deviceSerial) throws BaseException {
-        throw unreachable();
+        synchronized (EZOpenSDK.class) {
+            camera(deviceSerial).check();
+            return new EZDeviceInfo(EZConstants.EZTalkbackCapability.EZTalkbackFullDuplex);
+        }
     }
 
+    /** One partition, index 0, in status 0 (normal). */
     public List<EZStorageStatus> getStorageStatus(String deviceSerial) throws BaseException {
-        throw unreachable();
+        synchronized (EZOpenSDK.class) {
+            Camera camera = camera(deviceSerial);
+            camera.check();
+            return java.util.Collections.singletonList(new EZStorageStatus(0, 0));
+        }
     }
 
+    /** Formatting erases the partition's recordings. */
     public boolean formatStorage(String deviceSerial, int partitionIndex) throws BaseException {
-        throw unreachable();
+        synchronized (EZOpenSDK.class) {
+            Camera camera = camera(deviceSerial);
+            camera.check();
+            if (partitionIndex != 0) {
+                return false;
+            }
+            camera.recordings.clear();
+            return true;
+        }
     }
 
     /** A camera with this serial is reset and waits in Wi-Fi config mode. */
@@ -134,9 +200,5 @@ public class EZOpenSDK {
             mainHandler.removeCallbacks(pendingApConfigResult);
             pendingApConfigResult = null;
         }
-    }
-
-    private static BaseException unreachable() {
-        return new BaseException("设备不在线", ERROR_DEVICE_OFFLINE);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the EZVIZ open SDK (com.videogo), which no registry serves: the members this app
-// calls. It does no real camera work (no camera or video cloud here).
+// calls, with the video cloud and its cameras kept in memory.
 package com.videogo.openapi;
 
 public class EZOpenSDKListener {
@@ -17,7 +17,7 @@ public class EZOpenSDKListener {
         void onError(EZStreamDownloadError error);
     }
 
-    /** No recording ever starts here, so no value of this type is reported. */
+    /** The stand-in's recordings do not fail, so no value of this type is reported. */
     public enum EZStreamDownloadError {
     }
 }
