@@ -37,7 +37,7 @@ import java.util.Calendar;
 /** Jobs 54-56: a camera bound on the home list, watched live, played back, its snapshots and SD card. */
 public class CameraTest extends DeviceTest {
 
-    private static final String CAMERA = "6f0c1d2e-0014-4a5b-9c7d-camera000014";
+    static final String CAMERA = "6f0c1d2e-0014-4a5b-9c7d-camera000014";
     private static final long HOUR = 3_600_000;
 
     /** A camera in the field, bound to a new user (password "pw") under the name 门口. */

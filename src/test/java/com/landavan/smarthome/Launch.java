@@ -47,6 +47,10 @@ public class Launch {
         server.addDevice("BR0000000002", 1, DeviceTest.BREAKER, "微断");
         server.addDevice("SM0000000000001", 4, DeviceTest.SMOKE, "烟感");
         server.report("SM0000000000001", true, null, "烟雾浓度", "2", "%");
+        // a camera waiting for its Wi-Fi, whose SD card holds the last day's recordings
+        server.addDevice("CAM000000001", 14, CameraTest.CAMERA, "摄像头");
+        com.videogo.openapi.EZOpenSDK.waitForConfig("CAM000000001");
+        com.videogo.openapi.EZOpenSDK.record("CAM000000001", System.currentTimeMillis() - 86_400_000L, System.currentTimeMillis());
         // the repair platform's prices of the breaker model, and a place the map search knows
         server.repairPrice(DeviceTest.BREAKER, 1, 200);
         server.repairPrice(DeviceTest.BREAKER, 3, 50);
