@@ -2,6 +2,7 @@ package com.landavan.smarthome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -221,7 +222,7 @@ public class CameraTest extends DeviceTest {
         Activity hub = hub("13800005604");
         click(hub, R.id.ll_jiankong);
         awaitToast(hub.getString(R.string.toast_zengzhifuwu_souquan));
-        assertEquals(null, shadowOf(hub).getNextStartedActivity());
+        assertNull(shadowOf(hub).getNextStartedActivity());
     }
 
     @Test
