@@ -25,6 +25,7 @@ import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -260,6 +261,64 @@ public final class BackendServer implements Closeable {
     public void publishRelease(String version, String updateType, String info) {
         synchronized (store) {
             store.publish(version, updateType, info);
+        }
+    }
+
+    /**
+     * A device of the legacy "Ros" module in the field, online and open (分闸), under the group and
+     * company codes (null for the group of empty codes that the current login's users share), in a
+     * city at a point of the map.
+     */
+    public void addLegacyDevice(String groupCode, String companyCode, String code, String name,
+                                String city, double latitude, double longitude) {
+        synchronized (store) {
+            Map<String, String> p = new HashMap<>();
+            p.put("DeviceCode", code);
+            p.put("DeviceName", name);
+            p.put("DeviceType", "1");
+            p.put("ConnectDevice", "1");
+            p.put("City", city);
+            p.put("Wd", String.valueOf(latitude));
+            p.put("Jd", String.valueOf(longitude));
+            store.addLegacy(BackendStore.legacyGroup(groupCode, companyCode), p).online = true;
+        }
+    }
+
+    /** A legacy device reports: online or not, an alarm or not, and readings as name/value pairs (Zongdianya, "220", ...). */
+    public void reportLegacy(String code, boolean online, boolean alarm, String... readings) {
+        synchronized (store) {
+            BackendStore.LegacyDevice d = store.legacyDevice(null, code, null);
+            d.online = online;
+            d.alarm = alarm;
+            for (int i = 0; i + 1 < readings.length; i += 2) {
+                d.readings.put(readings[i], readings[i + 1]);
+            }
+        }
+    }
+
+    /** A legacy device's KaiguanStatus (1 closed, 0 open), or -1 if there is no such device. */
+    public int legacySwitch(String code) {
+        synchronized (store) {
+            try {
+                return store.legacyDevice(null, code, null).kaiguanStatus;
+            } catch (RuntimeException gone) {
+                return -1;
+            }
+        }
+    }
+
+    /** The device-operation password that the group's administrator set for switching its devices. */
+    public void legacyPassword(String groupCode, String companyCode, String password) {
+        synchronized (store) {
+            store.setLegacyPassword(BackendStore.legacyGroup(groupCode, companyCode), password);
+        }
+    }
+
+    /** A power supply unit (供电单位) and a device channel (设备通道) that the legacy device form offers. */
+    public void legacyChoices(String powerCode, String powerName, String parameterCode, String parameterName) {
+        synchronized (store) {
+            store.legacyPowerUnits.put(powerCode, powerName);
+            store.legacyChannels.put(parameterCode, parameterName);
         }
     }
 
@@ -900,6 +959,112 @@ public final class BackendServer implements Closeable {
                 ok("获取成功", new JsonPrimitive(0)));
         route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> begs(store.begsFor(c.user, true)));
         route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> begs(store.begsFor(c.user, false)));
+        addLegacyRoutes();
+    }
+
+    /**
+     * The legacy "Ros" device module (DeviceListFragment, MapFragment and the screens they open).
+     * Its calls carry no Authorization header; they name the group and company codes instead.
+     */
+    private void addLegacyRoutes() {
+        route("POST", "/api/Ros/Device/GetAllDeviceList", false, c -> {
+            List<BackendStore.LegacyDevice> all = store.legacyDevices(legacyGroup(c), c.get("DeviceCode"));
+            int size = BackendStore.isEmpty(c.get("limit")) ? all.size() : Integer.parseInt(c.get("limit").trim());
+            int from = BackendStore.isEmpty(c.get("page")) ? 0 : (Integer.parseInt(c.get("page").trim()) - 1) * size;
+            JsonArray list = new JsonArray();
+            for (BackendStore.LegacyDevice d : all.subList(Math.min(all.size(), from), Math.min(all.size(), from + size))) {
+                list.add(legacy(d));
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/Ros/Device/Devicedetails", false, c ->
+                ok("获取成功", legacy(store.legacyDevice(legacyGroup(c), c.get("DeviceCode"), null))));
+        route("POST", "/api/Ros/Device/AddDevice", false, c -> {
+            store.addLegacy(legacyGroup(c), c.params);
+            return ok("添加成功", null);
+        });
+        route("POST", "/api/Ros/Device/EditDevice", false, c -> {
+            store.editLegacy(store.legacyDevice(legacyGroup(c), null, Integer.parseInt(c.get("Id").trim())), c.params);
+            return ok("修改成功", null);
+        });
+        route("POST", "/api/Ros/Device/DeleteDevice", false, c -> {
+            store.deleteLegacy(store.legacyDevice(legacyGroup(c), null, Integer.parseInt(c.get("Id").trim())));
+            return ok("删除成功", null);
+        });
+        route("POST", "/api/Ros/Device/SaveDevicePassword", false, c -> {
+            store.checkLegacyPassword(legacyGroup(c), c.get("Password"));
+            return ok("验证成功", null);
+        });
+        route("POST", "/api/Ros/Device/DeviceKGOpenAndClose", false, c -> {
+            BackendStore.LegacyDevice d = store.legacyDevice(legacyGroup(c), c.get("DeviceCode"), null);
+            store.switchLegacy(d, c.get("KaiguanStatus"));
+            return ok("操作成功", legacy(d));
+        });
+        route("POST", "/api/Ros/Device/ReadDeviceMessage", false, c -> {
+            if (!store.legacyDevice(legacyGroup(c), c.get("DeviceCode"), null).online) {
+                return fail("设备离线");
+            }
+            return ok("召测成功", null);
+        });
+        route("POST", "/api/Ros/Device/GetDeviceCity", false, c -> {
+            Map<String, JsonObject> cities = new LinkedHashMap<>();
+            for (BackendStore.LegacyDevice d : store.legacyDevices(legacyGroup(c), null)) {
+                String city = d.fields.get("City");
+                if (!BackendStore.isEmpty(city) && !cities.containsKey(city)) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("City", city);
+                    o.addProperty("Jd", d.fields.get("Jd"));
+                    o.addProperty("Wd", d.fields.get("Wd"));
+                    cities.put(city, o);
+                }
+            }
+            JsonArray list = new JsonArray();
+            cities.values().forEach(list::add);
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/Ros/Device/GetPowerName", false, c -> ok("获取成功", choices(store.legacyPowerUnits, "PowerCode", "PowerName")));
+        route("POST", "/api/Ros/Device/GetParameterCode", false, c ->
+                ok("获取成功", choices(store.legacyChannels, "ParameterCode", "ParameterName")));
+        // the status screen: the device's latest readings, by the current login's token
+        route("POST", "/DeviceParameterLook", true, c -> {
+            BackendStore.LegacyDevice d = store.legacyDevice(null, c.get("DeviceCode"), null);
+            JsonObject o = new JsonObject();
+            o.addProperty("SN", d.fields.get("DeviceCode"));
+            o.addProperty("Kaiguan", String.valueOf(d.kaiguanStatus));
+            d.readings.forEach(o::addProperty);
+            return ok("获取成功", o);
+        });
+    }
+
+    private static String legacyGroup(Call c) {
+        return BackendStore.legacyGroup(c.get("GroupCode"), c.get("CompanyCode"));
+    }
+
+    /** DeviceInfoBean / DeviceDetailsModule.DataBean: the record with the device's state. */
+    private static JsonObject legacy(BackendStore.LegacyDevice d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Id", d.id);
+        d.fields.forEach((k, v) -> {
+            if (v != null && !v.isEmpty()) {
+                o.addProperty(k, v);
+            }
+        });
+        o.addProperty("DeviceStatus", d.online ? "1" : "0");
+        o.addProperty("KaiguanStatus", d.kaiguanStatus);
+        o.addProperty("AbStatus", d.alarm ? "1" : "0");
+        o.addProperty("CreateDate", d.createDate);
+        return o;
+    }
+
+    private static JsonArray choices(Map<String, String> choices, String codeName, String nameName) {
+        JsonArray list = new JsonArray();
+        choices.forEach((code, name) -> {
+            JsonObject o = new JsonObject();
+            o.addProperty(codeName, code);
+            o.addProperty(nameName, name);
+            list.add(o);
+        });
+        return list;
     }
 
     // ------------------------------------------------------------------ handlers

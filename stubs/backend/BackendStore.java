@@ -1531,6 +1531,124 @@ final class BackendStore {
         return v != null ? v : type == 4 ? 0 : 1;
     }
 
+    // ------------------------------------------------------------------ legacy "Ros" devices
+
+    /**
+     * A device of the legacy "Ros" module (api/Ros/Device/...): its record, kept under the group
+     * and company codes the module sends (the current login stores none, so its users share the
+     * group of empty codes), with the state the device itself reports.
+     */
+    static final class LegacyDevice {
+        int id;
+        String group;
+        /** The record's fields by their names in the module's beans (DeviceCode, DeviceName, Jd, Wd, City, ...). */
+        final Map<String, String> fields = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
+        boolean online;
+        /** KaiguanStatus: 1 closed (合闸), 0 open (分闸). */
+        int kaiguanStatus;
+        /** AbStatus: the device reports an alarm. */
+        boolean alarm;
+        /** Readings by the names of the status screen's bean (Zongdianya, Zongdianliu, ...). */
+        final Map<String, String> readings = new LinkedHashMap<>();
+        String createDate = now();
+    }
+
+    /** Fields of a record that only the device's own state or the server sets. */
+    private static final List<String> LEGACY_STATE = Arrays.asList("Id", "DeviceStatus", "KaiguanStatus", "AbStatus",
+            "Status", "CreateDate", "pageIndex", "pageSize");
+    private final List<LegacyDevice> legacyDevices = new ArrayList<>();
+    private int nextLegacyId = 1;
+    /** group → the device-operation password the group's administrator set. */
+    private final Map<String, String> legacyPasswords = new HashMap<>();
+    /** PowerCode → PowerName, ParameterCode → ParameterName: the choices of the device form. */
+    final Map<String, String> legacyPowerUnits = new LinkedHashMap<>();
+    final Map<String, String> legacyChannels = new LinkedHashMap<>();
+
+    static String legacyGroup(String groupCode, String companyCode) {
+        return (groupCode == null ? "" : groupCode) + "|" + (companyCode == null ? "" : companyCode);
+    }
+
+    /** AddDevice: a new record under the group; the code must be new and the name given. */
+    LegacyDevice addLegacy(String group, Map<String, String> p) {
+        if (isEmpty(p.get("DeviceCode")) || isEmpty(p.get("DeviceName"))) {
+            throw new Fail("设备编码和名称不能为空");
+        }
+        for (LegacyDevice d : legacyDevices) {
+            if (d.fields.get("DeviceCode").equals(p.get("DeviceCode"))) {
+                throw new Fail("设备编码已存在");
+            }
+        }
+        LegacyDevice d = new LegacyDevice();
+        d.id = nextLegacyId++;
+        d.group = group;
+        editLegacy(d, p);
+        legacyDevices.add(d);
+        return d;
+    }
+
+    /** EditDevice: the record's fields as sent; the device's state stays. */
+    void editLegacy(LegacyDevice d, Map<String, String> p) {
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            if (!LEGACY_STATE.contains(e.getKey()) && e.getValue() != null) {
+                d.fields.put(e.getKey(), e.getValue());
+            }
+        }
+        d.fields.put("PowerName", legacyPowerUnits.getOrDefault(d.fields.get("PowerCode"), d.fields.get("PowerName")));
+        d.fields.put("ParameterName", legacyChannels.getOrDefault(d.fields.get("ParameterCode"), d.fields.get("ParameterName")));
+    }
+
+    /** The group's devices in the order added; a code, if given, picks those whose code contains it. */
+    List<LegacyDevice> legacyDevices(String group, String code) {
+        List<LegacyDevice> list = new ArrayList<>();
+        for (LegacyDevice d : legacyDevices) {
+            if (d.group.equals(group) && (isEmpty(code) || d.fields.get("DeviceCode").contains(code.trim()))) {
+                list.add(d);
+            }
+        }
+        return list;
+    }
+
+    /** A device by its code (group null: in any group) or by its record id. */
+    LegacyDevice legacyDevice(String group, String code, Integer id) {
+        for (LegacyDevice d : legacyDevices) {
+            if ((group == null || d.group.equals(group))
+                    && (id != null ? d.id == id : d.fields.get("DeviceCode").equals(code))) {
+                return d;
+            }
+        }
+        throw new Fail("设备不存在");
+    }
+
+    void deleteLegacy(LegacyDevice d) {
+        legacyDevices.remove(d);
+    }
+
+    void setLegacyPassword(String group, String password) {
+        legacyPasswords.put(group, password);
+    }
+
+    /** SaveDevicePassword, as the module uses it: the group's device-operation password must match. */
+    void checkLegacyPassword(String group, String password) {
+        String set = legacyPasswords.get(group);
+        if (set == null) {
+            throw new Fail("未设置设备操作密码");
+        }
+        if (!set.equals(password)) {
+            throw new Fail("设备操作密码错误");
+        }
+    }
+
+    /** DeviceKGOpenAndClose: 1 closes, 0 opens; an offline device does not answer. */
+    void switchLegacy(LegacyDevice d, String status) {
+        if (!d.online) {
+            throw new Fail("设备离线");
+        }
+        if (!"0".equals(status) && !"1".equals(status)) {
+            throw new Fail("开关状态无效");
+        }
+        d.kaiguanStatus = Integer.parseInt(status);
+    }
+
     // ------------------------------------------------------------------ releases
 
     Release publish(String version, String updateType, String info) {

@@ -31,6 +31,7 @@ import com.landavan.smarthome.app.Constants;
 import com.landavan.smarthome.base.BaseActivity;
 import com.landavan.smarthome.bean.ChangeDeviceKGOpenAndCloseBean;
 import com.landavan.smarthome.bean.DeviceInfoBean;
+import com.landavan.smarthome.bean.MyDeviceListModule;
 import com.landavan.smarthome.bean.ReqDeleteDeviceBean;
 import com.landavan.smarthome.bean.VerifyCodeBean;
 import com.landavan.smarthome.ui.devicedetails.DeviceDetailsActivity;
@@ -200,7 +201,12 @@ public class DeviceOperateActivity extends BaseActivity<DeviceOperatePrenster> i
                     return;
                 }
                 Intent intentst = new Intent(this, StatusViewActivity.class);
-                intentst.putExtra(Constants.device, deviceInfoBean);
+                // the status screen reads the device as a MyDeviceListModule
+                MyDeviceListModule statusDevice = new MyDeviceListModule();
+                statusDevice.setDeviceCode(deviceInfoBean.getDeviceCode());
+                statusDevice.setDeviceItemId(deviceInfoBean.getConnectDevice());
+                statusDevice.setSwitchStatus(deviceInfoBean.getKaiguanStatus());
+                intentst.putExtra(Constants.device, statusDevice);
                 startActivity(intentst);
                 break;
         }

@@ -2,7 +2,12 @@ package com.landavan.smarthome.ui.main;
 
 import android.os.Bundle;
 
+import android.widget.RadioGroup;
+
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 
@@ -12,10 +17,13 @@ import com.jaeger.library.StatusBarUtil;
 import com.landavan.smarthome.R;
 import com.landavan.smarthome.base.BaseActivity;
 import com.landavan.smarthome.base.BasePresenter;
+import com.landavan.smarthome.ui.other.MapFragment;
 
 /**
- * Full-screen Baidu map. The map SDK is initialised before the layout holding the MapView is
- * inflated, and the view is destroyed with the activity.
+ * Host of the legacy device module: two pages, the device map (MapFragment) and the device list
+ * (DeviceListFragment), switched by the tabs below them. MapFragment follows its page's visible
+ * hint, so the pages sit in a ViewPager; the map comes first, as this screen is the map. The map SDK is initialised before the layout
+ * holding the MapView is inflated, and the view is destroyed with the activity.
  */
 public class BaiduMapActivity extends BaseActivity {
 
@@ -43,6 +51,21 @@ public class BaiduMapActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        ViewPager pager = findViewById(R.id.legacy_pager);
+        RadioGroup tabs = findViewById(R.id.legacy_tabs);
+        Fragment[] pages = {new MapFragment(), new DeviceListFragment()};
+        pager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
+            @Override
+            public Fragment getItem(int position) {
+                return pages[position];
+            }
+
+            @Override
+            public int getCount() {
+                return pages.length;
+            }
+        });
+        tabs.setOnCheckedChangeListener((group, checkedId) -> pager.setCurrentItem(checkedId == R.id.rb_legacy_list ? 1 : 0));
     }
 
     @Override

@@ -263,7 +263,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
                 Intent intent = new Intent(getActivity(), DeviceDetailsActivity.class);
                 intent.putExtra("token", userModule);
                 intent.putExtra(Constants.device_detail_direct_resource_page, 1003);
-                startActivity(intent);
+                startActivityForResult(intent, REQUEST_ADD_DEVICE);
             }
         });
 

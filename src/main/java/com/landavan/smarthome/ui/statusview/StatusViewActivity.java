@@ -303,8 +303,8 @@ public class StatusViewActivity extends BaseActivity<StatusViewPrenster> impleme
 
     @Override
     public void onGetDataSuccess(StatusModule.DataBean data) {
-        // Only stores the result; no view and no childItemBeans row is updated here.
         this.data = data;
+        init2P(data);
     }
 
     @Override

@@ -1,0 +1,188 @@
+package com.landavan.smarthome;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.baidu.mapapi.map.BaiduMap;
+import com.baidu.mapapi.map.TextureMapView;
+import com.landavan.smarthome.ui.devicedetails.DeviceDetailsActivity;
+import com.landavan.smarthome.ui.deviceoperate.DeviceOperateActivity;
+import com.landavan.smarthome.ui.main.BaiduMapActivity;
+import com.landavan.smarthome.ui.main.DeviceListFragment;
+import com.landavan.smarthome.ui.statusview.StatusViewActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The legacy "Ros" device module, from its host BaiduMapActivity (opened by name after the login,
+ * as the start command does): the device list, a device's operate, status and details screens, the
+ * device map; adding, editing and deleting a device record.
+ */
+public class LegacyModuleTest extends DeviceTest {
+
+    /**
+     * Registers and logs in, then opens the host with its device list loaded; the user has allowed
+     * the map page its location (an unanswered request would take the first activity result).
+     */
+    private static BaiduMapActivity host(String phone) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        registerUser(phone, "pw" + phone);
+        login(phone, "pw" + phone);
+        BaiduMapActivity host = open(BaiduMapActivity.class);
+        await(BackendTest::appIsQuiet);
+        return host;
+    }
+
+    /** The device list page of the host. */
+    private static View listPage(BaiduMapActivity host) {
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DeviceListFragment) return f.getView();
+        }
+        throw new AssertionError("no device list page");
+    }
+
+    private static RecyclerView list(BaiduMapActivity host) {
+        return listPage(host).findViewById(R.id.mRecyclerView);
+    }
+
+    /** The position of the list row showing this device name, once the list shows it. */
+    private static int position(BaiduMapActivity host, String name) {
+        int[] found = {-1};
+        await(() -> {
+            for (int i = 0; i < list(host).getAdapter().getItemCount() && found[0] < 0; i++) {
+                if (withText(row(list(host), i), name) != null) found[0] = i;
+            }
+            return found[0] >= 0;
+        });
+        return found[0];
+    }
+
+    /** Taps the list row showing this device name and returns the operate screen it opens. */
+    private static Activity operate(BaiduMapActivity host, String name) {
+        clickOn(row(list(host), position(host, name)).findViewById(R.id.ll_content));
+        Activity operate = next(host);
+        assertEquals(DeviceOperateActivity.class, operate.getClass());
+        return operate;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void legacy_mapListSwitchStatusAndDetails() {
+        server.addLegacyDevice(null, null, "RS0000101", "一号配电箱", "深圳市", 22.54, 113.95);
+        server.reportLegacy("RS0000101", true, false, "Zongdianya", "220", "Zongdianliu", "1.5");
+        server.legacyPassword(null, null, "8888");
+        BaiduMapActivity host = host("13800007101");
+
+        // the map page: after the phone's fix, the device's marker; a tap shows the device
+        locate(host);
+        BaiduMap map = ((TextureMapView) host.findViewById(R.id.bmapView)).getMap();
+        await(() -> map.getMarkers().size() == 1);
+        map.tap(map.getMarkers().get(0));
+        assertTrue(dialogShows("一号配电箱"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        click(host, R.id.rb_legacy_list);
+        Activity operate = operate(host, "一号配电箱");
+        int row = position(host, "一号配电箱");
+        assertEquals("分闸", text(row(list(host), row), R.id.tv_device_open_status));
+        click(operate, R.id.ll_close_switch);
+        answerDialog("8888", "确定");
+        awaitToast("操作成功");
+        assertEquals(1, server.legacySwitch("RS0000101"));
+
+        click(operate, R.id.ll_status_view);
+        Activity status = next(operate);
+        assertEquals(StatusViewActivity.class, status.getClass());
+        await(() -> "220V".equals(text(status.getWindow().getDecorView(), R.id.tv_device_dianya)));
+        assertEquals("1.5A", text(status.getWindow().getDecorView(), R.id.tv_device_dianliu));
+
+        click(operate, R.id.ll_device_details);
+        Activity details = next(operate);
+        assertEquals(DeviceDetailsActivity.class, details.getClass());
+        await(() -> "一号配电箱".equals(text(details.getWindow().getDecorView(), R.id.tv_device_name)));
+
+        // back on the list, the row shows the new state
+        operate.onBackPressed();
+        shadowOf(host).receiveResult(new Intent(host, DeviceOperateActivity.class), Activity.RESULT_OK,
+                shadowOf(operate).getResultIntent());
+        assertEquals("合闸", text(row(list(host), row), R.id.tv_device_open_status));
+    }
+
+    @Test
+    public void legacy_wrongPasswordOrOfflineDeviceDoesNotSwitch() {
+        server.addLegacyDevice(null, null, "RS0000102", "二号配电箱", "深圳市", 22.55, 113.96);
+        server.legacyPassword(null, null, "8888");
+        BaiduMapActivity host = host("13800007102");
+        click(host, R.id.rb_legacy_list);
+        Activity operate = operate(host, "二号配电箱");
+        click(operate, R.id.ll_close_switch);
+        answerDialog("1234", "确定");
+        awaitToast("密码验证失败");
+        assertEquals(0, server.legacySwitch("RS0000102"));
+
+        server.reportLegacy("RS0000102", false, false);
+        click(operate, R.id.ll_close_switch);
+        answerDialog("8888", "确定");
+        awaitToast("操作失败");
+        assertEquals(0, server.legacySwitch("RS0000102"));
+    }
+
+    @Test
+    public void legacy_addEditAndDeleteADevice() {
+        server.legacyChoices("P01", "城东供电所", "C01", "一号通道");
+        BaiduMapActivity host = host("13800007103");
+        click(host, R.id.rb_legacy_list);
+        clickOn(listPage(host).findViewById(R.id.view_right));
+        Activity add = next(host);
+        assertEquals(DeviceDetailsActivity.class, add.getClass());
+        String[][] fields = {{"tv_device_name", "三号配电箱"}, {"tv_device_code", "RS0000103"},
+                {"tv_device_type", "示例485-2P设备"}, {"tv_connect_device", "modbus设备"}, {"tv_device_station_no", "3"},
+                {"tv_detail_address", "科技园1号"}, {"tv_latitude", "22.56"}, {"tv_longitude", "113.97"},
+                {"tv_install_time", "2024-01-02 03:04:05"}, {"tv_crc_jiaoyan", "1"},
+                {"tv_power_supply_unit", "城东供电所"}, {"tv_equipment_channel", "一号通道"}};
+        for (String[] f : fields) {
+            type(add, add.getResources().getIdentifier(f[0], "id", add.getPackageName()), f[1]);
+        }
+        click(add, R.id.tv_right);
+        awaitToast("添加设备成功");
+        assertTrue(add.isFinishing());
+        shadowOf(host).receiveResult(new Intent(host, DeviceDetailsActivity.class), Activity.RESULT_OK, null);
+
+        Activity operate = operate(host, "三号配电箱");
+        click(operate, R.id.ll_device_details);
+        Activity details = next(operate);
+        await(() -> "三号配电箱".equals(text(details.getWindow().getDecorView(), R.id.tv_device_name)));
+        assertEquals("城东供电所", text(details.getWindow().getDecorView(), R.id.tv_power_supply_unit));
+        assertFalse(details.findViewById(R.id.tv_device_name).isEnabled());
+        click(details, R.id.tv_right);
+        type(details, R.id.tv_device_name, "三号箱");
+        click(details, R.id.tv_right);
+        awaitToast("编辑设备成功");
+
+        // the list's search by code shows the record as the server now has it; delete it there
+        ((TextView) listPage(host).findViewById(R.id.et_topic)).setText("RS0000103");
+        clickOn(listPage(host).findViewById(R.id.btn_search));
+        await(() -> withText(row(list(host), 0), "三号箱") != null);
+        clickOn(row(list(host), 0).findViewById(R.id.tv_delete));
+        clickInDialog("确定");
+        awaitToast("删除设备成功");
+        assertEquals(-1, server.legacySwitch("RS0000103"));
+    }
+}
