@@ -17,6 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import com.landavan.smarthome.app.ServerSetting;
 
@@ -30,7 +31,10 @@ import backend.BackendServer;
  * that the manifest's MAIN/LAUNCHER intent resolves to, under Robolectric as the host, with the
  * app's server setting pointing at the backend stand-in on this machine. Prints the
  * texts on the screen and writes a picture of the window to target/screenshots/launch.png.
- * Not a *Test class, so `mvn test` skips it; `mvn -q -Plaunch` runs it.
+ * Not a *Test class, so `mvn test` skips it; `mvn -q -Plaunch` runs it. With
+ * `-Dlaunch.activity=<class>` it opens the activity of that name instead, for a screen that nothing
+ * in the app starts: first it registers the user 13800000000 (password 123456) and logs in on the
+ * login screen, as the legacy device module's host needs a login.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +55,12 @@ public class Launch {
         server.repairPrice(DeviceTest.BREAKER, 1, 200);
         server.repairPrice(DeviceTest.BREAKER, 3, 50);
         com.baidu.mapapi.search.core.Places.add("深圳湾科技生态园", "广东省", "深圳市", "南山区", 22.5300, 113.9520);
+        // the legacy device module's devices, its switching password and the choices of its form
+        server.addLegacyDevice(null, null, "RS0000001", "一号配电箱", "深圳市", 22.5400, 113.9500);
+        server.reportLegacy("RS0000001", true, false, "Zongdianya", "220", "Zongdianliu", "1.2");
+        server.addLegacyDevice(null, null, "RS0000002", "二号配电箱", "深圳市", 22.5500, 113.9600);
+        server.legacyPassword(null, null, "8888");
+        server.legacyChoices("P01", "城东供电所", "C01", "一号通道");
         System.out.println("Backend:     " + server.setting().split(" ")[0] + " (stand-in)");
 
         Context context = RuntimeEnvironment.getApplication();
@@ -59,8 +69,20 @@ public class Launch {
         Class<? extends Activity> type =
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
 
+        String named = System.getProperty("launch.activity", "");
+        if (!named.isEmpty()) {
+            BackendTest.server = server;
+            BackendTest.registerUser("13800000000", "123456");
+            BackendTest.login("13800000000", "123456");
+            type = Class.forName(named).asSubclass(Activity.class);
+            intent = new Intent(context, type);
+        }
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         Activity activity = controller.get();
+        for (int i = 0; i < 50; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
         View root = activity.getWindow().getDecorView();
 
         System.out.println("Application: " + context.getClass().getName());
