@@ -1049,6 +1049,12 @@ public final class BackendServer implements Closeable {
                 o.addProperty(k, v);
             }
         });
+        // a record always names its group, company and department; empty ones for the unnamed group
+        for (String code : new String[]{"GroupCode", "CompanyCode", "DepartmentCode"}) {
+            if (!o.has(code)) {
+                o.addProperty(code, "");
+            }
+        }
         o.addProperty("DeviceStatus", d.online ? "1" : "0");
         o.addProperty("KaiguanStatus", d.kaiguanStatus);
         o.addProperty("AbStatus", d.alarm ? "1" : "0");

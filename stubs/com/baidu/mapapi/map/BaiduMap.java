@@ -36,6 +36,11 @@ public class BaiduMap {
         }
     }
 
+    /** Where the map is centred and its zoom, as last set. */
+    public MapStatus getMapStatus() {
+        return mapStatus;
+    }
+
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }

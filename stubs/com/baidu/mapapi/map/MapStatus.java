@@ -6,8 +6,8 @@ import com.baidu.mapapi.model.LatLng;
 
 public class MapStatus {
 
-    private final LatLng target;
-    private final float zoom;
+    public final LatLng target;
+    public final float zoom;
 
     private MapStatus(LatLng target, float zoom) {
         this.target = target;

@@ -16,6 +16,8 @@ import com.landavan.smarthome.ui.devicedetails.DeviceDetailsActivity;
 import com.landavan.smarthome.ui.deviceoperate.DeviceOperateActivity;
 import com.landavan.smarthome.ui.main.BaiduMapActivity;
 import com.landavan.smarthome.ui.main.DeviceListFragment;
+import com.landavan.smarthome.ui.mapsearchdevice.MapSearchDeviceActivity;
+import com.landavan.smarthome.ui.other.MapFragment;
 import com.landavan.smarthome.ui.statusview.StatusViewActivity;
 
 import org.junit.Test;
@@ -29,8 +31,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The legacy "Ros" device module, from its host BaiduMapActivity (opened by name after the login,
- * as the start command does): the device list, a device's operate, status and details screens, the
- * device map; adding, editing and deleting a device record.
+ * as the start command does): the device map and its search, the device list, a device's operate,
+ * status and details screens; adding, editing and deleting a device record.
  */
 public class LegacyModuleTest extends DeviceTest {
 
@@ -47,12 +49,16 @@ public class LegacyModuleTest extends DeviceTest {
         return host;
     }
 
-    /** The device list page of the host. */
-    private static View listPage(BaiduMapActivity host) {
+    /** The host's page of this fragment class (the device map or the device list). */
+    private static View page(BaiduMapActivity host, Class<? extends Fragment> type) {
         for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DeviceListFragment) return f.getView();
+            if (type.isInstance(f)) return f.getView();
         }
-        throw new AssertionError("no device list page");
+        throw new AssertionError("no page " + type.getSimpleName());
+    }
+
+    private static View listPage(BaiduMapActivity host) {
+        return page(host, DeviceListFragment.class);
     }
 
     private static RecyclerView list(BaiduMapActivity host) {
@@ -97,6 +103,20 @@ public class LegacyModuleTest extends DeviceTest {
         map.tap(map.getMarkers().get(0));
         assertTrue(dialogShows("一号配电箱"));
         ShadowDialog.getLatestDialog().dismiss();
+        // the map's search by code: the device picked there is where the map centres
+        clickOn(page(host, MapFragment.class).findViewById(R.id.et_topic));
+        Activity search = next(host);
+        assertEquals(MapSearchDeviceActivity.class, search.getClass());
+        type(search, R.id.et_topic, "RS0000101");
+        click(search, R.id.btn_search);
+        RecyclerView found = search.findViewById(R.id.mRecyclerView);
+        await(() -> found.getAdapter().getItemCount() > 0 && withText(row(found, 0), "一号配电箱") != null);
+        row(found, 0).findViewById(R.id.tv_equipment_name).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(host).receiveResult(new Intent(host, MapSearchDeviceActivity.class), Activity.RESULT_OK,
+                shadowOf(search).getResultIntent());
+        assertEquals(22.54, map.getMapStatus().target.latitude, 1e-6);
+        assertEquals(MapFragment.zoom_max, map.getMapStatus().zoom, 0);
 
         click(host, R.id.rb_legacy_list);
         Activity operate = operate(host, "一号配电箱");
