@@ -91,32 +91,10 @@ public class LegacyModuleTest extends DeviceTest {
 
     @Test
     public void legacy_mapListSwitchStatusAndDetails() {
-        server.addLegacyDevice(null, null, "RS0000101", "一号配电箱", "深圳市", 22.54, 113.95);
+        server.addLegacyDevice(null, null, "RS0000101", "一号配电箱", "深圳市", 22.60, 114.00);
         server.reportLegacy("RS0000101", true, false, "Zongdianya", "220", "Zongdianliu", "1.5");
         server.legacyPassword(null, null, "8888");
         BaiduMapActivity host = host("13800007101");
-
-        // the map page: after the phone's fix, the device's marker; a tap shows the device
-        locate(host);
-        BaiduMap map = ((TextureMapView) host.findViewById(R.id.bmapView)).getMap();
-        await(() -> map.getMarkers().size() == 1);
-        map.tap(map.getMarkers().get(0));
-        assertTrue(dialogShows("一号配电箱"));
-        ShadowDialog.getLatestDialog().dismiss();
-        // the map's search by code: the device picked there is where the map centres
-        clickOn(page(host, MapFragment.class).findViewById(R.id.et_topic));
-        Activity search = next(host);
-        assertEquals(MapSearchDeviceActivity.class, search.getClass());
-        type(search, R.id.et_topic, "RS0000101");
-        click(search, R.id.btn_search);
-        RecyclerView found = search.findViewById(R.id.mRecyclerView);
-        await(() -> found.getAdapter().getItemCount() > 0 && withText(row(found, 0), "一号配电箱") != null);
-        row(found, 0).findViewById(R.id.tv_equipment_name).performClick();
-        assertTrue(search.isFinishing());
-        shadowOf(host).receiveResult(new Intent(host, MapSearchDeviceActivity.class), Activity.RESULT_OK,
-                shadowOf(search).getResultIntent());
-        assertEquals(22.54, map.getMapStatus().target.latitude, 1e-6);
-        assertEquals(MapFragment.zoom_max, map.getMapStatus().zoom, 0);
 
         click(host, R.id.rb_legacy_list);
         Activity operate = operate(host, "一号配电箱");
@@ -143,6 +121,30 @@ public class LegacyModuleTest extends DeviceTest {
         shadowOf(host).receiveResult(new Intent(host, DeviceOperateActivity.class), Activity.RESULT_OK,
                 shadowOf(operate).getResultIntent());
         assertEquals("合闸", text(row(list(host), row), R.id.tv_device_open_status));
+
+        // the map page, told of the switch, reloads when shown: the device's marker, even before
+        // the phone's first fix; after the fix a tap on it shows the device
+        click(host, R.id.rb_legacy_map);
+        BaiduMap map = ((TextureMapView) host.findViewById(R.id.bmapView)).getMap();
+        await(() -> map.getMarkers().size() == 1);
+        locate(host);
+        map.tap(map.getMarkers().get(0));
+        assertTrue(dialogShows("一号配电箱"));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the map's search by code: the device picked there is where the map centres
+        clickOn(page(host, MapFragment.class).findViewById(R.id.et_topic));
+        Activity search = next(host);
+        assertEquals(MapSearchDeviceActivity.class, search.getClass());
+        type(search, R.id.et_topic, "RS0000101");
+        click(search, R.id.btn_search);
+        RecyclerView found = search.findViewById(R.id.mRecyclerView);
+        await(() -> found.getAdapter().getItemCount() > 0 && withText(row(found, 0), "一号配电箱") != null);
+        row(found, 0).findViewById(R.id.tv_equipment_name).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(host).receiveResult(new Intent(host, MapSearchDeviceActivity.class), Activity.RESULT_OK,
+                shadowOf(search).getResultIntent());
+        assertEquals(22.60, map.getMapStatus().target.latitude, 1e-6);
+        assertEquals(MapFragment.zoom_max, map.getMapStatus().zoom, 0);
     }
 
     @Test

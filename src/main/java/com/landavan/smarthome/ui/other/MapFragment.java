@@ -136,6 +136,7 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
     protected void initialize() {
         markers = new ArrayList<>();
         mapFragmentPresenter = new MapFragmentPresenter(this);
+        userModule = SPUtil.getObject("token", UserModule.class);
         mBaiduMap = mMapView.getMap();
         // 隐藏地图的第二个子视图
         View child = mMapView.getChildAt(1);
