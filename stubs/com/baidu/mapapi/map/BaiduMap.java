@@ -36,11 +36,26 @@ public class BaiduMap {
         }
     }
 
+    /** Where the map is centred and its zoom, as last set. */
+    public MapStatus getMapStatus() {
+        return mapStatus;
+    }
+
     public void setMyLocationEnabled(boolean enabled) {
         myLocationEnabled = enabled;
     }
 
     public void setOnMarkerClickListener(OnMarkerClickListener listener) {
         markerClickListener = listener;
+    }
+
+    /** The markers on the map, in the order placed: what a person sees on it. */
+    public List<Marker> getMarkers() {
+        return new ArrayList<>(markers);
+    }
+
+    /** A person's tap on a marker: the app's marker listener hears it. */
+    public boolean tap(Marker marker) {
+        return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }
 }
