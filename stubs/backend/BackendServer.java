@@ -263,6 +263,58 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /** The device with this code uses this much electricity now; its cost at its owner's prices comes off its balance. */
+    public void use(String code, double kwh) {
+        synchronized (store) {
+            store.use(store.device(code), kwh);
+        }
+    }
+
+    /** The platform's service-fee price for a BuyType (1 a month, 2 a quarter, 3 a year). */
+    public void feeTemplate(int buyType, double price) {
+        synchronized (store) {
+            store.feeTemplates.put(buyType, price);
+        }
+    }
+
+    /** The platform's share of a landlord's settled top-ups, as a fraction (0.05 = 5%). */
+    public void platformFee(double fraction) {
+        synchronized (store) {
+            store.platformFee = fraction;
+        }
+    }
+
+    /** For tests: the code of the newest pay order (top-up or service fee) of the user with this phone. */
+    public String newestPayOrder(String phone) {
+        synchronized (store) {
+            BackendStore.User user = store.user(phone);
+            for (int i = store.payOrders.size() - 1; i >= 0; i--) {
+                if (store.payOrders.get(i).user == user) {
+                    return store.payOrders.get(i).code;
+                }
+            }
+            return null;
+        }
+    }
+
+    /** A pay order's state: 1 unpaid, 2 paid. */
+    public int orderState(String orderCode) {
+        synchronized (store) {
+            return store.payOrder(null, orderCode).state;
+        }
+    }
+
+    /**
+     * For tests only: the payment side (Alipay or WeChat Pay) answers that this order is paid, as
+     * its notice to the backend does; nothing else marks an order paid. A top-up then goes onto
+     * the device's balance, a service fee moves its expiry on.
+     */
+    public void payAnswer(String orderCode) {
+        synchronized (store) {
+            store.paid(store.payOrder(null, orderCode));
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -765,6 +817,10 @@ public final class BackendServer implements Closeable {
             return ok("获取成功", list);
         });
         route("POST", "/api/UserDeviceShare/SetUserDeviceEPrice", true, c -> {
+            if (c.get("deviceCode") == null) {
+                store.setPrices(c.user, c.params);
+                return ok("设置成功", null);
+            }
             double price = Double.parseDouble(c.get("ePrice").trim());
             if (price <= 0) {
                 throw new BackendStore.Fail("电费单价必须大于0");
@@ -896,10 +952,215 @@ public final class BackendServer implements Closeable {
             }
             return ok("获取成功", list);
         });
-        route("GET", "/api/UserDeviceShare/CheckUserIfFangDong", true, c ->
-                ok("获取成功", new JsonPrimitive(0)));
         route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> begs(store.begsFor(c.user, true)));
         route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> begs(store.begsFor(c.user, false)));
+        addBillingRoutes();
+    }
+
+    /**
+     * 62-65: prices, device balances and top-ups, the service fee, landlords' settlements and
+     * accounts. Alipay's order string and WeChat Pay's unified order are answered here too (the
+     * setting sends api.mch.weixin.qq.com here); an order stays unpaid until payAnswer.
+     */
+    private void addBillingRoutes() {
+        route("GET", "/api/UserDeviceShare/GetUserDeviceEPrice", true, c -> {
+            if (c.user.prices == null) {
+                return ok("暂无电价设置", null);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("UserId", c.user.id);
+            for (String field : BackendStore.PRICE_FIELDS) {
+                double v = c.user.prices.get(field);
+                if (field.equals("IsFengGu") || field.endsWith("Hour")) {
+                    o.addProperty(field, (int) v);
+                } else {
+                    o.addProperty(field, v);
+                }
+            }
+            return ok("获取成功", o);
+        });
+        route("GET", "/api/UserDeviceShare/CheckUserIfFangDong", true, c -> ok("获取成功", new JsonPrimitive(
+                store.landlord(c.user, c.get("deviceCode") == null ? null : store.device(c.get("deviceCode"))) ? 1 : 0)));
+        route("GET", "/api/Order/GetUserDeviceBalance", true, c -> {
+            BackendStore.Device d = seen(c, store.device(c.get("deviceCode")));
+            double price = store.priceNow(d);
+            JsonObject o = new JsonObject();
+            o.addProperty("DeviceBalance", d.balance);
+            o.addProperty("RemainElec", price > 0 ? Math.round(Math.max(0, d.balance) / price * 100) / 100.0 : 0);
+            return ok("获取成功", o);
+        });
+        route("GET", "/api/Order/GetUserDeviceUseAndPayList", true, c -> {
+            BackendStore.Device d = seen(c, store.device(c.get("deviceCode")));
+            String month = c.get("yearMonth") == null ? "" : c.get("yearMonth").trim();
+            List<JsonObject> rows = new java.util.ArrayList<>();
+            double[] sums = new double[4];
+            for (BackendStore.Use u : store.uses) {
+                if (u.device == d && u.time.startsWith(month)) {
+                    rows.add(0, useRow(1, u.kwh, u.amount, u.time, month));
+                    sums[2] += u.kwh;
+                    sums[3] += u.amount;
+                }
+            }
+            for (BackendStore.PayOrder o : store.payOrders) {
+                if (o.device == d && o.state == 2 && o.payTime.startsWith(month)) {
+                    rows.add(useRow(2, o.kwh, o.amount, o.payTime, month));
+                    sums[0] += o.kwh;
+                    sums[1] += o.amount;
+                }
+            }
+            rows.sort((a, b) -> b.get("CreateTime").getAsString().compareTo(a.get("CreateTime").getAsString()));
+            JsonObject o = new JsonObject();
+            String[] names = {"BuyElec", "BuyElecAmount", "UseElec", "UseElecAmount"};
+            for (int i = 0; i < 4; i++) {
+                o.addProperty(names[i], money(sums[i]));
+            }
+            JsonArray list = new JsonArray();
+            page(rows, c).forEach(list::add);
+            o.add("UseAndPayList", list);
+            return ok("获取成功", o);
+        });
+        route("POST", "/api/Order/AddUserDeviceOrder", true, c ->
+                ok("下单成功", new JsonPrimitive(store.addDeviceOrder(c.user, c.params).code)));
+        route("POST", "/api/Order/AddMerchantOrder", true, c ->
+                ok("下单成功", new JsonPrimitive(store.addMerchantOrder(c.user, c.params).code)));
+        Handler alipay = c -> {
+            BackendStore.User user = store.userByToken(c.headers.get("tk"));
+            if (user == null) {
+                return json(401, answer(false, "登录已失效，请重新登录", null));
+            }
+            BackendStore.PayOrder o = store.payOrder(user, c.get("OrderCode"));
+            JsonObject answer = new JsonObject();
+            answer.addProperty("OrderInfo", alipayOrder(o));
+            return json(200, answer);
+        };
+        route("POST", "/Pay/Alipay/AppPay", false, alipay);
+        route("POST", "/Pay/Alipay/AppPayMerchant", false, alipay);
+        route("POST", "/pay/unifiedorder", false, this::unifiedOrder);
+        Handler state = c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("OrderState", store.payOrder(c.user, c.get("orderCode")).state);
+            return ok("获取成功", o);
+        };
+        route("GET", "/api/Order/GetUserDeviceOrder", true, state);
+        route("GET", "/api/Order/GetMerchantOrder", true, state);
+        route("GET", "/api/Order/ConfirmOrderIfSuccess", true, c -> store.payOrder(c.user, c.get("orderCode")).state == 2
+                ? ok("支付成功", null) : fail("订单未支付"));
+        route("GET", "/api/Order/GetMerchantFeeTemplateList", true, c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<Integer, Double> t : store.feeTemplates.entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("BuyType", t.getKey());
+                o.addProperty("BuyPrice", t.getValue());
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("GET", "/api/Order/GetMerchantFeeExpiredModel", true, c -> {
+            if (c.user.feeExpiry == null) {
+                return ok("暂未缴纳服务费", null);
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("ExpiredDate", c.user.feeExpiry);
+            return ok("获取成功", o);
+        });
+        route("GET", "/api/Order/GetMerchantOrderList", true, c -> {
+            List<BackendStore.PayOrder> orders = new java.util.ArrayList<>();
+            for (BackendStore.PayOrder o : store.payOrders) {
+                if (o.user == c.user && o.device == null && String.valueOf(o.state).equals(c.get("orderState"))) {
+                    orders.add(0, o);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (BackendStore.PayOrder o : page(orders, c)) {
+                JsonObject row = payOrder(o);
+                row.addProperty("UserId", o.user.id);
+                row.addProperty("BuyType", o.buyType);
+                row.addProperty("BuyNum", 1);
+                row.addProperty("NeedPayAmount", o.amount);
+                row.addProperty("FactPayAmount", o.state == 2 ? o.amount : 0);
+                row.addProperty("CreateTime", o.addTime);
+                row.addProperty("UpdateTime", o.payTime == null ? o.addTime : o.payTime);
+                list.add(row);
+            }
+            return ok("获取成功", list);
+        });
+        route("GET", "/api/UserDeviceShare/GetFangDongWaitSettlementOrders", true, c -> {
+            List<BackendStore.PayOrder> orders = store.waitingSettlement(c.user);
+            JsonObject o = new JsonObject();
+            o.addProperty("TotalAmount", orders.stream().mapToDouble(x -> x.amount).sum());
+            o.addProperty("TotalNum", orders.size());
+            JsonArray list = new JsonArray();
+            page(orders, c).forEach(x -> list.add(bill(x)));
+            o.add("OrderBills", list);
+            return ok("获取成功", o);
+        });
+        route("POST", "/api/UserDeviceShare/ApplySettlement", true, c -> c.user.cards.isEmpty()
+                ? json(200, answer(false, "请先添加收款账户", new JsonPrimitive("2")))
+                : ok("申请成功", new JsonPrimitive(store.applySettlement(c.user).code)));
+        route("GET", "/api/UserDeviceShare/GetUserSettlements", true, c -> {
+            List<BackendStore.Settlement> mine = new java.util.ArrayList<>();
+            for (BackendStore.Settlement s : store.settlements) {
+                if (s.user == c.user && String.valueOf(s.state).equals(c.get("state"))) {
+                    mine.add(0, s);
+                }
+            }
+            JsonArray list = new JsonArray();
+            for (BackendStore.Settlement s : page(mine, c)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", s.id);
+                o.addProperty("SettlementOrderCode", s.code);
+                o.addProperty("UserId", s.user.id);
+                o.addProperty("SettlementAmount", s.amount);
+                o.addProperty("PlatformFeePercent", s.feePercent);
+                o.addProperty("PlatformFeeAmount", s.feeAmount);
+                o.addProperty("OtherFeeAmount", 0);
+                o.addProperty("SettlementAmountFinal", Math.round((s.amount - s.feeAmount) * 100) / 100.0);
+                o.addProperty("SettlementState", s.state);
+                o.addProperty("UserFinAccountId", s.card.id);
+                o.addProperty("AddDateTime", s.addTime);
+                o.addProperty("UpdateDateTime", s.addTime);
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("GET", "/api/UserDeviceShare/GetUserSettlement_OrderBills", true, c -> {
+            List<BackendStore.PayOrder> orders = new java.util.ArrayList<>();
+            for (BackendStore.PayOrder o : store.payOrders) {
+                if (o.settlement != null && o.settlement.user == c.user && o.settlement.code.equals(c.get("settlementOrderCode"))) {
+                    orders.add(o);
+                }
+            }
+            JsonArray list = new JsonArray();
+            page(orders, c).forEach(x -> list.add(bill(x)));
+            return ok("获取成功", list);
+        });
+        route("GET", "/api/UserDeviceShare/GetUserFinAccountList", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.Card card : c.user.cards) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", card.id);
+                o.addProperty("UserId", c.user.id);
+                o.addProperty("PayType", card.payType);
+                o.addProperty("BankName", card.bankName);
+                o.addProperty("CardNo", card.cardNo);
+                o.addProperty("RealName", card.realName);
+                o.addProperty("Status", 1);
+                o.addProperty("IsDefault", card == c.user.cards.get(0) ? 1 : 0);
+                o.addProperty("AddDateTime", card.addTime);
+                o.addProperty("UpdateDateTime", card.updateTime);
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("POST", "/api/UserDeviceShare/AddOrUpdateUserFinCard", true, c -> {
+            boolean adding = BackendStore.isEmpty(c.get("Id"));
+            store.saveCard(c.user, c.params);
+            return ok(adding ? "添加成功" : "修改成功", null);
+        });
+        route("GET", "/api/UserDeviceShare/DeleteUserFinCard/{id}", true, c -> {
+            store.deleteCard(c.user, Integer.parseInt(c.pathArg));
+            return ok("删除成功", null);
+        });
     }
 
     // ------------------------------------------------------------------ handlers
@@ -1075,6 +1336,134 @@ public final class BackendServer implements Closeable {
         o.addProperty("HomeName", c.user.homeName);
         o.addProperty("HomeBackGroundPic", c.user.homeBackground);
         return ok("获取成功", o);
+    }
+
+    /** The device if the caller owns it or has it shared. */
+    private static BackendStore.Device seen(Call c, BackendStore.Device d) {
+        if (d.owner == null || !BackendStore.sees(c.user, d)) {
+            throw new BackendStore.Fail("设备不存在");
+        }
+        return d;
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.ROOT, "%.2f", v);
+    }
+
+    /** UseAndPayListBean: Type 1 electricity used, 2 a top-up. */
+    private static JsonObject useRow(int type, double kwh, double amount, String time, String month) {
+        JsonObject o = new JsonObject();
+        o.addProperty("Type", type);
+        o.addProperty("ETotal", money(kwh));
+        o.addProperty("ETotalAmount", money(amount));
+        o.addProperty("Describe", type == 1 ? "用电" : "充值");
+        o.addProperty("CreateTime", time);
+        o.addProperty("YearMonth", month);
+        return o;
+    }
+
+    /** The fields a pay order has in every list. */
+    private static JsonObject payOrder(BackendStore.PayOrder o) {
+        JsonObject row = new JsonObject();
+        row.addProperty("Id", o.id);
+        row.addProperty("OrderCode", o.code);
+        row.addProperty("PayType", o.payType);
+        row.addProperty("OrderState", o.state);
+        row.addProperty("OrderType", 1);
+        row.addProperty("OrderStateName", o.state == 2 ? "已支付" : "待支付");
+        row.addProperty("PayTime", o.payTime);
+        return row;
+    }
+
+    /** OrderBillsBean / GetUserSettlement_OrderBillsBean: a tenant's paid top-up of a let device. */
+    private static JsonObject bill(BackendStore.PayOrder o) {
+        JsonObject row = payOrder(o);
+        row.addProperty("User_Id", o.user.id);
+        row.addProperty("DeviceCode", o.device.code);
+        row.addProperty("DeviceName", o.device.name);
+        row.addProperty("OrderAmount", o.amount);
+        row.addProperty("PaidAmount", o.amount);
+        row.addProperty("ReceiptAmount", o.amount);
+        row.addProperty("BuyElecKWH", o.kwh);
+        row.addProperty("EPrice", o.eprice);
+        row.addProperty("ApplySettlement", o.settlement == null ? 0 : 1);
+        row.addProperty("ApplySettlementTime", o.applyTime);
+        row.addProperty("SettlementOrderCode", o.settlement == null ? null : o.settlement.code);
+        row.addProperty("Settlement", o.settlement != null && o.settlement.state == 1 ? 1 : 0);
+        row.addProperty("AddTime", o.addTime);
+        row.addProperty("UserName", o.user.nickName);
+        row.addProperty("MobilePhone", o.user.phone);
+        return row;
+    }
+
+    /**
+     * Alipay's app-pay order string, as the backend makes it for PayTask.payV2: the order's code
+     * and amount in biz_content, signed (RSA2) with this server's own key.
+     */
+    private String alipayOrder(BackendStore.PayOrder o) throws GeneralSecurityException {
+        TreeMap<String, String> p = new TreeMap<>();
+        p.put("app_id", "YOUR_ALIPAY_APP_ID");
+        p.put("biz_content", "{\"out_trade_no\":\"" + o.code + "\",\"total_amount\":\"" + money(o.amount)
+                + "\",\"subject\":\"" + (o.device == null ? "服务费" : "电费充值") + "\",\"product_code\":\"QUICK_MSECURITY_PAY\"}");
+        p.put("charset", "utf-8");
+        p.put("method", "alipay.trade.app.pay");
+        p.put("notify_url", "https://pay.example:8303/pay/notify");
+        p.put("sign_type", "RSA2");
+        p.put("timestamp", BackendStore.now());
+        p.put("version", "1.0");
+        StringBuilder plain = new StringBuilder();
+        StringBuilder encoded = new StringBuilder();
+        for (Map.Entry<String, String> e : p.entrySet()) {
+            plain.append(plain.length() == 0 ? "" : "&").append(e.getKey()).append('=').append(e.getValue());
+            encoded.append(encoded.length() == 0 ? "" : "&").append(e.getKey()).append('=')
+                    .append(java.net.URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8));
+        }
+        java.security.Signature rsa = java.security.Signature.getInstance("SHA256withRSA");
+        rsa.initSign(keyPair.getPrivate());
+        rsa.update(plain.toString().getBytes(StandardCharsets.UTF_8));
+        return encoded + "&sign=" + java.net.URLEncoder.encode(Base64.getEncoder().encodeToString(rsa.sign()), StandardCharsets.UTF_8);
+    }
+
+    /**
+     * WeChat Pay's unified order (XML in, XML out, as its API answers): an unpaid order of the
+     * backend with this total gets a prepay id; the sign made with the code's placeholder key is
+     * not checked.
+     */
+    private Reply unifiedOrder(Call c) {
+        String xml = new String(c.body, StandardCharsets.UTF_8);
+        Map<String, String> f = new TreeMap<>();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("<(\\w+)>(?:<!\\[CDATA\\[)?(.*?)(?:]]>)?</\\1>").matcher(xml);
+        while (m.find()) {
+            f.put(m.group(1), m.group(2));
+        }
+        String error = null;
+        try {
+            BackendStore.PayOrder o = store.payOrder(null, f.get("out_trade_no"));
+            if (o.state != 1) {
+                error = "该订单已支付";
+            } else if (!String.valueOf(Math.round(o.amount * 100)).equals(f.get("total_fee"))) {
+                error = "订单金额不符";
+            }
+        } catch (BackendStore.Fail e) {
+            error = e.getMessage();
+        }
+        StringBuilder out = new StringBuilder("<xml>\n<return_code><![CDATA[SUCCESS]]></return_code>\n<return_msg><![CDATA[OK]]></return_msg>\n");
+        for (String k : new String[]{"appid", "mch_id", "nonce_str"}) {
+            out.append('<').append(k).append("><![CDATA[").append(f.get(k)).append("]]></").append(k).append(">\n");
+        }
+        if (error == null) {
+            StringBuilder prepay = new StringBuilder("wx" + new java.text.SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new java.util.Date()));
+            java.util.Random random = new java.security.SecureRandom();
+            while (prepay.length() < 36) {
+                prepay.append(Integer.toHexString(random.nextInt(16)));
+            }
+            out.append("<result_code><![CDATA[SUCCESS]]></result_code>\n<prepay_id><![CDATA[").append(prepay)
+                    .append("]]></prepay_id>\n<trade_type><![CDATA[APP]]></trade_type>\n");
+        } else {
+            out.append("<result_code><![CDATA[FAIL]]></result_code>\n<err_code_des><![CDATA[").append(error).append("]]></err_code_des>\n");
+        }
+        out.append("</xml>");
+        return new Reply(200, "text/xml; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
     }
 
     /** The device if the caller owns it. */

@@ -55,6 +55,11 @@ final class BackendStore {
         int homeId;
         String homeName;
         String homeBackground;
+        /** The electricity prices the user saves (PRICE_FIELDS), null until saved; the service fee's expiry, null until one is paid. */
+        Map<String, Double> prices;
+        String feeExpiry;
+        /** Accounts the user is paid settlements into (bank cards, Alipay, WeChat). */
+        final List<Card> cards = new ArrayList<>();
     }
 
     /** One administrative area; codes[0..level-1] are the codes of itself and the levels above. */
@@ -513,6 +518,8 @@ final class BackendStore {
         final List<Share> shares = new ArrayList<>();
         /** Maintenance (维保) records, the newest first; they stay with the device. */
         final List<Maintenance> maintenance = new ArrayList<>();
+        /** What is left of its paid top-ups after its use, in yuan. */
+        double balance;
     }
 
     /** A maintenance visit written by the electrician's side: who, the grade, the result, photos. */
@@ -1589,6 +1596,355 @@ final class BackendStore {
             return 0;
         }
     }
+
+    // ------------------------------------------------------------------ billing (jobs 62-65)
+
+    /** The price settings DianjiaSettingActivity saves (GetUserDeviceEPriceBean); IsFengGu 0 flat, 1 peak/valley, 2 stepped, 3 stepped peak/valley. */
+    static final String[] PRICE_FIELDS = {"IsFengGu", "Eprice", "FengGu_1_StartHour", "FengGu_1_EndHour", "FengGu_1_Eprice",
+            "FengGu_2_StartHour", "FengGu_2_EndHour", "FengGu_2_Eprice", "Year_ETotal_1", "Year_ETotal_1_Price",
+            "Year_ETotal_2_Start", "Year_ETotal_2_End", "Year_ETotal_2_Price", "Year_ETotal_3", "Year_ETotal_3_Price",
+            "Year_ETotal_1_Price_Gu", "Year_ETotal_2_Price_Gu", "Year_ETotal_3_Price_Gu"};
+
+    /** The prices each mode charges by. */
+    private static final String[][] MODE_PRICES = {{"Eprice"}, {"FengGu_1_Eprice", "FengGu_2_Eprice"},
+            {"Year_ETotal_1_Price", "Year_ETotal_2_Price", "Year_ETotal_3_Price"},
+            {"Year_ETotal_1_Price", "Year_ETotal_2_Price", "Year_ETotal_3_Price",
+                    "Year_ETotal_1_Price_Gu", "Year_ETotal_2_Price_Gu", "Year_ETotal_3_Price_Gu"}};
+
+    /** A pay order: a device top-up (device set) or a service-fee order (buyType 1 month, 2 quarter, 3 year). */
+    static final class PayOrder {
+        int id;
+        String code;
+        User user;
+        Device device;
+        int buyType;
+        double amount;
+        /** 2 Alipay, 3 WeChat, 6 cash. */
+        int payType;
+        /** 1 unpaid, 2 paid. */
+        int state = 1;
+        double kwh;
+        double eprice;
+        String addTime;
+        String payTime;
+        /** The landlord's settlement it went into, and when it was applied for. */
+        Settlement settlement;
+        String applyTime;
+    }
+
+    /** Electricity a device used, and what it cost at its owner's prices then. */
+    static final class Use {
+        Device device;
+        double kwh;
+        double amount;
+        String time;
+    }
+
+    /** A landlord's settlement of online top-ups: 0 waiting, 1 settled. */
+    static final class Settlement {
+        int id;
+        String code;
+        User user;
+        double amount;
+        double feePercent;
+        double feeAmount;
+        int state;
+        Card card;
+        String addTime;
+    }
+
+    /** An account for settlements: PayType 2 Alipay, 3 WeChat, 4 bank card. */
+    static final class Card {
+        int id;
+        int payType;
+        String bankName;
+        String cardNo;
+        String realName;
+        String addTime;
+        String updateTime;
+    }
+
+    final List<PayOrder> payOrders = new ArrayList<>();
+    final List<Use> uses = new ArrayList<>();
+    final List<Settlement> settlements = new ArrayList<>();
+    /** The platform's service-fee prices by BuyType, and its share of settled top-ups (a fraction). */
+    final Map<Integer, Double> feeTemplates = new TreeMap<>();
+    double platformFee;
+    private int nextPayOrderId = 1;
+    private int nextCardId = 1;
+
+    /** SetUserDeviceEPrice without a device: the user's price settings; the prices the mode charges by must be above 0. */
+    void setPrices(User user, Map<String, String> p) {
+        Map<String, Double> prices = new HashMap<>();
+        for (String field : PRICE_FIELDS) {
+            prices.put(field, isEmpty(p.get(field)) ? 0 : Double.parseDouble(p.get(field).trim()));
+        }
+        int mode = prices.get("IsFengGu").intValue();
+        if (mode < 0 || mode > 3) {
+            throw new Fail("参数错误");
+        }
+        for (String price : MODE_PRICES[mode]) {
+            if (prices.get(price) <= 0) {
+                throw new Fail("电费单价必须大于0");
+            }
+        }
+        user.prices = prices;
+    }
+
+    /** Whether the user lets a device to others: this one (or, with none given, any of theirs) is shared. */
+    boolean landlord(User user, Device d) {
+        for (Device own : d == null ? devices.values() : Arrays.asList(d)) {
+            if (own.owner == user && !own.shares.isEmpty()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The price per kWh of the device at this hour after this year's use so far: what the owner
+     * charges for sharing it, else the owner's price settings (peak from FengGu_1_StartHour to
+     * FengGu_1_EndHour, valley otherwise; tiers up to Year_ETotal_1 and Year_ETotal_2_End); 0 if none.
+     */
+    private static double price(Device d, int hour, double yearUse) {
+        Map<String, Double> p = d.owner.prices;
+        if (d.eprice > 0 || p == null) {
+            return d.eprice;
+        }
+        int mode = p.get("IsFengGu").intValue();
+        int start = p.get("FengGu_1_StartHour").intValue();
+        int end = p.get("FengGu_1_EndHour").intValue();
+        boolean peak = start <= end ? hour >= start && hour < end : hour >= start || hour < end;
+        if (mode < 2) {
+            return mode == 0 ? p.get("Eprice") : p.get(peak ? "FengGu_1_Eprice" : "FengGu_2_Eprice");
+        }
+        int tier = yearUse < p.get("Year_ETotal_1") ? 1 : yearUse < p.get("Year_ETotal_2_End") ? 2 : 3;
+        return p.get("Year_ETotal_" + tier + (mode == 3 && !peak ? "_Price_Gu" : "_Price"));
+    }
+
+    private double yearUse(Device d, String year) {
+        double total = 0;
+        for (Use u : uses) {
+            if (u.device == d && u.time.startsWith(year)) {
+                total += u.kwh;
+            }
+        }
+        return total;
+    }
+
+    /** The device's price now. */
+    double priceNow(Device d) {
+        String now = now();
+        return price(d, Integer.parseInt(now.substring(11, 13)), yearUse(d, now.substring(0, 4)));
+    }
+
+    /** The device used this much electricity now: its cost, tier by tier, comes off its balance. */
+    Use use(Device d, double kwh) {
+        Use u = new Use();
+        u.device = d;
+        u.kwh = kwh;
+        u.time = now();
+        int hour = Integer.parseInt(u.time.substring(11, 13));
+        double used = yearUse(d, u.time.substring(0, 4));
+        Map<String, Double> p = d.owner.prices;
+        for (double left = kwh; left > 1e-9; ) {
+            double chunk = left;
+            if (d.eprice <= 0 && p != null && p.get("IsFengGu") >= 2) {
+                for (double bound : new double[]{p.get("Year_ETotal_1"), p.get("Year_ETotal_2_End")}) {
+                    if (used < bound) {
+                        chunk = Math.min(chunk, bound - used);
+                        break;
+                    }
+                }
+            }
+            u.amount += chunk * price(d, hour, used);
+            used += chunk;
+            left -= chunk;
+        }
+        u.amount = Math.round(u.amount * 100) / 100.0;
+        d.balance = Math.round((d.balance - u.amount) * 100) / 100.0;
+        uses.add(u);
+        return u;
+    }
+
+    private PayOrder newPayOrder(User user, String prefix, double amount, String payType) {
+        if (amount < 0.01) {
+            throw new Fail("金额不能小于0.01元");
+        }
+        PayOrder o = new PayOrder();
+        o.id = nextPayOrderId++;
+        o.code = prefix + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + (100000 + o.id);
+        o.user = user;
+        o.amount = amount;
+        o.payType = isEmpty(payType) ? 0 : Integer.parseInt(payType.trim());
+        o.addTime = now();
+        return o;
+    }
+
+    /**
+     * AddUserDeviceOrder: a top-up of a device the user has (its owner or a tenant), by Alipay (2)
+     * or WeChat (3), unpaid until the payment side reports it paid; a landlord's cash top-up (6) of
+     * the device they let is paid in hand, so it counts at once.
+     */
+    PayOrder addDeviceOrder(User user, Map<String, String> p) {
+        Device d = device(p.get("DeviceCode"));
+        if (d.owner == null || !sees(user, d)) {
+            throw new Fail("设备不存在");
+        }
+        PayOrder o = newPayOrder(user, "DO", isEmpty(p.get("OrderAmount")) ? 0 : Double.parseDouble(p.get("OrderAmount").trim()), p.get("PayType"));
+        if (o.payType != 2 && o.payType != 3 && (o.payType != 6 || !landlord(user, d))) {
+            throw new Fail("不支持的支付方式");
+        }
+        o.device = d;
+        o.eprice = priceNow(d);
+        o.kwh = o.eprice > 0 ? Math.round(o.amount / o.eprice * 100) / 100.0 : 0;
+        payOrders.add(o);
+        if (o.payType == 6) {
+            paid(o);
+        }
+        return o;
+    }
+
+    /** AddMerchantOrder: a month, quarter or year of the service fee at the platform's price, unpaid until the payment side reports it paid. */
+    PayOrder addMerchantOrder(User user, Map<String, String> p) {
+        int buyType = isEmpty(p.get("BuyType")) ? 0 : Integer.parseInt(p.get("BuyType").trim());
+        Double price = feeTemplates.get(buyType);
+        double amount = isEmpty(p.get("NeedPayAmount")) ? 0 : Double.parseDouble(p.get("NeedPayAmount").trim());
+        if (price == null || Math.abs(price - amount) > 0.001) {
+            throw new Fail("服务费模板不存在");
+        }
+        PayOrder o = newPayOrder(user, "MO", amount, p.get("PayType"));
+        if (o.payType != 2 && o.payType != 3) {
+            throw new Fail("不支持的支付方式");
+        }
+        o.buyType = buyType;
+        payOrders.add(o);
+        return o;
+    }
+
+    PayOrder payOrder(User user, String code) {
+        for (PayOrder o : payOrders) {
+            if (o.code.equals(code) && (user == null || o.user == user)) {
+                return o;
+            }
+        }
+        throw new Fail("订单不存在");
+    }
+
+    /** The order is paid: a top-up goes onto the device's balance, a service fee moves its expiry on. */
+    void paid(PayOrder o) {
+        if (o.state == 2) {
+            return;
+        }
+        o.state = 2;
+        o.payTime = now();
+        if (o.device != null) {
+            o.device.balance = Math.round((o.device.balance + o.amount) * 100) / 100.0;
+            return;
+        }
+        java.util.Calendar from = java.util.Calendar.getInstance();
+        try {
+            Date expiry = o.user.feeExpiry == null ? null
+                    : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).parse(o.user.feeExpiry);
+            if (expiry != null && expiry.after(from.getTime())) {
+                from.setTime(expiry);
+            }
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
+        }
+        from.add(java.util.Calendar.MONTH, o.buyType == 1 ? 1 : o.buyType == 2 ? 3 : 12);
+        o.user.feeExpiry = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(from.getTime());
+    }
+
+    /** The landlord's paid online top-ups of the devices they let that no settlement holds yet. */
+    List<PayOrder> waitingSettlement(User user) {
+        List<PayOrder> list = new ArrayList<>();
+        for (PayOrder o : payOrders) {
+            if (o.device != null && o.device.owner == user && o.state == 2 && o.payType != 6 && o.settlement == null) {
+                list.add(0, o);
+            }
+        }
+        return list;
+    }
+
+    /** ApplySettlement: all waiting top-ups into one settlement, paid out to the landlord's first account less the platform's share. */
+    Settlement applySettlement(User user) {
+        List<PayOrder> orders = waitingSettlement(user);
+        if (orders.isEmpty()) {
+            throw new Fail("暂无待结算订单");
+        }
+        Settlement s = new Settlement();
+        s.id = settlements.size() + 1;
+        s.code = "JS" + new SimpleDateFormat("yyyyMMdd", Locale.ROOT).format(new Date()) + (100000 + s.id);
+        s.user = user;
+        s.card = user.cards.get(0);
+        s.addTime = now();
+        for (PayOrder o : orders) {
+            s.amount += o.amount;
+            o.settlement = s;
+            o.applyTime = s.addTime;
+        }
+        s.amount = Math.round(s.amount * 100) / 100.0;
+        s.feePercent = platformFee;
+        s.feeAmount = Math.round(s.amount * platformFee * 100) / 100.0;
+        settlements.add(s);
+        return s;
+    }
+
+    /**
+     * AddOrUpdateUserFinCard (Id given: that account of the user): an Alipay, WeChat or bank
+     * account with its number and holder; a bank card's number is 16 to 19 digits that pass the
+     * Luhn check.
+     */
+    Card saveCard(User user, Map<String, String> p) {
+        int payType = isEmpty(p.get("PayType")) ? 0 : Integer.parseInt(p.get("PayType").trim());
+        if (payType < 2 || payType > 4) {
+            throw new Fail("请选择账户类型");
+        }
+        String no = p.get("CardNo") == null ? "" : p.get("CardNo").trim();
+        if (no.isEmpty() || isEmpty(p.get("RealName")) || isEmpty(p.get("BankName"))) {
+            throw new Fail("请填写完整的账户信息");
+        }
+        if (payType == 4) {
+            int sum = 0;
+            for (int i = 0; i < no.length(); i++) {
+                int digit = no.charAt(no.length() - 1 - i) - '0';
+                sum += i % 2 == 0 ? digit : digit * 2 > 9 ? digit * 2 - 9 : digit * 2;
+            }
+            if (!no.matches("\\d{16,19}") || sum % 10 != 0) {
+                throw new Fail("银行卡号格式不正确");
+            }
+        }
+        Card c = null;
+        if (!isEmpty(p.get("Id"))) {
+            for (Card own : user.cards) {
+                if (String.valueOf(own.id).equals(p.get("Id").trim())) {
+                    c = own;
+                }
+            }
+            if (c == null) {
+                throw new Fail("账户不存在");
+            }
+        } else {
+            c = new Card();
+            c.id = nextCardId++;
+            c.addTime = now();
+            user.cards.add(c);
+        }
+        c.payType = payType;
+        c.bankName = p.get("BankName").trim();
+        c.cardNo = no;
+        c.realName = p.get("RealName").trim();
+        c.updateTime = now();
+        return c;
+    }
+
+    void deleteCard(User user, int id) {
+        if (!user.cards.removeIf(c -> c.id == id)) {
+            throw new Fail("账户不存在");
+        }
+    }
+
 
     // ------------------------------------------------------------------ helpers
 

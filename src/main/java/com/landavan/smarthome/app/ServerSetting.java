@@ -16,9 +16,9 @@ public class ServerSetting implements Interceptor {
     public static final String KEY = "smarthome.server";
 
     /**
-     * 代码里的后台地址：App 的 baseUrl 与 ApiServer 的 host、host2
+     * 代码里的后台地址：App 的 baseUrl 与 ApiServer 的 host、host2，以及微信支付统一下单的地址
      */
-    private static final String[] HOSTS = {"api.smarthome.example", "api.example", "app.example"};
+    private static final String[] HOSTS = {"api.smarthome.example", "api.example", "app.example", "api.mch.weixin.qq.com"};
 
     /**
      * 代码里的 WebSocket 地址（端口 7127）
@@ -39,6 +39,24 @@ public class ServerSetting implements Interceptor {
     public static String publicKey(String given) {
         String[] setting = setting();
         return setting == null || setting.length < 2 ? given : setting[1];
+    }
+
+    /**
+     * 不经 OkHttp 直接连接的地址（HttpURLConnection）：有设置时改为设置的服务器上的同一路径
+     */
+    public static String url(String given) {
+        String[] setting = setting();
+        HttpUrl server = setting == null ? null : HttpUrl.parse(setting[0]);
+        HttpUrl url = HttpUrl.parse(given);
+        if (server == null || url == null) {
+            return given;
+        }
+        for (String host : HOSTS) {
+            if (host.equals(url.host())) {
+                return redirect(url, server).toString();
+            }
+        }
+        return given;
     }
 
     /**

@@ -26,6 +26,7 @@ import com.alipay.sdk.app.PayTask;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 import com.landavan.smarthome.R;
+import com.landavan.smarthome.app.ServerSetting;
 import com.landavan.smarthome.base.BaseActivity;
 import com.landavan.smarthome.bean.GetMerchantFeeExpiredModelBean;
 import com.landavan.smarthome.bean.GetMerchantFeeTemplateListBean;
@@ -234,7 +235,7 @@ public class FuwufeiActivity extends BaseActivity<FuwufeiPrensenter> implements 
         xml.append("</xml>");
         try {
             byte[] xmlBytes = xml.toString().getBytes(StandardCharsets.UTF_8);
-            URL url = new URL("https://api.mch.weixin.qq.com/pay/unifiedorder");//连接请求链接
+            URL url = new URL(ServerSetting.url("https://api.mch.weixin.qq.com/pay/unifiedorder"));//连接请求链接
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();//创建请求连接对象
             conn.setConnectTimeout(5 * 1000);  //连接超时时间5秒
             conn.setDoOutput(true);

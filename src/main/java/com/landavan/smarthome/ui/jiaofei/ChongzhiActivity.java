@@ -26,6 +26,7 @@ import com.alipay.sdk.app.PayTask;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 import com.landavan.smarthome.R;
+import com.landavan.smarthome.app.ServerSetting;
 import com.landavan.smarthome.base.BaseActivity;
 import com.landavan.smarthome.bean.GetUserDeviceOrderBean;
 import com.landavan.smarthome.bean.LiusiwuDeviceBean;
@@ -305,7 +306,7 @@ public class ChongzhiActivity extends BaseActivity<ChongzhiPrensenter> implement
                 .append("</xml>");
         try {
             byte[] buf = postBuffer.toString().getBytes(StandardCharsets.UTF_8);
-            URL url = new URL("https://api.mch.weixin.qq.com/pay/unifiedorder");
+            URL url = new URL(ServerSetting.url("https://api.mch.weixin.qq.com/pay/unifiedorder"));
             HttpURLConnection conn = (HttpURLConnection) url.openConnection();
             conn.setConnectTimeout(5000);
             conn.setDoOutput(true);

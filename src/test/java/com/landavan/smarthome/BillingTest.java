@@ -1,0 +1,247 @@
+package com.landavan.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.landavan.smarthome.base.ApiServer;
+import com.landavan.smarthome.ui.fuwufei.FuwufeiActivity;
+import com.landavan.smarthome.ui.fuwufei.FuwufeiOrderActivity;
+import com.landavan.smarthome.ui.jiaofei.ChongzhiActivity;
+import com.landavan.smarthome.ui.jiaofei.DianjiaSettingActivity;
+import com.landavan.smarthome.ui.jiaofei.JiaofeiActivity;
+import com.landavan.smarthome.ui.jiaofei.OrderListActivity;
+import com.landavan.smarthome.ui.newmyfragment.NewMyFragment;
+import com.landavan.smarthome.ui.quipmentordersettlement.AddBankCardActivity;
+import com.landavan.smarthome.ui.quipmentordersettlement.CardListActivity;
+import com.landavan.smarthome.ui.quipmentordersettlement.OrderBillsListActivity;
+import com.landavan.smarthome.ui.quipmentordersettlement.OrderSettlementListActivity;
+import com.landavan.smarthome.ui.quipmentordersettlement.SettlementApplicationListActivity;
+import com.softgarden.baselibrary.base.BaseRVAdapter;
+import com.softgarden.baselibrary.utils.RxHttpUtils;
+import com.softgarden.baselibrary.utils.SPUtil;
+
+import org.junit.Test;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Locale;
+import java.util.Map;
+
+/** Jobs 62-65: electricity prices, a device's balance and top-ups, the service fee, a landlord's settlements and accounts. */
+public class BillingTest extends DeviceTest {
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** Waits for this many rows (the adapter shows an empty view in place of none). */
+    private static void awaitRows(RecyclerView list, int count) {
+        await(() -> list.getAdapter() != null && ((BaseRVAdapter<?>) list.getAdapter()).getData().size() == count);
+    }
+
+    /**
+     * A landlord: the breaker is bound to them and shared, through the app's own calls (as job 61's
+     * screens make them), with the tenant; the landlord charges this flat price (job 62's call).
+     * Ends logged in as the landlord, on the home screen.
+     */
+    private static Activity letBreaker(String landlord, String tenant, String code, double price) {
+        registerUser(landlord, "pw");
+        registerUser(tenant, "pw");
+        bound(landlord, code, 1, BREAKER, "出租屋");
+        Activity home = login(landlord, "pw");
+        ApiServer api = RxHttpUtils.createApi(ApiServer.class);
+        String token = SPUtil.getTokenString();
+        Map<String, Object> share = new HashMap<>();
+        share.put("User_Id_Received", api.GetUserIdReceived(token, tenant).blockingFirst().getData());
+        share.put("User_Received_Name", "租客");
+        share.put("DeviceCode", code);
+        assertTrue(api.AddUserDeviceShare(token, share).blockingFirst().isSuccess());
+        Map<String, Object> prices = new HashMap<>();
+        prices.put("IsFengGu", 0);
+        prices.put("ePrice", String.valueOf(price));
+        assertTrue(api.SetUserDeviceEPrice(token, prices).blockingFirst().isSuccess());
+        return home;
+    }
+
+    /** The hub's 缴费充值 cell: the device's balance screen. */
+    private static Activity balanceScreen(Activity hub) {
+        clickText(hub, "缴费充值");
+        Activity balance = next(hub);
+        assertEquals(JiaofeiActivity.class, balance.getClass());
+        return balance;
+    }
+
+    private static Activity settings(NewMyFragment tab) {
+        click(tab, R.id.rl_setting);
+        Activity settings = next(tab.getActivity());
+        click(settings, R.id.rl_dianjia_setting);
+        Activity prices = next(settings);
+        assertEquals(DianjiaSettingActivity.class, prices.getClass());
+        return prices;
+    }
+
+    @Test
+    public void job62_setAFlatPrice() {
+        NewMyFragment tab = myTab("13800006201", "pw");
+        Activity prices = settings(tab);
+        click(prices, R.id.tv_IsFengGu);
+        clickInDialog("一口价电（无阶梯）");
+        assertEquals(View.VISIBLE, prices.findViewById(R.id.ll_ePrice).getVisibility());
+        type(prices, R.id.et_ePrice, "0.6");
+        click(prices, R.id.btn_save);
+        awaitToast("设置成功");
+
+        // opened again, it shows what was saved
+        Activity again = settings(tab);
+        assertEquals("一口价电(无阶梯)", text(again, R.id.tv_IsFengGu));
+        assertEquals("0.6", text(again, R.id.et_ePrice));
+    }
+
+    @Test
+    public void job63_aLandlordsCashTopUpAndTheRecords() {
+        Activity home = letBreaker("13800006301", "13800006302", "BR6301", 0.5);
+        server.use("BR6301", 10);
+        Activity balance = balanceScreen(hub(homeTab(home)));
+        assertEquals("-5.0", text(balance, R.id.tv_device_balance));
+
+        click(balance, R.id.btn_chongzhi);
+        Activity topUp = next(balance);
+        assertEquals(ChongzhiActivity.class, topUp.getClass());
+        assertEquals(topUp.getString(R.string.cash), text(topUp, R.id.tv_zhifufangshi));
+        click(topUp, R.id.btn_d1);
+        clickInDialog("确定");
+        awaitToast(topUp.getString(R.string.t_zhifuchenggong));
+        assertTrue(topUp.isFinishing());
+        shadowOf(balance).receiveResult(new Intent(balance, ChongzhiActivity.class), Activity.RESULT_OK, null);
+        await(() -> "45.0".equals(text(balance, R.id.tv_device_balance)));
+        assertEquals("90.0", text(balance, R.id.tv_RemainElec));
+
+        // the bill: this month's top-up and use
+        click(balance, R.id.tv_right);
+        Activity bill = next(balance);
+        assertEquals(OrderListActivity.class, bill.getClass());
+        RecyclerView rows = bill.findViewById(R.id.rv_order_list);
+        awaitRows(rows, 2);
+        assertEquals("+50.00元", text(row(rows, 0), R.id.tv_ETotalAmount));
+        assertEquals("-5.00元", text(row(rows, 1), R.id.tv_ETotalAmount));
+        assertTrue(text(bill, R.id.tv).contains("50.00"));
+    }
+
+    @Test
+    public void job64_theServiceFeeStaysUnpaidUntilPaid() {
+        server.feeTemplate(1, 30);
+        server.feeTemplate(3, 300);
+        NewMyFragment tab = myTab("13800006401", "pw");
+        click(tab, R.id.rl_fwf);
+        Activity fee = next(tab.getActivity());
+        assertEquals(FuwufeiActivity.class, fee.getClass());
+        RecyclerView offers = fee.findViewById(R.id.rv);
+        awaitRows(offers, 2);
+        assertEquals("", text(fee, R.id.tv_ExpiredDate));
+
+        // by WeChat Pay: the unified order gets a prepay id, but WeChat is not installed here
+        click(fee, R.id.ll_zhifufangshi);
+        clickInDialog(fee.getString(R.string.pop_weixin));
+        Button month = row(offers, 0).findViewById(R.id.btn);
+        assertEquals("买一个月(30元)", month.getText().toString());
+        month.performClick();
+        awaitToast("请先下载微信APP");
+        String order = server.newestPayOrder("13800006401");
+        assertEquals(1, server.orderState(order));
+        click(fee, R.id.tv_right);
+        Activity bills = next(fee);
+        assertEquals(FuwufeiOrderActivity.class, bills.getClass());
+        awaitRows(bills.findViewById(R.id.rv_order_list), 0);
+
+        // the payment side answers that it is paid: a month more, and a bill
+        server.payAnswer(order);
+        click(tab, R.id.rl_fwf);
+        Activity paid = next(tab.getActivity());
+        Calendar expiry = Calendar.getInstance();
+        expiry.add(Calendar.MONTH, 1);
+        await(() -> new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(expiry.getTime()).equals(text(paid, R.id.tv_ExpiredDate)));
+        click(paid, R.id.tv_right);
+        RecyclerView paidBills = next(paid).findViewById(R.id.rv_order_list);
+        awaitRows(paidBills, 1);
+        assertEquals("30元", text(row(paidBills, 0), R.id.tv_NeedPayAmount));
+        assertEquals("已支付", text(row(paidBills, 0), R.id.tv_OrderStateName));
+    }
+
+    @Test
+    public void job65_aLandlordSettlesATenantsTopUp() {
+        server.platformFee(0.05);
+        letBreaker("13800006501", "13800006502", "BR6501", 0.5);
+        // the tenant's top-up of 50 by Alipay, as the top-up screen sends it
+        login("13800006502", "pw");
+        Map<String, Object> topUp = new HashMap<>();
+        topUp.put("DeviceCode", "BR6501");
+        topUp.put("OrderAmount", "50.00");
+        topUp.put("PayType", 2);
+        topUp.put("OrderType", 1);
+        String order = RxHttpUtils.createApi(ApiServer.class).AddUserDeviceOrder(SPUtil.getTokenString(), topUp).blockingFirst().getData();
+        assertEquals(1, server.orderState(order));
+        server.payAnswer(order);
+
+        NewMyFragment tab = myTab(login("13800006501", "pw"));
+        assertEquals(View.VISIBLE, view(tab, R.id.cv_quipment_order_settlement).getVisibility());
+        click(tab, R.id.rl_equipment_order_settlement);
+        Activity kinds = next(tab.getActivity());
+        click(kinds, R.id.rl_daijiesuan_list);
+        Activity waiting = next(kinds);
+        assertEquals(OrderSettlementListActivity.class, waiting.getClass());
+        RecyclerView rows = waiting.findViewById(R.id.rv_order_list);
+        awaitRows(rows, 1);
+        assertEquals("50.0元", text(row(rows, 0), R.id.tv_order_omount));
+        assertEquals("总金额：50.0元", text(waiting, R.id.tv_zongjine));
+
+        // no account to be paid into yet: the app asks for one
+        click(waiting, R.id.tv_right);
+        clickInDialog("确定");
+        awaitToast("请先添加收款账户");
+        Activity card = next(waiting);
+        assertEquals(AddBankCardActivity.class, card.getClass());
+        click(card, R.id.tv_zhanghu_type);
+        clickInDialog(card.getString(R.string.bank_card));
+        type(card, R.id.et_bankname, "工商银行");
+        type(card, R.id.et_zhanghu_no, "6222020200112233446");
+        type(card, R.id.et_name, "张三");
+        click(card, R.id.btn_add);
+        awaitToast("添加成功");
+
+        click(waiting, R.id.tv_right);
+        clickInDialog("确定");
+        awaitToast("申请成功");
+        Activity applied = next(waiting);
+        assertEquals(SettlementApplicationListActivity.class, applied.getClass());
+        RecyclerView settlements = ((FragmentActivity) applied).getSupportFragmentManager().getFragments().get(0)
+                .getView().findViewById(R.id.mRecyclerView);
+        awaitRows(settlements, 1);
+        assertEquals("最终结算金额：47.5元", text(row(settlements, 0), R.id.tv_order_omount));
+        row(settlements, 0).findViewById(R.id.ll_content).performClick();
+        Activity bills = next(applied);
+        assertEquals(OrderBillsListActivity.class, bills.getClass());
+        awaitRows(bills.findViewById(R.id.mRecyclerView), 1);
+
+        click(kinds, R.id.rl_my_card);
+        Activity cards = next(kinds);
+        assertEquals(CardListActivity.class, cards.getClass());
+        RecyclerView list = cards.findViewById(R.id.rv_card);
+        awaitRows(list, 1);
+        assertEquals("6222020200112233446", text(row(list, 0), R.id.tv_card_code));
+    }
+}
