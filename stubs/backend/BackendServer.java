@@ -992,23 +992,23 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/Order/GetUserDeviceUseAndPayList", true, c -> {
             BackendStore.Device d = seen(c, store.device(c.get("deviceCode")));
             String month = c.get("yearMonth") == null ? "" : c.get("yearMonth").trim();
-            List<JsonObject> rows = new java.util.ArrayList<>();
+            TreeMap<Integer, JsonObject> newestFirst = new TreeMap<>(java.util.Collections.reverseOrder());
             double[] sums = new double[4];
             for (BackendStore.Use u : store.uses) {
                 if (u.device == d && u.time.startsWith(month)) {
-                    rows.add(0, useRow(1, u.kwh, u.amount, u.time, month));
+                    newestFirst.put(u.sequence, useRow(1, u.kwh, u.amount, u.time, month));
                     sums[2] += u.kwh;
                     sums[3] += u.amount;
                 }
             }
             for (BackendStore.PayOrder o : store.payOrders) {
                 if (o.device == d && o.state == 2 && o.payTime.startsWith(month)) {
-                    rows.add(useRow(2, o.kwh, o.amount, o.payTime, month));
+                    newestFirst.put(o.sequence, useRow(2, o.kwh, o.amount, o.payTime, month));
                     sums[0] += o.kwh;
                     sums[1] += o.amount;
                 }
             }
-            rows.sort((a, b) -> b.get("CreateTime").getAsString().compareTo(a.get("CreateTime").getAsString()));
+            List<JsonObject> rows = new java.util.ArrayList<>(newestFirst.values());
             JsonObject o = new JsonObject();
             String[] names = {"BuyElec", "BuyElecAmount", "UseElec", "UseElecAmount"};
             for (int i = 0; i < 4; i++) {

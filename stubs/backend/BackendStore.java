@@ -1627,6 +1627,8 @@ final class BackendStore {
         double eprice;
         String addTime;
         String payTime;
+        /** Orders the device's records: uses and payments in the order they happened. */
+        int sequence;
         /** The landlord's settlement it went into, and when it was applied for. */
         Settlement settlement;
         String applyTime;
@@ -1638,6 +1640,7 @@ final class BackendStore {
         double kwh;
         double amount;
         String time;
+        int sequence;
     }
 
     /** A landlord's settlement of online top-ups: 0 waiting, 1 settled. */
@@ -1744,6 +1747,7 @@ final class BackendStore {
         u.device = d;
         u.kwh = kwh;
         u.time = now();
+        u.sequence = nextSequence++;
         int hour = Integer.parseInt(u.time.substring(11, 13));
         double used = yearUse(d, u.time.substring(0, 4));
         Map<String, Double> p = d.owner.prices;
@@ -1838,6 +1842,7 @@ final class BackendStore {
         }
         o.state = 2;
         o.payTime = now();
+        o.sequence = nextSequence++;
         if (o.device != null) {
             o.device.balance = Math.round((o.device.balance + o.amount) * 100) / 100.0;
             return;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,8 @@ import com.softgarden.baselibrary.utils.RxHttpUtils;
 import com.softgarden.baselibrary.utils.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -78,6 +81,12 @@ public class BillingTest extends DeviceTest {
         return home;
     }
 
+    /** Picks the item at this position of the list dialog that shows. */
+    private static void pick(int position) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, position, position);
+        ShadowLooper.idleMainLooper();
+    }
+
     /** The hub's 缴费充值 cell: the device's balance screen. */
     private static Activity balanceScreen(Activity hub) {
         clickText(hub, "缴费充值");
@@ -100,7 +109,8 @@ public class BillingTest extends DeviceTest {
         NewMyFragment tab = myTab("13800006201", "pw");
         Activity prices = settings(tab);
         click(prices, R.id.tv_IsFengGu);
-        clickInDialog("一口价电（无阶梯）");
+        pick(0);
+        assertEquals("一口价电（无阶梯）", text(prices, R.id.tv_IsFengGu));
         assertEquals(View.VISIBLE, prices.findViewById(R.id.ll_ePrice).getVisibility());
         type(prices, R.id.et_ePrice, "0.6");
         click(prices, R.id.btn_save);
@@ -142,44 +152,66 @@ public class BillingTest extends DeviceTest {
         assertTrue(text(bill, R.id.tv).contains("50.00"));
     }
 
-    @Test
-    public void job64_theServiceFeeStaysUnpaidUntilPaid() {
-        server.feeTemplate(1, 30);
-        server.feeTemplate(3, 300);
-        NewMyFragment tab = myTab("13800006401", "pw");
+    /** The Me tab's 服务费 screen, once its prices have loaded. */
+    private static Activity feeScreen(NewMyFragment tab) {
         click(tab, R.id.rl_fwf);
         Activity fee = next(tab.getActivity());
         assertEquals(FuwufeiActivity.class, fee.getClass());
-        RecyclerView offers = fee.findViewById(R.id.rv);
-        awaitRows(offers, 2);
+        return fee;
+    }
+
+    /** The platform's service-fee prices: a month, a quarter, a year. */
+    private static void fees() {
+        server.feeTemplate(1, 30);
+        server.feeTemplate(2, 80);
+        server.feeTemplate(3, 300);
+    }
+
+    private static Button offer(Activity fee, int position) {
+        return row(fee.findViewById(R.id.rv), position).findViewById(R.id.btn);
+    }
+
+    @Test
+    public void job64_theServiceFeeStaysUnpaidUntilPaid() {
+        fees();
+        NewMyFragment tab = myTab("13800006401", "pw");
+        Activity fee = feeScreen(tab);
+        assertEquals("买一年(300元)", offer(fee, 2).getText().toString());
         assertEquals("", text(fee, R.id.tv_ExpiredDate));
 
-        // by WeChat Pay: the unified order gets a prepay id, but WeChat is not installed here
-        click(fee, R.id.ll_zhifufangshi);
-        clickInDialog(fee.getString(R.string.pop_weixin));
-        Button month = row(offers, 0).findViewById(R.id.btn);
-        assertEquals("买一个月(30元)", month.getText().toString());
-        month.performClick();
-        awaitToast("请先下载微信APP");
+        // by Alipay (the default): PayTask answers here without paying, and the order is unpaid
+        offer(fee, 0).performClick();
+        awaitToast("订单未支付");
         String order = server.newestPayOrder("13800006401");
-        assertEquals(1, server.orderState(order));
         click(fee, R.id.tv_right);
         Activity bills = next(fee);
         assertEquals(FuwufeiOrderActivity.class, bills.getClass());
         awaitRows(bills.findViewById(R.id.rv_order_list), 0);
+        assertEquals("", text(fee, R.id.tv_ExpiredDate));
 
         // the payment side answers that it is paid: a month more, and a bill
         server.payAnswer(order);
-        click(tab, R.id.rl_fwf);
-        Activity paid = next(tab.getActivity());
+        Activity paid = feeScreen(tab);
         Calendar expiry = Calendar.getInstance();
         expiry.add(Calendar.MONTH, 1);
-        await(() -> new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(expiry.getTime()).equals(text(paid, R.id.tv_ExpiredDate)));
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(expiry.getTime()), text(paid, R.id.tv_ExpiredDate));
         click(paid, R.id.tv_right);
         RecyclerView paidBills = next(paid).findViewById(R.id.rv_order_list);
         awaitRows(paidBills, 1);
         assertEquals("30元", text(row(paidBills, 0), R.id.tv_NeedPayAmount));
         assertEquals("已支付", text(row(paidBills, 0), R.id.tv_OrderStateName));
+    }
+
+    @Test
+    public void byWeChatPayTheOrderGetsAPrepayIdAndWaitsForTheWeChatApp() {
+        fees();
+        Activity fee = feeScreen(myTab("13800006402", "pw"));
+        click(fee, R.id.ll_zhifufangshi);
+        clickInDialog(fee.getString(R.string.pop_weixin));
+        assertEquals(fee.getString(R.string.pop_weixin), text(fee, R.id.tv_zhifufangshi));
+        offer(fee, 1).performClick();
+        awaitToast("请先下载微信APP");
+        assertEquals(1, server.orderState(server.newestPayOrder("13800006402")));
     }
 
     @Test
@@ -243,5 +275,97 @@ public class BillingTest extends DeviceTest {
         RecyclerView list = cards.findViewById(R.id.rv_card);
         awaitRows(list, 1);
         assertEquals("6222020200112233446", text(row(list, 0), R.id.tv_card_code));
+    }
+
+    @Test
+    public void steppedPricesChargeEachTierAtItsPrice() {
+        registerUser("13800006202", "pw");
+        bound("13800006202", "BR6202", 1, BREAKER, "仓库");
+        Activity home = login("13800006202", "pw");
+        Activity prices = settings(myTab(home));
+        click(prices, R.id.tv_IsFengGu);
+        pick(2);
+        int[] hours = {R.id.tv_FengGu_1_StartHour, R.id.tv_FengGu_1_EndHour, R.id.tv_FengGu_2_StartHour, R.id.tv_FengGu_2_EndHour};
+        int[] picked = {8, 20, 20, 8};
+        for (int i = 0; i < 4; i++) {
+            click(prices, hours[i]);
+            pick(picked[i]);
+        }
+        String[][] tiers = {{"" + R.id.et_Year_ETotal_1, "100"}, {"" + R.id.et_Year_ETotal_1_Price, "0.5"},
+                {"" + R.id.et_Year_ETotal_2_Start, "100"}, {"" + R.id.et_Year_ETotal_2_End, "200"},
+                {"" + R.id.et_Year_ETotal_2_Price, "0.6"}, {"" + R.id.et_Year_ETotal_3, "200"}, {"" + R.id.et_Year_ETotal_3_Price, "0.8"}};
+        for (String[] t : tiers) {
+            type(prices, Integer.parseInt(t[0]), t[1]);
+        }
+        click(prices, R.id.btn_save);
+        awaitToast("设置成功");
+
+        // 150 kWh: 100 at the first tier's price, 50 at the second's
+        server.use("BR6202", 150);
+        Activity balance = balanceScreen(hub(homeTab(home)));
+        assertEquals("-80.0", text(balance, R.id.tv_device_balance));
+    }
+
+    @Test
+    public void anEmptyOrZeroAmountIsRefused() {
+        Activity home = letBreaker("13800006303", "13800006304", "BR6303", 0.5);
+        Activity balance = balanceScreen(hub(homeTab(home)));
+        click(balance, R.id.btn_chongzhi);
+        Activity topUp = next(balance);
+        click(topUp, R.id.btn_chongzhi);
+        awaitToast("请输入充值金额");
+        type(topUp, R.id.et_input, "0");
+        click(topUp, R.id.btn_chongzhi);
+        awaitToast("充值金额不能小于0.01元");
+
+        Activity prices = settings(myTab(home));
+        click(prices, R.id.tv_IsFengGu);
+        pick(0);
+        type(prices, R.id.et_ePrice, "");
+        click(prices, R.id.btn_save);
+        awaitToast("请输入一口价电电价");
+        type(prices, R.id.et_ePrice, "0");
+        click(prices, R.id.btn_save);
+        awaitToast("电费单价必须大于0");
+    }
+
+    @Test
+    public void aUserWhoIsNotALandlordHasNoWayToPayAndNoSettlements() {
+        letBreaker("13800006305", "13800006306", "BR6305", 0.5);
+        Activity home = login("13800006306", "pw");
+        Activity balance = balanceScreen(hub(homeTab(home)));
+        click(balance, R.id.btn_chongzhi);
+        Activity topUp = next(balance);
+        assertEquals(topUp.getString(R.string.no_support_pay), text(topUp, R.id.tv_zhifufangshi));
+        click(topUp, R.id.btn_d1);
+        awaitToast(topUp.getString(R.string.no_support_pay));
+        assertEquals(null, server.newestPayOrder("13800006306"));
+        assertEquals(View.GONE, view(myTab(home), R.id.cv_quipment_order_settlement).getVisibility());
+    }
+
+    @Test
+    public void aBankCardWithABadNumberIsRefused() {
+        Activity home = letBreaker("13800006503", "13800006504", "BR6503", 0.5);
+        NewMyFragment tab = myTab(home);
+        click(tab, R.id.rl_equipment_order_settlement);
+        Activity kinds = next(tab.getActivity());
+        click(kinds, R.id.rl_my_card);
+        Activity cards = next(kinds);
+        click(cards, R.id.tv_right);
+        Activity card = next(cards);
+        click(card, R.id.tv_zhanghu_type);
+        clickInDialog(card.getString(R.string.bank_card));
+        type(card, R.id.et_bankname, "建设银行");
+        type(card, R.id.et_zhanghu_no, "6222020200112233445");
+        type(card, R.id.et_name, "李四");
+        click(card, R.id.btn_add);
+        awaitToast("银行卡号格式不正确");
+        type(card, R.id.et_zhanghu_no, "6222020200112233446");
+        click(card, R.id.btn_add);
+        awaitToast("添加成功");
+        shadowOf(cards).receiveResult(new Intent(cards, AddBankCardActivity.class), Activity.RESULT_OK, null);
+        RecyclerView list = cards.findViewById(R.id.rv_card);
+        awaitRows(list, 1);
+        assertEquals("建设银行", text(row(list, 0), R.id.tv_bankname));
     }
 }
