@@ -51,6 +51,11 @@ public class Launch {
         server.repairPrice(DeviceTest.BREAKER, 1, 200);
         server.repairPrice(DeviceTest.BREAKER, 3, 50);
         com.baidu.mapapi.search.core.Places.add("深圳湾科技生态园", "广东省", "深圳市", "南山区", 22.5300, 113.9520);
+        // the platform's service-fee prices (a month, a quarter, a year) and its share of landlords' settlements
+        server.feeTemplate(1, 30);
+        server.feeTemplate(2, 80);
+        server.feeTemplate(3, 300);
+        server.platformFee(0.05);
         System.out.println("Backend:     " + server.setting().split(" ")[0] + " (stand-in)");
 
         Context context = RuntimeEnvironment.getApplication();
