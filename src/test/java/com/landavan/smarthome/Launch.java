@@ -65,6 +65,11 @@ public class Launch {
         server.addLegacyDevice(null, null, "RS0000002", "二号配电箱", "深圳市", 22.5500, 113.9600);
         server.legacyPassword(null, null, "8888");
         server.legacyChoices("P01", "城东供电所", "C01", "一号通道");
+        // the platform's service-fee prices (a month, a quarter, a year) and its share of landlords' settlements
+        server.feeTemplate(1, 30);
+        server.feeTemplate(2, 80);
+        server.feeTemplate(3, 300);
+        server.platformFee(0.05);
         System.out.println("Backend:     " + server.setting().split(" ")[0] + " (stand-in)");
 
         Context context = RuntimeEnvironment.getApplication();
