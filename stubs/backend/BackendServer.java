@@ -15,6 +15,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -22,6 +23,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
 import java.util.HashMap;
@@ -298,7 +300,10 @@ public final class BackendServer implements Closeable {
         }
     }
 
-    /** A legacy device reports: online or not, an alarm or not, and readings as name/value pairs (Zongdianya, "220", ...). */
+    /**
+     * A legacy device reports: online or not, an alarm or not, and readings as name/value pairs
+     * (Zongdianya, "220", ...), which its history keeps at the stand-in's time.
+     */
     public void reportLegacy(String code, boolean online, boolean alarm, String... readings) {
         synchronized (store) {
             BackendStore.LegacyDevice d = store.legacyDevice(null, code, null);
@@ -306,6 +311,7 @@ public final class BackendServer implements Closeable {
             d.alarm = alarm;
             for (int i = 0; i + 1 < readings.length; i += 2) {
                 d.readings.put(readings[i], readings[i + 1]);
+                d.history.add(new String[]{BackendStore.now(), readings[i], readings[i + 1]});
             }
         }
     }
@@ -385,6 +391,29 @@ public final class BackendServer implements Closeable {
     public void payAnswer(String orderCode) {
         synchronized (store) {
             store.paid(store.payOrder(null, orderCode));
+        }
+    }
+
+    /**
+     * A reading that a legacy device reported at an earlier time (yyyy-MM-dd HH:mm:ss), kept in its
+     * history for the monitoring curves (GetDeviceMonitorList); its latest reading stays.
+     */
+    public void legacyReading(String code, String time, String name, String value) {
+        synchronized (store) {
+            store.legacyDevice(null, code, null).history.add(new String[]{time, name, value});
+        }
+    }
+
+    /**
+     * A legacy device raises an alarm (AbStatus 1, as reportLegacy with alarm) of a type as the
+     * abnormal list names them (A, B, C, O, Z, QG, YG), with its name, the value it measured and
+     * the rated value; GetAllDeviceAbnormalList lists it at the stand-in's time.
+     */
+    public void legacyAlarm(String code, String type, String name, String currentValue, String ratedValue) {
+        synchronized (store) {
+            BackendStore.LegacyDevice d = store.legacyDevice(null, code, null);
+            d.alarm = true;
+            d.alarms.add(new String[]{BackendStore.now(), type, name, currentValue, ratedValue});
         }
     }
 
@@ -1037,11 +1066,8 @@ public final class BackendServer implements Closeable {
      */
     private void addLegacyRoutes() {
         route("POST", "/api/Ros/Device/GetAllDeviceList", false, c -> {
-            List<BackendStore.LegacyDevice> all = store.legacyDevices(legacyGroup(c), c.get("DeviceCode"));
-            int size = BackendStore.isEmpty(c.get("limit")) ? all.size() : Integer.parseInt(c.get("limit").trim());
-            int from = BackendStore.isEmpty(c.get("page")) ? 0 : (Integer.parseInt(c.get("page").trim()) - 1) * size;
             JsonArray list = new JsonArray();
-            for (BackendStore.LegacyDevice d : all.subList(Math.min(all.size(), from), Math.min(all.size(), from + size))) {
+            for (BackendStore.LegacyDevice d : legacyPage(store.legacyDevices(legacyGroup(c), c.get("DeviceCode")), c)) {
                 list.add(legacy(d));
             }
             return ok("获取成功", list);
@@ -1094,6 +1120,38 @@ public final class BackendServer implements Closeable {
         route("POST", "/api/Ros/Device/GetPowerName", false, c -> ok("获取成功", choices(store.legacyPowerUnits, "PowerCode", "PowerName")));
         route("POST", "/api/Ros/Device/GetParameterCode", false, c ->
                 ok("获取成功", choices(store.legacyChannels, "ParameterCode", "ParameterName")));
+        // the monitoring curve: x the times, y the values, as two JSON arrays joined by "|"
+        route("POST", "/api/Ros/Device/GetDeviceMonitorList", false, c -> {
+            JsonArray x = new JsonArray();
+            JsonArray y = new JsonArray();
+            for (String[] r : store.legacyReadings(store.legacyDevice(legacyGroup(c), c.get("DeviceCode"), null),
+                    c.get("CheckCode"), c.get("StartDate"), c.get("EndDate"))) {
+                x.add(r[0]);
+                y.add(r[2]);
+            }
+            return ok("获取成功", new JsonPrimitive(x + "|" + y));
+        });
+        // the alarms of the group's devices (whose code contains DeviceCode), newest first
+        route("POST", "/api/Ros/Device/GetAllDeviceAbnormalList", false, c -> {
+            List<JsonObject> all = new ArrayList<>();
+            for (BackendStore.LegacyDevice d : store.legacyDevices(legacyGroup(c), c.get("DeviceCode"))) {
+                for (String[] a : d.alarms) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("DeviceCode", d.fields.get("DeviceCode"));
+                    o.addProperty("AbnormalDate", a[0].replace(' ', 'T'));
+                    o.addProperty("AbnormalType", a[1]);
+                    o.addProperty("AbnormalName", a[2]);
+                    o.addProperty("CurrentValue", a[3]);
+                    o.addProperty("RatedValue", a[4]);
+                    o.addProperty("BalaceValue", new BigDecimal(a[3]).subtract(new BigDecimal(a[4])).toPlainString());
+                    all.add(o);
+                }
+            }
+            all.sort((a, b) -> b.get("AbnormalDate").getAsString().compareTo(a.get("AbnormalDate").getAsString()));
+            JsonArray list = new JsonArray();
+            legacyPage(all, c).forEach(list::add);
+            return ok("获取成功", list);
+        });
         // the status screen: the device's latest readings, by the current login's token
         route("POST", "/DeviceParameterLook", true, c -> {
             BackendStore.LegacyDevice d = store.legacyDevice(null, c.get("DeviceCode"), null);
@@ -1103,6 +1161,13 @@ public final class BackendServer implements Closeable {
             d.readings.forEach(o::addProperty);
             return ok("获取成功", o);
         });
+    }
+
+    /** The page the legacy calls ask for by page (from 1) and limit; all when they name none. */
+    private static <T> List<T> legacyPage(List<T> all, Call c) {
+        int size = BackendStore.isEmpty(c.get("limit")) ? all.size() : Integer.parseInt(c.get("limit").trim());
+        int from = BackendStore.isEmpty(c.get("page")) ? 0 : (Integer.parseInt(c.get("page").trim()) - 1) * size;
+        return all.subList(Math.min(all.size(), from), Math.min(all.size(), from + size));
     }
 
     private static String legacyGroup(Call c) {

@@ -1615,6 +1615,10 @@ final class BackendStore {
         boolean alarm;
         /** Readings by the names of the status screen's bean (Zongdianya, Zongdianliu, ...). */
         final Map<String, String> readings = new LinkedHashMap<>();
+        /** Readings as reported over time: {time (yyyy-MM-dd HH:mm:ss), name, value}. */
+        final List<String[]> history = new ArrayList<>();
+        /** Alarms the device raised: {time, AbnormalType, AbnormalName, CurrentValue, RatedValue}. */
+        final List<String[]> alarms = new ArrayList<>();
         String createDate = now();
     }
 
@@ -1712,6 +1716,23 @@ final class BackendStore {
             throw new Fail("开关状态无效");
         }
         d.kaiguanStatus = Integer.parseInt(status);
+    }
+
+    /**
+     * GetDeviceMonitorList: the device's readings of this check code reported on the days from
+     * start to end (yyyy-MM-dd, both included), oldest first.
+     */
+    List<String[]> legacyReadings(LegacyDevice d, String checkCode, String start, String end) {
+        List<String[]> list = new ArrayList<>();
+        for (String[] r : d.history) {
+            String day = r[0].substring(0, 10);
+            if (r[1].equals(checkCode) && (isEmpty(start) || day.compareTo(start.trim()) >= 0)
+                    && (isEmpty(end) || day.compareTo(end.trim()) <= 0)) {
+                list.add(r);
+            }
+        }
+        list.sort((a, b) -> a[0].compareTo(b[0]));
+        return list;
     }
 
     // ------------------------------------------------------------------ releases

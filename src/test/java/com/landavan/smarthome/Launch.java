@@ -61,8 +61,12 @@ public class Launch {
         com.baidu.mapapi.search.core.Places.add("深圳湾科技生态园", "广东省", "深圳市", "南山区", 22.5300, 113.9520);
         // the legacy device module's devices, its switching password and the choices of its form
         server.addLegacyDevice(null, null, "RS0000001", "一号配电箱", "深圳市", 22.5400, 113.9500);
-        server.reportLegacy("RS0000001", true, false, "Zongdianya", "220", "Zongdianliu", "1.2");
+        server.reportLegacy("RS0000001", true, false, "Zongdianya", "220", "Zongdianliu", "1.2", "Axiangdianya", "221");
+        for (int days = 2; days > 0; days--) {
+            server.legacyReading("RS0000001", java.time.LocalDate.now().minusDays(days) + " 12:00:00", "Axiangdianya", String.valueOf(220 - days));
+        }
         server.addLegacyDevice(null, null, "RS0000002", "二号配电箱", "深圳市", 22.5500, 113.9600);
+        server.legacyAlarm("RS0000002", "A", "过压", "250", "220");
         server.legacyPassword(null, null, "8888");
         server.legacyChoices("P01", "城东供电所", "C01", "一号通道");
         // the platform's service-fee prices (a month, a quarter, a year) and its share of landlords' settlements

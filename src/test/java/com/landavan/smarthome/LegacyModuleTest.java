@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -12,17 +13,26 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.TextureMapView;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.landavan.smarthome.ui.adapter.AbnormalDataAdapter;
 import com.landavan.smarthome.ui.devicedetails.DeviceDetailsActivity;
 import com.landavan.smarthome.ui.deviceoperate.DeviceOperateActivity;
 import com.landavan.smarthome.ui.main.BaiduMapActivity;
 import com.landavan.smarthome.ui.main.DeviceListFragment;
 import com.landavan.smarthome.ui.mapsearchdevice.MapSearchDeviceActivity;
 import com.landavan.smarthome.ui.other.MapFragment;
+import com.landavan.smarthome.ui.statement.AbnormalDataActivity;
+import com.landavan.smarthome.ui.statement.EquipmentMonitoringActivity;
 import com.landavan.smarthome.ui.statusview.StatusViewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDate;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -32,7 +42,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The legacy "Ros" device module, from its host BaiduMapActivity (opened by name after the login,
  * as the start command does): the device map and its search, the device list, a device's operate,
- * status and details screens; adding, editing and deleting a device record.
+ * status and details screens; adding, editing and deleting a device record; a device's monitoring
+ * curve and the devices' abnormal data.
  */
 public class LegacyModuleTest extends DeviceTest {
 
@@ -206,5 +217,76 @@ public class LegacyModuleTest extends DeviceTest {
         clickInDialog("确定");
         awaitToast("删除设备成功");
         assertEquals(-1, server.legacySwitch("RS0000103"));
+    }
+
+    /** A time on the day this many days from today, as the stand-in keeps readings. */
+    private static String day(int days) {
+        return LocalDate.now().plusDays(days) + " 08:00:00";
+    }
+
+    @Test
+    public void legacy_monitoringCurveOfTheChosenDevice() {
+        server.addLegacyDevice(null, null, "RS0000104", "四号配电箱", "深圳市", 22.56, 113.97);
+        server.addLegacyDevice(null, null, "RS0000105", "五号配电箱", "深圳市", 22.57, 113.98);
+        server.legacyReading("RS0000105", day(-5), "Axiangdianya", "200");
+        server.legacyReading("RS0000105", day(-2), "Axiangdianya", "218");
+        server.legacyReading("RS0000105", day(-1), "Axiangwendu", "35");
+        server.reportLegacy("RS0000105", true, false, "Axiangdianya", "231.5");
+        BaiduMapActivity host = host("13800007104");
+        click(host, R.id.tv_legacy_monitoring);
+        Activity monitoring = next(host);
+        assertEquals(EquipmentMonitoringActivity.class, monitoring.getClass());
+        await(() -> !text(monitoring.getWindow().getDecorView(), R.id.tv_equipment).isEmpty());
+
+        // the device picked in the list, then 搜索: its A-phase voltage in the last three days
+        click(monitoring, R.id.ll_equipment);
+        PopupWindow picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        RecyclerView devices = picker.getContentView().findViewById(R.id.rv_equipment);
+        int five = -1;
+        for (int i = 0; i < devices.getAdapter().getItemCount() && five < 0; i++) {
+            if (withText(row(devices, i), "五号配电箱") != null) five = i;
+        }
+        row(devices, five).findViewById(R.id.tv_equipment_name).performClick();
+        click(monitoring, R.id.btn_search);
+        LineChart chart = monitoring.findViewById(R.id.linechart);
+        await(() -> chart.getData() != null && chart.getData().getDataSetCount() == 1);
+        LineDataSet curve = chart.getData().getDataSetByIndex(0);
+        List<Entry> points = curve.getValues();
+        assertEquals(2, points.size());
+        assertEquals(218f, points.get(0).getY(), 0);
+        assertEquals(231.5f, points.get(1).getY(), 0);
+        assertEquals(day(-2).substring(5, 10), chart.getXAxis().getValueFormatter().getFormattedValue(0, chart.getXAxis()));
+        assertEquals("电压", text(monitoring.getWindow().getDecorView(), R.id.tv_tip));
+    }
+
+    @Test
+    public void legacy_abnormalDataSearchedByDeviceCode() {
+        server.addLegacyDevice(null, null, "RS0000106", "六号配电箱", "深圳市", 22.58, 113.99);
+        server.addLegacyDevice(null, null, "RS0000107", "七号配电箱", "深圳市", 22.59, 114.01);
+        server.legacyAlarm("RS0000106", "A", "过压", "250", "220");
+        server.legacyAlarm("RS0000107", "Z", "漏电", "35.5", "30");
+        BaiduMapActivity host = host("13800007105");
+        click(host, R.id.tv_legacy_abnormal);
+        Activity abnormal = next(host);
+        assertEquals(AbnormalDataActivity.class, abnormal.getClass());
+        RecyclerView rows = abnormal.findViewById(R.id.rv_abnormal_data);
+        AbnormalDataAdapter adapter = (AbnormalDataAdapter) rows.getAdapter();
+        await(() -> adapter.getData().size() == 2);
+
+        type(abnormal, R.id.et_deviceCode, "RS0000107");
+        click(abnormal, R.id.tv_search);
+        await(() -> adapter.getData().size() == 1 && "RS0000107".equals(text(row(rows, 0), R.id.tv_deviceCode)));
+        View alarm = row(rows, 0);
+        assertEquals("总路异常", text(alarm, R.id.tv_exception));
+        assertEquals("漏电", text(alarm, R.id.tv_exception_name));
+        assertEquals(LocalDate.now().toString(), text(alarm, R.id.tv_time));
+        assertEquals("当前值：35.5", text(alarm, R.id.tv_current_value));
+        assertEquals("差值：5.5", text(alarm, R.id.tv_difference_value));
+
+        // an empty code is refused and the list stays
+        type(abnormal, R.id.et_deviceCode, "");
+        click(abnormal, R.id.tv_search);
+        awaitToast("设备编号不能为空");
+        assertEquals(1, adapter.getData().size());
     }
 }

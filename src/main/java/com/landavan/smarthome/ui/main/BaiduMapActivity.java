@@ -18,11 +18,15 @@ import com.landavan.smarthome.R;
 import com.landavan.smarthome.base.BaseActivity;
 import com.landavan.smarthome.base.BasePresenter;
 import com.landavan.smarthome.ui.other.MapFragment;
+import com.landavan.smarthome.ui.statement.AbnormalDataActivity;
+import com.landavan.smarthome.ui.statement.EquipmentMonitoringActivity;
 
 /**
  * Host of the legacy device module: two pages, the device map (MapFragment) and the device list
  * (DeviceListFragment), switched by the tabs below them. MapFragment follows its page's visible
- * hint, so the pages sit in a ViewPager; the map comes first, as this screen is the map. The map SDK is initialised before the layout
+ * hint, so the pages sit in a ViewPager; the map comes first, as this screen is the map. The bar's two
+ * other entries open the module's screens that carry their own start: the devices' monitoring curves
+ * and the abnormal data. The map SDK is initialised before the layout
  * holding the MapView is inflated, and the view is destroyed with the activity.
  */
 public class BaiduMapActivity extends BaseActivity {
@@ -66,6 +70,8 @@ public class BaiduMapActivity extends BaseActivity {
             }
         });
         tabs.setOnCheckedChangeListener((group, checkedId) -> pager.setCurrentItem(checkedId == R.id.rb_legacy_list ? 1 : 0));
+        findViewById(R.id.tv_legacy_monitoring).setOnClickListener(v -> EquipmentMonitoringActivity.start(this));
+        findViewById(R.id.tv_legacy_abnormal).setOnClickListener(v -> AbnormalDataActivity.start(this));
     }
 
     @Override
