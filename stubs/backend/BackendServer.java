@@ -263,6 +263,38 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /**
+     * The device's meter records that it used this much electricity (kWh) at this time
+     * ("yyyy-MM-dd HH:mm:ss"); the energy statistics and the ranking sum these records.
+     */
+    public void energy(String code, String time, double kWh) {
+        synchronized (store) {
+            store.use(store.device(code), time, kWh);
+        }
+    }
+
+    /**
+     * The device reads this value for a check code (as the curves ask for them: Axiangdianya,
+     * Bxiangdianya, Cxiangdianya, Zongloudian, Axiangyougonggonglv … Zongyougonggonglv) at this time
+     * ("yyyy-MM-dd HH:mm:ss"); the monitoring curves show these readings.
+     */
+    public void reading(String code, String checkCode, String time, double value) {
+        synchronized (store) {
+            store.read(store.device(code), checkCode, time, value);
+        }
+    }
+
+    /**
+     * The device raises an alarm at this time ("yyyy-MM-dd HH:mm:ss"): its code (AbCode), name
+     * and the value read. It goes into its owner's alarm log, untreated, and counts in the
+     * alarm statistics; the push that tells the owner's phone goes through the push stand-in.
+     */
+    public void alarm(String code, String time, String abCode, String name, String value) {
+        synchronized (store) {
+            store.alarm(store.device(code), time, abCode, name, value);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -882,12 +914,9 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/User/GetUserPreNeedOrder/{id}", true, c -> ok("获取成功", order(store.order(c.user, c.pathArg))));
 
         // The calls of the home screen and its tabs when they open. This stand-in serves no job
-        // that adds devices, groups, alarms, repair orders, shares or home members, so it holds
+        // that adds devices, groups, repair orders, shares or home members, so it holds
         // none: these answer the user's (empty) lists and zero counts.
         route("GET", "/api/User/GetUserHome", true, this::userHome);
-        route("GET", "/api/UserDevice/GetUserDeviceAbnormalPage", true, c -> ok("获取成功", new JsonArray()));
-        route("GET", "/api/UserDevice/GetWaitProcessAbnormalCount", true, c ->
-                ok("获取成功", new JsonPrimitive("0")));
         route("GET", "/api/User/LoaderUserPreNeedOrderApp", true, c -> {
             JsonArray list = new JsonArray();
             int status = BackendStore.isEmpty(c.get("status")) ? 0 : Integer.parseInt(c.get("status").trim());
@@ -900,6 +929,146 @@ public final class BackendServer implements Closeable {
                 ok("获取成功", new JsonPrimitive(0)));
         route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> begs(store.begsFor(c.user, true)));
         route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> begs(store.begsFor(c.user, false)));
+        addEnergyRoutes();
+    }
+
+
+    /**
+     * Jobs 49-53: energy statistics and the ranking, the curves of readings, a device's alarm
+     * statistics, the alarm log and the release of an alarm's push, all computed from the
+     * records the devices made (energy, reading, alarm).
+     */
+    private void addEnergyRoutes() {
+        route("GET", "/api/UserDevice/GetUserDeviceElecStatisticsByType", true, c -> {
+            BackendStore.Period p = BackendStore.period(c.get("type"), c.get("starTime"), c.get("endTime"));
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, Double> bucket : store.useByBucket(seen(c, store.device(c.get("deviceCode"))), p).entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Name", bucket.getKey());
+                o.addProperty("Etotal", kWh(bucket.getValue()));
+                list.add(o);
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/UserDevice/GetUserDeviceElecRank", true, c -> {
+            JsonArray list = new JsonArray();
+            for (Map.Entry<BackendStore.Device, Double> d : page(store.useRank(c.user, c.get("starTime"), c.get("endTime")), c)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("DeviceCode", d.getKey().code);
+                o.addProperty("UserDeviceName", d.getKey().name);
+                o.addProperty("Etotal", kWh(d.getValue()));
+                list.add(o);
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/UserDevice/GetYiCangTongJiAbType", true, c -> {
+            BackendStore.Period p = BackendStore.period(c.get("type"), null, null);
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, Integer> n : store.alarmsByName(seen(c, store.device(c.get("deviceCode"))), p).entrySet()) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Name", n.getKey());
+                o.addProperty("Value", String.valueOf(n.getValue()));
+                list.add(o);
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        // curves: one check code; the A code of a phase quantity with its B and C codes; and
+        // yggl / wggl, the active / reactive power of the phases and the total
+        route("GET", "/api/UserDevice/GetDeviceCheckDataV2", true, c ->
+                ok("获取成功", readings(c, c.get("checkCode"))));
+        route("GET", "/api/UserDevice/GetDeviceCheckDataABCxiang", true, c -> {
+            String a = c.get("checkCode");
+            if (a == null || !a.startsWith("A")) {
+                throw new BackendStore.Fail("参数错误");
+            }
+            JsonObject o = new JsonObject();
+            o.add("listA", readings(c, a));
+            o.add("listB", readings(c, "B" + a.substring(1)));
+            o.add("listC", readings(c, "C" + a.substring(1)));
+            return ok("获取成功", o);
+        });
+        route("GET", "/api/UserDevice/GetDeviceCheckDataGL", true, c -> {
+            String power = "yggl".equalsIgnoreCase(c.get("checkCode")) ? "yougonggonglv"
+                    : "wggl".equalsIgnoreCase(c.get("checkCode")) ? "wugonggonglv" : null;
+            if (power == null) {
+                throw new BackendStore.Fail("参数错误");
+            }
+            JsonObject o = new JsonObject();
+            o.add("listA", readings(c, "Axiang" + power));
+            o.add("listB", readings(c, "Bxiang" + power));
+            o.add("listC", readings(c, "Cxiang" + power));
+            o.add("listTotal", readings(c, "Zong" + power));
+            return ok("获取成功", o);
+        });
+
+        // the alarm log, its handling, the badge count and the release of a push
+        route("GET", "/api/UserDevice/GetUserDeviceAbnormalPage", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.Alarm a : page(store.alarms(c.user, c.params), c)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("Id", String.valueOf(a.id));
+                o.addProperty("User_Id", String.valueOf(a.owner.id));
+                o.addProperty("DeviceId", a.device.code);
+                o.addProperty("DeviceItemId", a.device.itemId);
+                o.addProperty("DeviceCode", a.device.code);
+                o.addProperty("UserDeviceName", BackendStore.deviceName(a));
+                o.addProperty("AbnormalCode", a.code);
+                o.addProperty("AbnormalName", a.name);
+                o.addProperty("CurrentValue", a.value);
+                o.addProperty("AbnormalTime", a.time.format(BackendStore.TIME));
+                o.addProperty("ProcessStatus", String.valueOf(a.status));
+                o.addProperty("CreateTime", a.time.format(BackendStore.TIME));
+                o.addProperty("UpdateTime", a.handledTime == null ? null : a.handledTime.format(BackendStore.TIME));
+                list.add(o);
+            }
+            return ok("获取成功", list);
+        });
+        route("GET", "/api/UserDevice/GetWaitProcessAbnormalCount", true, c ->
+                ok("获取成功", new JsonPrimitive(String.valueOf(store.untreated(c.user)))));
+        route("POST", "/api/UserDevice/ProcessUserDeviceAbnormal", true, c -> {
+            store.handle(c.user, c.get("pstate"), java.util.Collections.singletonList(c.get("userDeviceAbnormal_Id")));
+            return ok("处理成功", null);
+        });
+        route("POST", "/api/UserDevice/ProcessUserDeviceAbnormalBatch", true, c -> {
+            List<String> ids = new java.util.ArrayList<>();
+            for (JsonElement id : JsonParser.parseString(c.get("userDeviceAbnormal_Id_List")).getAsJsonArray()) {
+                ids.add(id.getAsString());
+            }
+            store.handle(c.user, c.get("pstate"), ids);
+            return ok("处理成功", null);
+        });
+        route("POST", "/api/UserDevice/ProcessUserDeviceAbnormalAll", true, c ->
+                ok("已处理" + store.handleAll(c.user, c.get("pstate")) + "条告警", null));
+        route("GET", "/api/TX/ReleaseWarnAppPush", true, c -> {
+            store.release(owned(c, store.device(c.get("deviceCode"))), c.get("AbCode"));
+            return ok("解除成功", null);
+        });
+    }
+
+    /** The device if the caller owns it or has it shared. */
+    private static BackendStore.Device seen(Call c, BackendStore.Device d) {
+        if (!BackendStore.sees(c.user, d)) {
+            throw new BackendStore.Fail("设备不存在");
+        }
+        return d;
+    }
+
+    /** GetDeviceCheckDataBean list: {CheckValue, CreateDate "MM-dd HH:mm"} of a check code from startDt to endDt. */
+    private JsonArray readings(Call c, String checkCode) {
+        JsonArray list = new JsonArray();
+        for (BackendStore.Reading r : store.readings(seen(c, store.device(c.get("deviceCode"))), checkCode,
+                c.get("startDt"), c.get("endDt"))) {
+            JsonObject o = new JsonObject();
+            o.addProperty("CheckValue", r.value);
+            o.addProperty("CreateDate", r.time.format(java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm")));
+            list.add(o);
+        }
+        return list;
+    }
+
+    /** kWh to three decimals. */
+    private static double kWh(double value) {
+        return Math.round(value * 1000) / 1000.0;
     }
 
     // ------------------------------------------------------------------ handlers

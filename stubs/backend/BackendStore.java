@@ -3,6 +3,9 @@ package backend;
 
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
@@ -1587,6 +1590,299 @@ final class BackendStore {
             return Long.parseLong(s.trim());
         } catch (NumberFormatException e) {
             return 0;
+        }
+    }
+
+    // ------------------------------------------------------------------ energy, readings and alarms
+
+    /** Electricity a device used (kWh), as its meter records it at a time. */
+    static final class Usage {
+        Device device;
+        LocalDateTime time;
+        double kWh;
+    }
+
+    /** One reading of a device by its check code (Axiangdianya, Zongloudian, Zongyougonggonglv …). */
+    static final class Reading {
+        Device device;
+        String checkCode;
+        LocalDateTime time;
+        double value;
+    }
+
+    /** An alarm (abnormal event) of a device, in the log of its owner then: untreated (1) until handled (2). */
+    static final class Alarm {
+        int id;
+        Device device;
+        User owner;
+        String deviceName;
+        /** AbnormalCode, AbnormalName and CurrentValue. */
+        String code;
+        String name;
+        String value;
+        LocalDateTime time;
+        int status = 1;
+        LocalDateTime handledTime;
+        /** ReleaseWarnAppPush: the owner released its push. */
+        boolean released;
+    }
+
+    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+    private static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+
+    private final List<Usage> usages = new ArrayList<>();
+    private final List<Reading> readings = new ArrayList<>();
+    private final List<Alarm> alarms = new ArrayList<>();
+    private int nextAlarmId = 1;
+
+    void use(Device d, String time, double kWh) {
+        Usage u = new Usage();
+        u.device = d;
+        u.time = LocalDateTime.parse(time, TIME);
+        u.kWh = kWh;
+        usages.add(u);
+    }
+
+    void read(Device d, String checkCode, String time, double value) {
+        Reading r = new Reading();
+        r.device = d;
+        r.checkCode = checkCode;
+        r.time = LocalDateTime.parse(time, TIME);
+        r.value = value;
+        readings.add(r);
+    }
+
+    /** The device raises an alarm; it goes into the log of the user it is bound to. */
+    Alarm alarm(Device d, String time, String code, String name, String value) {
+        if (d.owner == null) {
+            throw new Fail("设备未绑定");
+        }
+        Alarm a = new Alarm();
+        a.id = nextAlarmId++;
+        a.device = d;
+        a.owner = d.owner;
+        a.deviceName = d.name;
+        a.code = code;
+        a.name = name;
+        a.value = value;
+        a.time = LocalDateTime.parse(time, TIME);
+        alarms.add(a);
+        return a;
+    }
+
+    /**
+     * A statistics period, [from, to), and the pattern that names its buckets: ri today by hour,
+     * zhou this week (from Monday) by day, yue this month by day, ji this quarter and nian this
+     * year by month, zdy the days from start to end (yyyy-MM-dd, both included) by day.
+     */
+    static final class Period {
+        final LocalDateTime from;
+        final LocalDateTime to;
+        final DateTimeFormatter bucket;
+
+        Period(LocalDate from, LocalDate to, String bucket) {
+            this.from = from.atStartOfDay();
+            this.to = to.atStartOfDay();
+            this.bucket = DateTimeFormatter.ofPattern(bucket);
+        }
+
+        boolean holds(LocalDateTime time) {
+            return !time.isBefore(from) && time.isBefore(to);
+        }
+    }
+
+    static Period period(String type, String start, String end) {
+        LocalDate today = LocalDate.now();
+        switch (isEmpty(type) ? "" : type.trim()) {
+            case "ri":
+                return new Period(today, today.plusDays(1), "HH:00");
+            case "zhou":
+                LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+                return new Period(monday, monday.plusDays(7), "MM-dd");
+            case "yue":
+                return new Period(today.withDayOfMonth(1), today.withDayOfMonth(1).plusMonths(1), "MM-dd");
+            case "ji":
+                LocalDate quarter = today.withDayOfMonth(1).withMonth((today.getMonthValue() - 1) / 3 * 3 + 1);
+                return new Period(quarter, quarter.plusMonths(3), "yyyy-MM");
+            case "nian":
+                return new Period(today.withDayOfYear(1), today.withDayOfYear(1).plusYears(1), "yyyy-MM");
+            case "zdy":
+                return new Period(day(start), day(end).plusDays(1), "MM-dd");
+            default:
+                throw new Fail("统计类型错误");
+        }
+    }
+
+    private static LocalDate day(String date) {
+        try {
+            return LocalDate.parse(date.trim());
+        } catch (RuntimeException e) {
+            throw new Fail("请选择日期");
+        }
+    }
+
+    /** The device's use in the period, summed per bucket, in time order. */
+    Map<String, Double> useByBucket(Device d, Period p) {
+        List<Usage> in = new ArrayList<>();
+        for (Usage u : usages) {
+            if (u.device == d && p.holds(u.time)) {
+                in.add(u);
+            }
+        }
+        in.sort((a, b) -> a.time.compareTo(b.time));
+        Map<String, Double> sums = new LinkedHashMap<>();
+        for (Usage u : in) {
+            sums.merge(u.time.format(p.bucket), u.kWh, Double::sum);
+        }
+        return sums;
+    }
+
+    /** The user's own devices by their use on the days from start to end, most first; devices with no use are left out. */
+    List<Map.Entry<Device, Double>> useRank(User user, String start, String end) {
+        Period p = period("zdy", start, end);
+        Map<Device, Double> sums = new LinkedHashMap<>();
+        for (Usage u : usages) {
+            if (u.device.owner == user && p.holds(u.time)) {
+                sums.merge(u.device, u.kWh, Double::sum);
+            }
+        }
+        List<Map.Entry<Device, Double>> rank = new ArrayList<>(sums.entrySet());
+        rank.sort((a, b) -> Double.compare(b.getValue(), a.getValue()));
+        return rank;
+    }
+
+    /** The device's alarms in the period counted per alarm name, the name first raised first. */
+    Map<String, Integer> alarmsByName(Device d, Period p) {
+        List<Alarm> in = new ArrayList<>();
+        for (Alarm a : alarms) {
+            if (a.device == d && a.owner == d.owner && p.holds(a.time)) {
+                in.add(a);
+            }
+        }
+        in.sort((a, b) -> a.time.compareTo(b.time));
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        for (Alarm a : in) {
+            counts.merge(a.name, 1, Integer::sum);
+        }
+        return counts;
+    }
+
+    /** The device's readings of a check code on the days from start to end, in time order. */
+    List<Reading> readings(Device d, String checkCode, String start, String end) {
+        Period p = period("zdy", start, end);
+        List<Reading> out = new ArrayList<>();
+        for (Reading r : readings) {
+            if (r.device == d && r.checkCode.equals(checkCode) && p.holds(r.time)) {
+                out.add(r);
+            }
+        }
+        out.sort((a, b) -> a.time.compareTo(b.time));
+        return out;
+    }
+
+    /**
+     * GetUserDeviceAbnormalPage: the user's alarms, newest first; pstate 1 untreated, 2 handled,
+     * otherwise all; deviceCode, a part of the device's name (userDeviceName), and minutes from
+     * startDt to endDt (yyyy-MM-dd HH:mm, both included) narrow it when given.
+     */
+    List<Alarm> alarms(User user, Map<String, String> q) {
+        String state = isEmpty(q.get("pstate")) ? "0" : q.get("pstate").trim();
+        String name = q.get("userDeviceName");
+        LocalDateTime from = isEmpty(q.get("startDt")) ? null : minute(q.get("startDt"));
+        LocalDateTime to = isEmpty(q.get("endDt")) ? null : minute(q.get("endDt")).plusMinutes(1);
+        List<Alarm> out = new ArrayList<>();
+        for (Alarm a : alarms) {
+            if (a.owner == user
+                    && (!"1".equals(state) && !"2".equals(state) || String.valueOf(a.status).equals(state))
+                    && (isEmpty(q.get("deviceCode")) || a.device.code.equals(q.get("deviceCode").trim()))
+                    && (isEmpty(name) || deviceName(a).contains(name.trim()))
+                    && (from == null || !a.time.isBefore(from))
+                    && (to == null || a.time.isBefore(to))) {
+                out.add(a);
+            }
+        }
+        out.sort((a, b) -> b.time.compareTo(a.time));
+        return out;
+    }
+
+    /** The name the owner gives the device now, or gave it when it raised the alarm if no longer bound to them. */
+    static String deviceName(Alarm a) {
+        return a.device.owner == a.owner ? a.device.name : a.deviceName;
+    }
+
+    private static LocalDateTime minute(String text) {
+        try {
+            return LocalDateTime.parse(text.trim(), MINUTE);
+        } catch (RuntimeException e) {
+            throw new Fail("时间格式错误");
+        }
+    }
+
+    /** ProcessUserDeviceAbnormal / …Batch: the user's alarms with these ids get this state (2 handled). */
+    void handle(User user, String pstate, List<String> ids) {
+        int state = state(pstate);
+        List<Alarm> chosen = new ArrayList<>();
+        for (String id : ids) {
+            Alarm found = null;
+            for (Alarm a : alarms) {
+                if (a.owner == user && String.valueOf(a.id).equals(id == null ? null : id.trim())) {
+                    found = a;
+                }
+            }
+            if (found == null) {
+                throw new Fail("告警记录不存在");
+            }
+            chosen.add(found);
+        }
+        for (Alarm a : chosen) {
+            a.status = state;
+            a.handledTime = LocalDateTime.now();
+        }
+    }
+
+    /** ProcessUserDeviceAbnormalAll: every untreated alarm of the user gets this state; returns how many. */
+    int handleAll(User user, String pstate) {
+        int state = state(pstate);
+        int n = 0;
+        for (Alarm a : alarms) {
+            if (a.owner == user && a.status == 1) {
+                a.status = state;
+                a.handledTime = LocalDateTime.now();
+                n++;
+            }
+        }
+        return n;
+    }
+
+    private static int state(String pstate) {
+        if (!"1".equals(pstate) && !"2".equals(pstate)) {
+            throw new Fail("处理状态错误");
+        }
+        return Integer.parseInt(pstate);
+    }
+
+    /** GetWaitProcessAbnormalCount: the user's untreated alarms. */
+    int untreated(User user) {
+        int n = 0;
+        for (Alarm a : alarms) {
+            if (a.owner == user && a.status == 1) {
+                n++;
+            }
+        }
+        return n;
+    }
+
+    /** ReleaseWarnAppPush: the owner releases the push of the device's alarms with this code. */
+    void release(Device d, String code) {
+        boolean found = false;
+        for (Alarm a : alarms) {
+            if (a.device == d && a.owner == d.owner && a.code.equals(code)) {
+                a.released = true;
+                found = true;
+            }
+        }
+        if (!found) {
+            throw new Fail("告警不存在");
         }
     }
 

@@ -15,7 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Delivers posted events to the {@link Subscriber} methods of registered objects whose tag equals
  * the post's tag and whose single parameter accepts the event. Delivery happens on the main
- * thread: directly when posting from it, otherwise through a Handler on the main Looper.
+ * thread through a Handler on the main Looper (the library's default ThreadMode.MAIN), so it runs
+ * after the posting code, even when that code runs on the main thread.
  */
 public final class EventBus {
 
@@ -83,11 +84,7 @@ public final class EventBus {
             if (!s.tag.equals(eventTag) || !s.eventType.isInstance(event)) {
                 continue;
             }
-            if (Looper.myLooper() == Looper.getMainLooper()) {
-                invoke(s, event);
-            } else {
-                mainHandler().post(() -> invoke(s, event));
-            }
+            mainHandler().post(() -> invoke(s, event));
         }
     }
 

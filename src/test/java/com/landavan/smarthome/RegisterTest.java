@@ -48,6 +48,7 @@ public class RegisterTest extends BackendTest {
             await(() -> areaRow(picker, name) != null);
             areaRow(picker, name).performClick();
         }
+        ShadowLooper.idleMainLooper();
         assertEquals("广东省深圳市南山区粤海街道科技园社区",
                 ((TextView) register.findViewById(R.id.tv_location)).getText().toString());
 
