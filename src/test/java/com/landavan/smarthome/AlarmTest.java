@@ -1,6 +1,7 @@
 package com.landavan.smarthome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,7 +36,9 @@ import com.landavan.smarthome.receiver.FZAudioService;
 import com.landavan.smarthome.receiver.PopupPushActivity;
 import com.landavan.smarthome.ui.devicelog.DeviceLogFragment;
 import com.landavan.smarthome.ui.devicelog.DeviceLogMainFragment;
+import com.landavan.smarthome.ui.homefragment.HomeFragment;
 import com.landavan.smarthome.ui.main.NewHomeActivity;
+import com.landavan.smarthome.ui.newadddevice.SimpleDeviceLogActivity;
 import com.landavan.smarthome.ui.other.AudioSelectActivity;
 import com.softgarden.baselibrary.base.BaseRVAdapter;
 
@@ -208,7 +211,30 @@ public class AlarmTest extends DeviceTest {
         assertEquals(Arrays.asList(AudioService.class.getName(), FZAudioService.class.getName()),
                 Arrays.asList(app.getNextStoppedService().getComponent().getClassName(),
                         app.getNextStoppedService().getComponent().getClassName()));
-        assertTrue(!dialog.isShowing());
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aPushTappedAfterLoggingOutOpensTheLoginScreenAndNoneReachesTheLoggedOutPhone() throws Exception {
+        registerUser("13800005203", "pw");
+        bound("13800005203", "BR5203", 1, BREAKER, "总闸");
+        Activity home = myTab(login("13800005203", "pw")).getActivity();
+        Map<String, String> extras = new HashMap<>();
+        extras.put("AlertType", "1");
+        extras.put("DeviceCode", "BR5203");
+        extras.put("AbCode", "GY");
+        assertTrue(PushServiceFactory.getCloudPushService().push(APP, "13800005203", "1",
+                PopupPushActivity.class.getName(), "设备告警", "总闸发生过压告警", extras));
+
+        click(home, R.id.btn_login_out);
+        clickInDialog(home.getString(R.string.confirm));
+        NotificationManager notifications = (NotificationManager) APP.getSystemService(Context.NOTIFICATION_SERVICE);
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        Robolectric.buildActivity(PopupPushActivity.class, started(PopupPushActivity.class)).setup();
+        started(com.landavan.smarthome.ui.login.LoginActivity.class);
+        ShadowLooper.idleMainLooper();
+        assertFalse(PushServiceFactory.getCloudPushService().push(APP, "13800005203", "1",
+                PopupPushActivity.class.getName(), "设备告警", "总闸发生过压告警", extras));
     }
 
     @Test
@@ -264,6 +290,26 @@ public class AlarmTest extends DeviceTest {
         assertEquals("", badge(home));
 
         assertEquals(Arrays.asList("厨房 过压告警(253)"), rows(logPage(home, 2)));
+    }
+
+    @Test
+    public void job53_aDevicesOwnLogFromItsEditScreen() {
+        registerUser("13800005305", "pw");
+        bound("13800005305", "BR5306", 1, BREAKER, "厨房");
+        bound("13800005305", "BR5307", 1, BREAKER, "阳台");
+        server.alarm("BR5306", in(-5), "GY", "过压告警", "253");
+        server.alarm("BR5307", in(-4), "LD", "漏电告警", "35");
+        HomeFragment tab = homeTab(login("13800005305", "pw"));
+        card(tab, names(tab).indexOf("厨房")).findViewById(R.id.cv_content).performClick();
+        Activity hub = next(tab.getActivity());
+        clickText(hub, hub.getString(R.string.tv_function_set));
+        Activity edit = next(hub);
+        click(edit, R.id.ll_device_log);
+        Activity log = next(edit);
+        assertEquals(SimpleDeviceLogActivity.class, log.getClass());
+        assertEquals("设备日志-厨房", ((TextView) log.findViewById(R.id.tv_head)).getText().toString());
+        assertEquals(Arrays.asList("厨房 过压告警(253)"),
+                rows(((FragmentActivity) log).getSupportFragmentManager().getFragments().get(0)));
     }
 
     @Test

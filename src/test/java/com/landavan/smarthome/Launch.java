@@ -47,6 +47,17 @@ public class Launch {
         server.addDevice("BR0000000002", 1, DeviceTest.BREAKER, "微断");
         server.addDevice("SM0000000000001", 4, DeviceTest.SMOKE, "烟感");
         server.report("SM0000000000001", true, null, "烟雾浓度", "2", "%");
+        // what the first breaker's meter recorded: its use each day this month, its phase voltages each hour today
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        for (int day = 1; day <= now.getDayOfMonth(); day++) {
+            server.energy("BR0000000001", now.withDayOfMonth(day).toLocalDate() + " 12:00:00", 2 + day % 5 * 0.6);
+        }
+        for (int hour = 0; hour <= now.getHour(); hour++) {
+            for (String phase : new String[]{"A", "B", "C"}) {
+                server.reading("BR0000000001", phase + "xiangdianya", now.toLocalDate() + String.format(" %02d:00:00", hour),
+                        218 + hour % 4 + phase.charAt(0) - 'A');
+            }
+        }
         // the repair platform's prices of the breaker model, and a place the map search knows
         server.repairPrice(DeviceTest.BREAKER, 1, 200);
         server.repairPrice(DeviceTest.BREAKER, 3, 50);
