@@ -126,6 +126,11 @@ public class EnergyTest extends DeviceTest {
         assertEquals(EnergyConsumptionOfRankingActivity.class, ranking.getClass());
         assertEquals(Arrays.asList("空调", "客厅总闸"), labels(ranking));
         assertEquals(Arrays.asList(Arrays.asList(6f, 3.75f)), lines(ranking));
+        // days the wrong way round hold no use
+        pickDate(ranking, R.id.start_date, TODAY.plusDays(1));
+        click(ranking, R.id.btn_search);
+        await(BackendTest::appIsQuiet);
+        assertNull(((LineChart) ranking.findViewById(R.id.linechart)).getData());
     }
 
     @Test

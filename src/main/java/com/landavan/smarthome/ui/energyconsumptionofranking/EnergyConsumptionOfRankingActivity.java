@@ -121,6 +121,7 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
         } else {
             mLineChart.setNoDataText(getResources().getString(R.string.no_data));
             mLineChart.invalidate();
+            mLineChart.clear();
             tvTip.setVisibility(View.GONE);
         }
     }
