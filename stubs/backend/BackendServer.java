@@ -932,7 +932,6 @@ public final class BackendServer implements Closeable {
         addEnergyRoutes();
     }
 
-
     /**
      * Jobs 49-53: energy statistics and the ranking, the curves of readings, a device's alarm
      * statistics, the alarm log and the release of an alarm's push, all computed from the
