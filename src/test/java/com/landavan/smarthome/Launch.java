@@ -55,6 +55,17 @@ public class Launch {
         server.addDevice("CAM000000001", 14, CameraTest.CAMERA, "摄像头");
         com.videogo.openapi.EZOpenSDK.waitForConfig("CAM000000001");
         com.videogo.openapi.EZOpenSDK.record("CAM000000001", System.currentTimeMillis() - 86_400_000L, System.currentTimeMillis());
+        // what the first breaker's meter recorded: its use each day this month, its phase voltages each hour today
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        for (int day = 1; day <= now.getDayOfMonth(); day++) {
+            server.energy("BR0000000001", now.withDayOfMonth(day).toLocalDate() + " 12:00:00", 2 + day % 5 * 0.6);
+        }
+        for (int hour = 0; hour <= now.getHour(); hour++) {
+            for (String phase : new String[]{"A", "B", "C"}) {
+                server.reading("BR0000000001", phase + "xiangdianya", now.toLocalDate() + String.format(" %02d:00:00", hour),
+                        218 + hour % 4 + phase.charAt(0) - 'A');
+            }
+        }
         // the repair platform's prices of the breaker model, and a place the map search knows
         server.repairPrice(DeviceTest.BREAKER, 1, 200);
         server.repairPrice(DeviceTest.BREAKER, 3, 50);
