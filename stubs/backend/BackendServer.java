@@ -263,6 +263,20 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /**
+     * Puts a lock in the field: a Bluetooth lock model (catalogue 13, home list type 2) whose code
+     * is its MAC as the app sends it, reached over the NB network for remote opens.
+     */
+    public void addLock(lock.LockDevice lock) {
+        synchronized (store) {
+            store.addDevice(lock.code(), 13, 2, NB_LOCK, "NB门锁");
+            store.nbLocks.put(lock.code(), lock);
+        }
+    }
+
+    /** The NB lock model (DeviceItemId) that the home list opens on the lock screen. */
+    public static final String NB_LOCK = "ad1ae2cb-3899-403d-ba96-f3c1d9c83651";
+
     @Override
     public void close() {
         server.stop(0);
@@ -900,6 +914,121 @@ public final class BackendServer implements Closeable {
                 ok("获取成功", new JsonPrimitive(0)));
         route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> begs(store.begsFor(c.user, true)));
         route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> begs(store.begsFor(c.user, false)));
+        addLockRoutes();
+    }
+
+    /** Jobs 24, 57, 58: a lock's pairing info, binding, remote open, open log, users and keys. */
+    private void addLockRoutes() {
+        route("POST", "/api/UserDevice/SaveLockAuthInfo", true, c -> {
+            store.saveLockAuth(c.user, c.params);
+            return ok("保存成功", null);
+        });
+        route("GET", "/api/UserDevice/GetLockAuthInfo", true, c -> {
+            BackendStore.Record r = store.lockAuth(c.user, c.get("lockMac"));
+            JsonObject o = new JsonObject();
+            o.addProperty("_id", String.valueOf(r.id));
+            o.addProperty("Uid", r.owner.id);
+            for (Map.Entry<String, String> f : r.fields.entrySet()) {
+                o.addProperty(f.getKey(), f.getValue());
+            }
+            o.addProperty("Status", 1);
+            o.addProperty("AddDatetime", r.updateTime);
+            o.addProperty("UpdateDatetime", r.updateTime);
+            return ok("获取成功", o);
+        });
+        route("GET", "/api/UserDevice/GetLockAuthCode", true, c -> {
+            BackendStore.Record r = store.lockAuth(c.user, c.get("deviceCode"));
+            JsonObject code = new JsonObject();
+            code.addProperty("authCodeType", "1");
+            code.addProperty("authCode", r.fields.get("authCode"));
+            JsonArray codes = new JsonArray();
+            codes.add(code);
+            JsonObject o = new JsonObject();
+            o.addProperty("aesKey", r.fields.get("aesKey"));
+            o.add("authCodeList", codes);
+            return ok("获取成功", o);
+        });
+        route("POST", "/api/UserDevice/BindUserDevice_NBLock", true, c -> {
+            store.bindLock(c.user, c.params);
+            return ok("添加成功", null);
+        });
+        route("GET", "/api/UserDevice/GetlockInfo", true, c -> {
+            BackendStore.Device d = store.device(c.get("lockMac"));
+            lock.LockDevice nb = store.nbLocks.get(d.code);
+            JsonObject o = new JsonObject();
+            o.addProperty("lockId", d.code);
+            o.addProperty("electricNum", nb == null ? 0 : nb.battery());
+            o.addProperty("state", d.online ? 3 : 4);
+            return ok("获取成功", o);
+        });
+        route("POST", "/api/UserDevice/OpenNBLock", true, c -> {
+            store.openRemotely(store.visibleDevice(c.user, Integer.parseInt(c.get("UserDeviceId").trim())));
+            return ok("开锁指令已发送", null);
+        });
+        route("POST", "/api/UserDevice/AddOpenLockLog", true, c -> {
+            BackendStore.Device d = store.device(c.get("DeviceCode"));
+            if (d.owner == null || !BackendStore.sees(c.user, d)) {
+                throw new BackendStore.Fail("设备不存在");
+            }
+            Map<String, String> fields = new HashMap<>();
+            for (String f : new String[]{"LogType", "OpenType", "DeviceCode", "User_Id"}) {
+                fields.put(f, c.get(f));
+            }
+            fields.put("UserName", c.user.nickName != null ? c.user.nickName : c.user.phone);
+            fields.put("AddUserId", String.valueOf(c.user.id));
+            store.lockRecord(store.lockLogs, c.user, fields);
+            return ok("添加成功", null);
+        });
+        route("GET", "/api/UserDevice/GetOpenLockLogList", true, c -> {
+            BackendStore.Device d = store.device(c.get("deviceCode"));
+            if (d.owner == null || !BackendStore.sees(c.user, d)) {
+                throw new BackendStore.Fail("设备不存在");
+            }
+            return lockList(page(BackendStore.lockRecords(store.lockLogs, "DeviceCode", d.code), c), "AddTime");
+        });
+        route("POST", "/api/UserDevice/AddNBLockUser", true, c -> {
+            BackendStore.Device d = owned(c, store.device(c.get("lockId")));
+            BackendStore.User u = store.user(c.get("userMobilePhone"));
+            if (!BackendStore.lockRecords(BackendStore.lockRecords(store.lockUsers, "LockId", d.code),
+                    "LockUserMobile", u.phone).isEmpty()) {
+                throw new BackendStore.Fail("该用户已添加");
+            }
+            Map<String, String> fields = new HashMap<>();
+            fields.put("LockId", d.code);
+            fields.put("LockUserMobile", u.phone);
+            fields.put("LockUserName", u.nickName);
+            fields.put("LockUserId", String.valueOf(u.id));
+            fields.put("IsOwner", "2");
+            store.lockRecord(store.lockUsers, c.user, fields);
+            return ok("添加成功", null);
+        });
+        route("GET", "/api/UserDevice/GetNBLockUserList", true, c -> {
+            BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
+            return lockList(BackendStore.lockRecords(store.lockUsers, "LockId", d.code), "CreateTime");
+        });
+        route("POST", "/api/UserDevice/DelNBLockUser", true, c -> {
+            BackendStore.Device d = owned(c, store.device(c.get("lockId")));
+            BackendStore.removeLockRecord(store.lockUsers, c.get("Id"), "LockId", d.code);
+            return ok("删除成功", null);
+        });
+        route("POST", "/api/UserDevice/AddNBLockUserPwd", true, c -> {
+            BackendStore.Device d = store.visibleDevice(c.user, Integer.parseInt(c.get("UserDeviceId").trim()));
+            Map<String, String> fields = new HashMap<>(c.params);
+            fields.put("UserDeviceId", String.valueOf(d.id));
+            BackendStore.Record r = store.lockRecord(store.lockKeys, c.user, fields);
+            r.fields.put("KeyId", String.valueOf(r.id));
+            return ok("添加成功", null);
+        });
+        route("GET", "/api/UserDevice/GetNBLockUserPwd", true, c -> {
+            BackendStore.Device d = store.visibleDevice(c.user, Integer.parseInt(c.get("userDeviceId").trim()));
+            return lockList(BackendStore.lockRecords(BackendStore.lockRecords(store.lockKeys, "UserDeviceId",
+                    String.valueOf(d.id)), "UserMobilePhone", c.get("userMobilePhone")), "CreateTime");
+        });
+        route("POST", "/api/UserDevice/DelNBLockUserPwd", true, c -> {
+            BackendStore.Device d = store.visibleDevice(c.user, Integer.parseInt(c.get("UserDeviceId").trim()));
+            BackendStore.removeLockRecord(store.lockKeys, c.get("KeyId"), "UserDeviceId", String.valueOf(d.id));
+            return ok("删除成功", null);
+        });
     }
 
     // ------------------------------------------------------------------ handlers
@@ -1212,6 +1341,22 @@ public final class BackendServer implements Closeable {
             list.add(o);
         }
         return ok("获取成功", list);
+    }
+
+    /** A lock's records as the app's beans read them: the fields, Id, and the time under this name. */
+    private static Reply lockList(List<BackendStore.Record> records, String timeName) {
+        JsonArray list = new JsonArray();
+        for (BackendStore.Record r : records) {
+            JsonObject o = new JsonObject();
+            o.addProperty("Id", r.id);
+            for (Map.Entry<String, String> f : r.fields.entrySet()) {
+                o.addProperty(f.getKey(), f.getValue());
+            }
+            o.addProperty(timeName, r.updateTime);
+            o.addProperty("UpdateTime", r.updateTime);
+            list.add(o);
+        }
+        return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
     }
 
     /** One page of a list (pageindex, pagesize; all when absent). */

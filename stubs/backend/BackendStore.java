@@ -1590,6 +1590,101 @@ final class BackendStore {
         }
     }
 
+    // ------------------------------------------------------------------ locks
+
+    /** The lock devices in the field that the server reaches over the NB network, by code (their MAC). */
+    final Map<String, lock.LockDevice> nbLocks = new HashMap<>();
+    /** SaveLockAuthInfo: a lock's AES key and auth code as the user's app paired it, by MAC; fields aesKey, authCode, lockMac. */
+    final Map<String, Record> lockAuths = new HashMap<>();
+    /** AddOpenLockLog records (fields LogType, OpenType, DeviceCode, UserName), the newest first. */
+    final List<Record> lockLogs = new ArrayList<>();
+    /** AddNBLockUser: the users the owner lets use a lock (fields LockId, LockUserMobile, LockUserName, LockUserId). */
+    final List<Record> lockUsers = new ArrayList<>();
+    /** AddNBLockUserPwd: the keys set through the server (the app's fields, KeyId). */
+    final List<Record> lockKeys = new ArrayList<>();
+
+    /** SaveLockAuthInfo: the lock must be one in the field that nobody else has bound. */
+    Record saveLockAuth(User user, Map<String, String> p) {
+        Device d = device(p.get("lockMac"));
+        if (d.owner != null && d.owner != user) {
+            throw new Fail("该设备已被绑定");
+        }
+        Record r = new Record();
+        r.id = nextRecordId++;
+        r.owner = user;
+        for (String f : new String[]{"aesKey", "authCode", "lockMac"}) {
+            r.fields.put(f, p.get(f));
+        }
+        r.updateTime = now();
+        lockAuths.put(d.code, r);
+        return r;
+    }
+
+    /** The auth info of the lock with this MAC, for the user who paired it or one who sees the lock. */
+    Record lockAuth(User user, String mac) {
+        Record r = mac == null ? null : lockAuths.get(mac);
+        if (r == null || (r.owner != user && !(devices.containsKey(mac) && sees(user, devices.get(mac))))) {
+            throw new Fail("未找到门锁鉴权信息");
+        }
+        return r;
+    }
+
+    /** BindUserDevice_NBLock: a lock this user has paired (SaveLockAuthInfo), bound with the form; its MAC is the device's Mac. */
+    Device bindLock(User user, Map<String, String> p) {
+        Record auth = lockAuths.get(p.get("DeviceCode") == null ? null : p.get("DeviceCode").trim());
+        if (auth == null || auth.owner != user) {
+            throw new Fail("请先通过蓝牙添加门锁");
+        }
+        Map<String, String> form = new HashMap<>(p);
+        form.put("Mac", auth.fields.get("lockMac"));
+        return bindFromForm(user, form);
+    }
+
+    /** OpenNBLock: the server sends the open over the NB network to a lock that is online. */
+    void openRemotely(Device d) {
+        lock.LockDevice nb = nbLocks.get(d.code);
+        if (!d.online || nb == null) {
+            throw new Fail("门锁不在线");
+        }
+        if (!nb.openRemotely()) {
+            throw new Fail("门锁未添加");
+        }
+    }
+
+    /** A record of the lock's, kept with the fields given. */
+    Record lockRecord(List<Record> list, User user, Map<String, String> fields) {
+        Record r = new Record();
+        r.id = nextRecordId++;
+        r.owner = user;
+        r.fields.putAll(fields);
+        r.updateTime = now();
+        list.add(0, r);
+        return r;
+    }
+
+    /** The records of the list whose field has this value. */
+    static List<Record> lockRecords(List<Record> list, String field, String value) {
+        List<Record> found = new ArrayList<>();
+        for (Record r : list) {
+            if (String.valueOf(value).equals(r.fields.get(field))) {
+                found.add(r);
+            }
+        }
+        return found;
+    }
+
+    /** Removes the record with this id from the list, if it is one of the device's (field = value). */
+    static void removeLockRecord(List<Record> list, String id, String field, String value) {
+        for (Iterator<Record> it = list.iterator(); it.hasNext(); ) {
+            Record r = it.next();
+            if (String.valueOf(r.id).equals(id) && String.valueOf(value).equals(r.fields.get(field))) {
+                it.remove();
+                return;
+            }
+        }
+        throw new Fail("记录不存在");
+    }
+
     // ------------------------------------------------------------------ helpers
 
     static String now() {
