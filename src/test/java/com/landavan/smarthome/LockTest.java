@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavan.smarthome.ui.db.AppRoomDatabase;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
+import com.landavan.smarthome.ui.nbmensuo.NBMensuoActivity;
+import com.landavan.smarthome.ui.nbmensuo.NBMensuoLogActivity;
 import com.landavan.smarthome.ui.newadddevice.NewAddActivity;
 import com.landavan.smarthome.ui.newadddevice.ScanNBMensuoActivity;
 import com.softgarden.baselibrary.base.BaseRVAdapter;
@@ -85,5 +87,47 @@ public class LockTest extends DeviceTest {
             assertEquals("A4C138002401", c.getString(0));
             assertEquals(12, c.getInt(1));
         }
+    }
+
+    /** A lock the user has added (job 24's path) under this name: its screen, opened from the home list. */
+    private static Activity lockScreen(String phone, LockDevice lock, String name) {
+        Activity form = pairFromHome(phone, lock);
+        type(form, R.id.et_device_name, name);
+        locate(form);
+        click(form, R.id.btn_add);
+        awaitToast("添加成功");
+        Activity screen = hub(phone);
+        assertEquals(NBMensuoActivity.class, screen.getClass());
+        return screen;
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void job57_theLockOpensOverBluetoothAndRemotely_itsLogAndBattery() {
+        registerUser("13800005701", "pw");
+        LockDevice lock = new LockDevice("A4:C1:38:00:57:01", "NB-LOCK-5701");
+        lock.battery(76);
+        Activity screen = lockScreen("13800005701", lock, "大门");
+        passUntil(() -> "76%".equals(text(screen, R.id.tv_electricNum)));
+
+        click(screen, R.id.iv_open);
+        passUntil(() -> "已开锁".equals(text(screen, R.id.tv_hint)));
+        passUntil(() -> "蓝牙开锁".equals(text(screen, R.id.tv_logAlert)));
+        click(screen, R.id.iv_remote_open);
+        awaitToast("开锁指令已发送，请按下门锁按键");
+        passUntil(() -> "远程开锁".equals(text(screen, R.id.tv_logAlert)));
+        assertEquals("蓝牙开锁", text(screen, R.id.tv_logAlert2));
+        assertEquals(List.of(LockDevice.OPENED_BY_APP, LockDevice.OPENED_REMOTELY),
+                lock.records().stream().map(r -> r.type).collect(java.util.stream.Collectors.toList()));
+
+        click(screen, R.id.tv_log);
+        Activity log = next(screen);
+        assertEquals(NBMensuoLogActivity.class, log.getClass());
+        RecyclerView rows = log.findViewById(R.id.mRecyclerView);
+        assertEquals("远程开锁", ((TextView) row(rows, 0).findViewById(R.id.tv_logAlert)).getText().toString());
+        assertEquals("蓝牙开锁", ((TextView) row(rows, 1).findViewById(R.id.tv_logAlert)).getText().toString());
     }
 }
