@@ -37,7 +37,19 @@ final class LockRadio {
     private static final UUID NOTIFY = UUID.fromString("0000ffb2-0000-1000-8000-00805f9b34fb");
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
 
+    /** The links made so far, to end when the phone leaves. */
+    private static final java.util.List<BluetoothGatt> links = new java.util.ArrayList<>();
+
     private LockRadio() {
+    }
+
+    /** The phone leaves every lock's range: the links still up drop (the app's client is one for the process). */
+    static void leave() {
+        for (BluetoothGatt gatt : links) {
+            ShadowBluetoothGatt link = shadowOf(gatt);
+            if (link.isConnected()) link.notifyDisconnection(gatt.getDevice().getAddress());
+        }
+        links.clear();
     }
 
     /** Bluetooth on, and the lock in range: it advertises its name and chip type, and takes connections. */
@@ -72,6 +84,7 @@ final class LockRadio {
 
     private static void connect(LockDevice lock, BluetoothGatt gatt) {
         ShadowBluetoothGatt link = shadowOf(gatt);
+        links.add(gatt);
         Handler main = new Handler(Looper.getMainLooper());
         BluetoothGattService service = new BluetoothGattService(SERVICE, BluetoothGattService.SERVICE_TYPE_PRIMARY);
         BluetoothGattCharacteristic notify = new BluetoothGattCharacteristic(NOTIFY,

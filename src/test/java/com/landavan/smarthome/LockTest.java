@@ -14,12 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavan.smarthome.ui.db.AppRoomDatabase;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
+import com.landavan.smarthome.ui.nbmensuo.AddNBMensuoPasswordActivity;
+import com.landavan.smarthome.ui.nbmensuo.MensuoUserActivity;
 import com.landavan.smarthome.ui.nbmensuo.NBMensuoActivity;
 import com.landavan.smarthome.ui.nbmensuo.NBMensuoLogActivity;
 import com.landavan.smarthome.ui.newadddevice.NewAddActivity;
 import com.landavan.smarthome.ui.newadddevice.ScanNBMensuoActivity;
 import com.softgarden.baselibrary.base.BaseRVAdapter;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +41,12 @@ public class LockTest extends DeviceTest {
     public void permissions() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+    }
+
+    @After
+    public void leave() {
+        LockRadio.leave();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** Lets time pass on the main looper (scans report each second, the screens wait) until the condition holds. */
@@ -82,7 +91,7 @@ public class LockTest extends DeviceTest {
         awaitToast("添加成功");
         assertEquals(List.of("大门"), names(homeTab(login("13800002401", "pw"))));
         try (Cursor c = AppRoomDatabase.getDatabase(RuntimeEnvironment.getApplication()).getOpenHelper()
-                .getReadableDatabase().query("SELECT lock, protocolVer FROM lock_table")) {
+                .getReadableDatabase().query("SELECT lock, protocolVer FROM lock_table WHERE lock = ?", new Object[]{"A4C138002401"})) {
             assertTrue(c.moveToFirst());
             assertEquals("A4C138002401", c.getString(0));
             assertEquals(12, c.getInt(1));
@@ -129,5 +138,37 @@ public class LockTest extends DeviceTest {
         RecyclerView rows = log.findViewById(R.id.mRecyclerView);
         assertEquals("远程开锁", ((TextView) row(rows, 0).findViewById(R.id.tv_logAlert)).getText().toString());
         assertEquals("蓝牙开锁", ((TextView) row(rows, 1).findViewById(R.id.tv_logAlert)).getText().toString());
+    }
+
+    @Test
+    public void job58_keysAreAddedOnTheLockSyncedAndDeleted() {
+        registerUser("13800005801", "pw");
+        LockDevice lock = new LockDevice("A4:C1:38:00:58:01", "NB-LOCK-5801");
+        Activity screen = lockScreen("13800005801", lock, "大门");
+        click(screen, R.id.ll_add_passward);
+        Activity password = next(screen);
+        assertEquals(AddNBMensuoPasswordActivity.class, password.getClass());
+        type(password, R.id.et_password, "135790");
+        click(password, R.id.btn_bluetooth);
+        passUntil(password::isFinishing);
+        click(screen, R.id.ll_add_card);
+        Activity card = next(screen);
+        click(card, R.id.btn_entering);
+        passUntil(card::isFinishing);
+        assertTrue(lock.openWith(2, "135790"));
+
+        click(screen, R.id.ll_mensuo_user);
+        Activity users = next(screen);
+        assertEquals(MensuoUserActivity.class, users.getClass());
+        RecyclerView keys = users.findViewById(R.id.mRecyclerView);
+        List<?> rows = ((BaseRVAdapter<?>) keys.getAdapter()).getData();
+        passUntil(() -> rows.size() == 2);
+        assertEquals("ID：1", ((TextView) row(keys, 0).findViewById(R.id.tv_id)).getText().toString());
+        row(keys, 0).findViewById(R.id.tv_delete).performClick();
+        clickInDialog("确定");
+        passUntil(() -> rows.size() == 1);
+        assertEquals(1, lock.keys().size());
+        assertEquals(4, lock.keys().get(0).type);
+        assertTrue(!lock.openWith(2, "135790"));
     }
 }

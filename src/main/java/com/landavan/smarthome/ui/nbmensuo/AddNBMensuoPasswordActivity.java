@@ -403,6 +403,8 @@ public class AddNBMensuoPasswordActivity extends BaseActivity<AddNBMensuoPasswor
                 if (response.isSuccessful()) {
                     loadingDialog.dismiss();
                     finish();
+                    // Opened from the lock screen there is no lock user ("module"), as initView allows.
+                    if (module == null) return;
                     if (keyType == 1 || keyType == 4) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("LockUserId", module.getLockUserId());
