@@ -31,8 +31,9 @@ public class EventPostDataParser {
         int errorCode = reader.read(17,9);
         int event = reader.read(17,10);
         int timestamp = reader.read(20,11);
-        // Throws StringIndexOutOfBoundsException when data has fewer than 15 characters.
-        return EventResponse.result(errorCode,event,deviceType,timestamp,data.substring(15));
+        // data is hex, two characters a byte: byte 15 starts at character 30. Throws
+        // StringIndexOutOfBoundsException when data has fewer than 30 characters.
+        return EventResponse.result(errorCode,event,deviceType,timestamp,data.substring(30));
     }
 
     /**
