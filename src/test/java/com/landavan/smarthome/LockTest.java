@@ -26,6 +26,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.List;
@@ -45,6 +46,7 @@ public class LockTest extends DeviceTest {
 
     @After
     public void leave() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         LockRadio.leave();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
@@ -58,20 +60,31 @@ public class LockTest extends DeviceTest {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
-    /** A lock in the field and in range, added by the user from the home tab: the form it ends on. */
-    private static Activity pairFromHome(String phone, LockDevice lock) {
-        server.addLock(lock);
-        LockRadio.inRange(lock);
+    /** The add-device catalogue, from the home tab's add button. */
+    private static Activity catalogue(String phone) {
         HomeFragment tab = homeTab(login(phone, "pw"));
         tab.getView().findViewById(R.id.fab_add).performClick();
         Activity catalogue = next(tab.getActivity());
         await(() -> withText(catalogue.getWindow().getDecorView(), "NB门锁") != null);
+        return catalogue;
+    }
+
+    /** The lock model's scan screen, once it lists the lock in range. */
+    private static Activity scanFrom(Activity catalogue) {
         clickText(catalogue, "NB门锁");
         Activity scan = next(catalogue);
         assertEquals(ScanNBMensuoActivity.class, scan.getClass());
         RecyclerView found = scan.findViewById(R.id.rv_nb_mensuo);
         passUntil(() -> !((BaseRVAdapter<?>) found.getAdapter()).getData().isEmpty());
-        row(found, 0).findViewById(R.id.btn_add).performClick();
+        return scan;
+    }
+
+    /** A lock in the field and in range, added by the user from the home tab: the form it ends on. */
+    private static Activity pairFromHome(String phone, LockDevice lock) {
+        server.addLock(lock);
+        LockRadio.inRange(lock);
+        Activity scan = scanFrom(catalogue(phone));
+        row(scan.findViewById(R.id.rv_nb_mensuo), 0).findViewById(R.id.btn_add).performClick();
         clickInDialog("确定");
         passUntil(() -> shadowOf(scan).peekNextStartedActivity() != null);
         return next(scan);
@@ -107,6 +120,7 @@ public class LockTest extends DeviceTest {
         awaitToast("添加成功");
         Activity screen = hub(phone);
         assertEquals(NBMensuoActivity.class, screen.getClass());
+        passUntil(() -> text(screen, R.id.tv_electricNum).endsWith("%"));
         return screen;
     }
 
@@ -120,7 +134,7 @@ public class LockTest extends DeviceTest {
         LockDevice lock = new LockDevice("A4:C1:38:00:57:01", "NB-LOCK-5701");
         lock.battery(76);
         Activity screen = lockScreen("13800005701", lock, "大门");
-        passUntil(() -> "76%".equals(text(screen, R.id.tv_electricNum)));
+        assertEquals("76%", text(screen, R.id.tv_electricNum));
 
         click(screen, R.id.iv_open);
         passUntil(() -> "已开锁".equals(text(screen, R.id.tv_hint)));
@@ -170,5 +184,49 @@ public class LockTest extends DeviceTest {
         assertEquals(1, lock.keys().size());
         assertEquals(4, lock.keys().get(0).type);
         assertTrue(!lock.openWith(2, "135790"));
+    }
+
+    @Test
+    public void aLockAddedToAnAccountIsRefusedUntilResetAndUnbound() {
+        registerUser("13800002411", "pw");
+        registerUser("13800002412", "pw");
+        LockDevice lock = new LockDevice("A4:C1:38:00:24:11", "NB-LOCK-2411");
+        lockScreen("13800002411", lock, "大门");
+        LockRadio.leave();
+        LockRadio.inRange(lock);
+        Activity catalogue = catalogue("13800002412");
+        Activity scan = scanFrom(catalogue);
+        row(scan.findViewById(R.id.rv_nb_mensuo), 0).findViewById(R.id.btn_add).performClick();
+        clickInDialog("确定");
+        passUntil(() -> "添加失败，请先将设备初始化".equals(ShadowToast.getTextOfLatestToast()));
+
+        lock.reset();
+        LockRadio.leave();
+        Activity again = scanFrom(catalogue);
+        row(again.findViewById(R.id.rv_nb_mensuo), 0).findViewById(R.id.btn_add).performClick();
+        clickInDialog("确定");
+        passUntil(() -> "该设备已被绑定".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, shadowOf(again).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aRefusedServiceAnOfflineLockAndAShortPassword() {
+        registerUser("13800005711", "pw");
+        LockDevice lock = new LockDevice("A4:C1:38:00:57:11", "NB-LOCK-5711");
+        Activity screen = lockScreen("13800005711", lock, "大门");
+        server.refuseModule("13800005711", 60);
+        click(screen, R.id.iv_open);
+        awaitToast("该功能为增值服务，请联系管理员授权");
+        server.report(lock.code(), false, null);
+        click(screen, R.id.iv_remote_open);
+        awaitToast("门锁不在线");
+        assertEquals(0, lock.opens());
+
+        click(screen, R.id.ll_add_passward);
+        Activity password = next(screen);
+        type(password, R.id.et_password, "12345");
+        click(password, R.id.btn_bluetooth);
+        awaitToast("请输入至少6位密码");
+        assertTrue(lock.keys().isEmpty());
     }
 }
