@@ -47,6 +47,10 @@ public class Launch {
         server.addDevice("BR0000000002", 1, DeviceTest.BREAKER, "微断");
         server.addDevice("SM0000000000001", 4, DeviceTest.SMOKE, "烟感");
         server.report("SM0000000000001", true, null, "烟雾浓度", "2", "%");
+        // a Bluetooth lock in the phone's range (its radio: Robolectric's shadows), for the lock model's scan screen
+        lock.LockDevice nbLock = new lock.LockDevice("A4:C1:38:00:00:01", "NB-LOCK-0001");
+        server.addLock(nbLock);
+        LockRadio.inRange(nbLock);
         // the repair platform's prices of the breaker model, and a place the map search knows
         server.repairPrice(DeviceTest.BREAKER, 1, 200);
         server.repairPrice(DeviceTest.BREAKER, 3, 50);
