@@ -66,6 +66,10 @@ public class Launch {
                         218 + hour % 4 + phase.charAt(0) - 'A');
             }
         }
+        // a Bluetooth lock in the phone's range (its radio: Robolectric's shadows), for the lock model's scan screen
+        lock.LockDevice nbLock = new lock.LockDevice("A4:C1:38:00:00:01", "NB-LOCK-0001");
+        server.addLock(nbLock);
+        LockRadio.inRange(nbLock);
         // the repair platform's prices of the breaker model, and a place the map search knows
         server.repairPrice(DeviceTest.BREAKER, 1, 200);
         server.repairPrice(DeviceTest.BREAKER, 3, 50);
