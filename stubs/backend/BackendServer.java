@@ -263,6 +263,21 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /**
+     * A detector goes into an alarm or fault state (e.g. "烟雾报警", "传感器故障"; "正常" ends it): it
+     * reports it in its reading "报警状态", and its owner's app hears of it over the WebSocket.
+     */
+    public void alarm(String code, String state) {
+        report(code, true, null, BackendStore.ALARM, state, "");
+    }
+
+    /** The value of one of the device's readings as the stand-in holds it (null if never reported). */
+    public String reading(String code, String name) {
+        synchronized (store) {
+            return BackendStore.readingOf(store.device(code), name);
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -900,9 +915,104 @@ public final class BackendServer implements Closeable {
                 ok("获取成功", new JsonPrimitive(0)));
         route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> begs(store.begsFor(c.user, true)));
         route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> begs(store.begsFor(c.user, false)));
+        addStatusRoutes();
+    }
+
+    /** Jobs 31-42: sensors' and meters' readings and state, the commands that change them, gateways. */
+    private void addStatusRoutes() {
+        // 37 silence a smoke or gas detector
+        route("POST", "/api/UserDevice/UserDevice_YanGan_Silence", true, c -> {
+            store.silence(seen(c, c.get("deviceCode")));
+            return ok("消音成功", null);
+        });
+        route("POST", "/api/TX/CODeviceSilence", true, c -> {
+            store.silence(seen(c, c.get("DeviceCode")));
+            return ok("消音成功", null);
+        });
+        // 38 the gas valve and its manipulator, the gas sensor's solenoid valve
+        route("GET", "/api/TX/YiXianYiPinRqZhiLing", true, c -> {
+            String done = store.gasCommand(seen(c, c.get("deviceCode")), c.get("zhiLingType"));
+            return ok(done, null);
+        });
+        route("GET", "/api/TX/CloseRanQiDianCiFa", true, c -> {
+            store.closeSolenoid(seen(c, c.get("deviceCode")));
+            return ok("电磁阀已关闭", null);
+        });
+        // 39 the water meter: its records, its valve; a device brought online
+        route("GET", "/api/TX/NB_ShuiBiao_Read_Jlsj", true, c -> {
+            store.readNow(seen(c, c.get("deviceCode")));
+            return ok("读取成功", null);
+        });
+        route("GET", "/api/TX/NB_ShuiBiao_Write_FaMenKongZhi", true, c -> {
+            store.meterValve(seen(c, c.get("deviceCode")), c.get("isKaiFa"));
+            return ok("1".equals(c.get("isKaiFa")) ? "开阀成功" : "关阀成功", null);
+        });
+        route("POST", "/api/TX/StartHxMqttApi", true, c -> {
+            store.bringOnline(seen(c, c.get("deviceCode")));
+            return ok("设备已上线", null);
+        });
+        route("GET", "/api/TX/ShuiBiaoDeviceParameter", true, c -> ok("获取成功", waterMeter(seen(c, c.get("IMEI")))));
+        // 33 a Zigbee sensor's state
+        route("POST", "/api/TX/DeviceParameterLook_Zigbee", true, c -> ok("获取成功", zigbee(seen(c, c.get("DeviceCode")))));
     }
 
     // ------------------------------------------------------------------ handlers
+
+    /** The device with this code if the caller owns it or has it shared. */
+    private BackendStore.Device seen(Call c, String code) {
+        BackendStore.Device d = store.device(code);
+        if (d.owner == null || !BackendStore.sees(c.user, d)) {
+            throw new BackendStore.Fail("设备不存在");
+        }
+        return d;
+    }
+
+    /** DeviceParameterLook_ZigbeeBean: a Zigbee sensor's state, from the readings it reports under the screen's labels. */
+    private static JsonObject zigbee(BackendStore.Device d) {
+        JsonObject info = new JsonObject();
+        String[][] infoFields = {{"DaKaiGuanBi", "开关状态"}, {"FangCai", "防拆状态"}, {"fangcai", "防拆状态"},
+                {"CommandWenzi", BackendStore.ALARM}, {"baojingleixing", BackendStore.ALARM}, {"WenDuZhi", "温度"},
+                {"ShiDuZhi", "湿度"}, {"GongNengKaiGuanZhuangTai", "功能开关状态"}, {"DianCiType", "电池类型"},
+                {"DianCiDianLiangZhuangTai", "电池电量状态"}, {"DianCiDianYa", "电池电压"}};
+        for (String[] f : infoFields) {
+            info.addProperty(f[0], BackendStore.readingOf(d, f[1]));
+        }
+        JsonObject battery = new JsonObject();
+        String[][] batteryFields = {{"GongDianFangSi", "供电方式"}, {"DianCiGongDian", "电池供电"},
+                {"DianCiDianLiang", "电池电量"}, {"DianCiDianYa", "电池电压"}, {"DianCiDianLiangBaiFenBi", "电量百分比"}};
+        for (String[] f : batteryFields) {
+            battery.addProperty(f[0], BackendStore.readingOf(d, f[1]));
+        }
+        JsonObject model = new JsonObject();
+        model.addProperty("JiZhongQiIden", d.gateway);
+        model.addProperty("UpdateTime", d.lastSeen);
+        model.addProperty("IsOnline", d.online ? 1 : 0);
+        model.addProperty("DeviceStatus", d.online ? 1 : 0);
+        model.add("DeviceInfoBaseModel", info);
+        model.add("DeviceDianCiModel", battery);
+        JsonObject o = new JsonObject();
+        o.add("ZbDeviceModel", model);
+        o.addProperty("OnlineState", d.online ? "在线" : "离线");
+        return o;
+    }
+
+    /** ShuiBiaoDebiceBean: the water meter's state, from the readings it reports under the screen's labels. */
+    private static JsonObject waterMeter(BackendStore.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("IMEI", d.code);
+        o.addProperty("DeviceId", d.code);
+        o.addProperty("UpdateTime", d.lastSeen);
+        o.addProperty("DeviceStatus", d.online ? "1" : "0");
+        // the screen's 阀门开关 row shows 关阀 for "1" and 开阀 otherwise
+        o.addProperty("faMenOpen", "关阀".equals(BackendStore.readingOf(d, "阀门状态")) ? "1" : "0");
+        String[][] fields = {{"bdz", "水表地址"}, {"zt1_fmzt", "阀门状态"}, {"dqljyl", "当前累计用量"},
+                {"dqzxljyl", "当前正向累计用量"}, {"zt1_dcdl", "电池电量"}, {"dcdy", "电池电压"}, {"xhdq_CSQ", "信号强度"}};
+        for (String[] f : fields) {
+            String[] value = d.params.get(f[1]);
+            o.addProperty(f[0], value == null ? null : value[0] + value[1]);
+        }
+        return o;
+    }
 
     /**
      * UserLogin. Headers: signKey = Base64(RSA/PKCS1(aesKey)), timespan and nonce =

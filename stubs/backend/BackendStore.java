@@ -1590,6 +1590,84 @@ final class BackendStore {
         }
     }
 
+    // ------------------------------------------------------------------ device status and sensors
+
+    /** The reading a detector shows its alarm or fault state in; "正常" when there is none. */
+    static final String ALARM = "报警状态";
+
+    /** Sets one reading of the device, as the device reports it now. */
+    void reading(Device d, String name, String value) {
+        String[] old = d.params.get(name);
+        report(d, d.online, null, name, value, old == null ? "" : old[1]);
+    }
+
+    /** The value of this reading, null if the device never reported it. */
+    static String readingOf(Device d, String name) {
+        String[] value = d.params.get(name);
+        return value == null ? null : value[0];
+    }
+
+    /** A command reaches the device only while it is online. */
+    static void online(Device d) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+    }
+
+    /** UserDevice_YanGan_Silence / CODeviceSilence: the detector stops sounding its alarm. */
+    void silence(Device d) {
+        online(d);
+        String alarm = readingOf(d, ALARM);
+        if (alarm == null || "正常".equals(alarm) || "已消音".equals(alarm)) {
+            throw new Fail("设备未报警，无需消音");
+        }
+        reading(d, ALARM, "已消音");
+    }
+
+    /**
+     * YiXianYiPinRqZhiLing: 0 self-test, 1 close the valve, 2 manipulator open, 3 manipulator close;
+     * what the device answers.
+     */
+    String gasCommand(Device d, String type) {
+        online(d);
+        switch (type == null ? "" : type.trim()) {
+            case "0":
+                reading(d, "自检", "正常");
+                return "自检正常";
+            case "1":
+                reading(d, "阀门状态", "关阀");
+                return "阀门已关闭";
+            case "2":
+                reading(d, "机械手", "开");
+                return "机械手已打开";
+            case "3":
+                reading(d, "机械手", "关");
+                return "机械手已关闭";
+            default:
+                throw new Fail("指令类型错误");
+        }
+    }
+
+    /** CloseRanQiDianCiFa: the gas sensor's solenoid valve closes. */
+    void closeSolenoid(Device d) {
+        online(d);
+        reading(d, "开关状态", "已关闭");
+    }
+
+    /** NB_ShuiBiao_Write_FaMenKongZhi: "1" opens the meter's valve, "0" closes it. */
+    void meterValve(Device d, String open) {
+        online(d);
+        if (!"1".equals(open) && !"0".equals(open)) {
+            throw new Fail("阀门指令错误");
+        }
+        reading(d, "阀门状态", "1".equals(open) ? "开阀" : "关阀");
+    }
+
+    /** StartHxMqttApi: the platform wakes the device, which comes online and reports. */
+    void bringOnline(Device d) {
+        report(d, true, null);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     static String now() {
