@@ -952,8 +952,48 @@ public final class BackendServer implements Closeable {
             return ok("设备已上线", null);
         });
         route("GET", "/api/TX/ShuiBiaoDeviceParameter", true, c -> ok("获取成功", waterMeter(seen(c, c.get("IMEI")))));
-        // 33 a Zigbee sensor's state
+        // 32 live parameters of the kinds that answer their own beans
+        route("GET", "/api/TX/GetCoDeviceParameter", true, c -> ok("获取成功", coDetector(seen(c, c.get("deviceCode")))));
+        route("GET", "/api/TX/UpdateWDDeviceIMSI_NB", true, c ->
+                ok("获取成功", new JsonPrimitive(String.valueOf(BackendStore.readingOf(seen(c, c.get("deviceCode")), "IMSI")))));
+        // 33 a Zigbee sensor's state and its triggers
         route("POST", "/api/TX/DeviceParameterLook_Zigbee", true, c -> ok("获取成功", zigbee(seen(c, c.get("DeviceCode")))));
+        route("GET", "/api/UserDevice/GetZigbeeTriggerLog", true, c -> {
+            BackendStore.Device d = seen(c, c.get("deviceCode"));
+            JsonArray list = new JsonArray();
+            for (Object[] t : page(d.triggers, c)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("ZigbeeDevice_Mac", d.code);
+                o.addProperty("TriggerType", 1);
+                o.addProperty("TriggerDateTime", (String) t[0]);
+                o.addProperty("AddDateTime", (String) t[0]);
+                @SuppressWarnings("unchecked")
+                Map<String, String[]> then = (Map<String, String[]>) t[1];
+                o.add("TriggerContent", zigbeeInfo(then));
+                list.add(o);
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        // 34 the MQTT gas detector's latest reading
+        route("GET", "/api/UserDevice/GetMqttQgPropModel", true, c -> ok("获取成功", mqttGas(seen(c, c.get("deviceCode")))));
+        // 35 a gas detector's probes: readings named 探头N (value 浓度, unit its alarm state)
+        route("GET", "/api/TX/GetQtcgqTtItemList", true, c -> {
+            BackendStore.Device d = seen(c, c.get("deviceCode"));
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String[]> p : d.params.entrySet()) {
+                if (p.getKey().matches("探头\\d+")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("IMEI", d.code);
+                    o.addProperty("TanTouIndex", Integer.parseInt(p.getKey().substring(2)));
+                    o.addProperty("TanTouName", p.getKey());
+                    o.addProperty("DangQianNdz", p.getValue()[0]);
+                    o.addProperty("BaojingZt", p.getValue()[1]);
+                    o.addProperty("CreateTime", d.lastSeen);
+                    list.add(o);
+                }
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
     }
 
     // ------------------------------------------------------------------ handlers
@@ -967,22 +1007,65 @@ public final class BackendServer implements Closeable {
         return d;
     }
 
+    /** The fields of a bean, each from the device's reading under this name (value and unit). */
+    private static JsonObject fields(Map<String, String[]> readings, String[][] fields) {
+        JsonObject o = new JsonObject();
+        for (String[] f : fields) {
+            String[] value = readings.get(f[1]);
+            o.addProperty(f[0], value == null ? null : value[0] + value[1]);
+        }
+        return o;
+    }
+
+    /** DeviceInfoBaseModelBean / TriggerContentBean: a Zigbee sensor's state under the screens' labels. */
+    private static JsonObject zigbeeInfo(Map<String, String[]> readings) {
+        JsonObject info = fields(readings, new String[][]{{"DaKaiGuanBi", "开关状态"}, {"FangCai", "防拆状态"},
+                {"fangcai", "防拆状态"}, {"CommandWenzi", BackendStore.ALARM}, {"baojingleixing", BackendStore.ALARM},
+                {"WenDuZhi", "温度"}, {"ShiDuZhi", "湿度"}, {"GongNengKaiGuanZhuangTai", "功能开关状态"},
+                {"DianCiType", "电池类型"}, {"DianCiDianLiangZhuangTai", "电池电量状态"}, {"DianCiDianYa", "电池电压"},
+                {"mid", "发送者ID"}, {"tp", "固定值"}, {"sn", "序列号"}, {"bat", "电池电压"}});
+        String[] state = readings.get("设备状态");
+        // "s": "1" under-voltage (欠压), otherwise normal
+        info.addProperty("s", state != null && "欠压".equals(state[0]) ? "1" : "0");
+        return info;
+    }
+
+    /** CoDeviceBean: a CO detector's readings; Bjlx is the alarm type it reports ("0" none). */
+    private static JsonObject coDetector(BackendStore.Device d) {
+        JsonObject o = fields(d.params, new String[][]{{"IMSI", "IMSI"}, {"COnd", "CO浓度"}, {"Wd", "温度"},
+                {"COGddcdl", "电池电量"}, {"Xhqd", "信号强度"}});
+        o.addProperty("DeviceNo", d.code);
+        o.addProperty("IMEI", d.code);
+        o.addProperty("UpdateTime", d.lastSeen);
+        String type = BackendStore.readingOf(d, "报警类型");
+        o.addProperty("Bjlx", type == null ? "0" : type);
+        return o;
+    }
+
+    /** The MQTT gas detector's alarm types, by the number it reports (alarmType). */
+    private static final List<String> MQTT_ALARMS = Arrays.asList("不报警", "报警恢复", "气体轻度泄露", "气体重度泄露",
+            "短路故障", "开路故障", "机械手故障", "其他故障", "自检完成", "设备断电", "寿命到期", "设备上电");
+
+    /** MqttQiGanBean: the detector's latest report; alarmType from its 报警状态, handonoff from its 机械手. */
+    private static JsonObject mqttGas(BackendStore.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("DeviceCode", d.code);
+        o.addProperty("CreateTime", d.bindTime);
+        o.addProperty("UpdateTime", d.lastSeen);
+        o.addProperty("DeviceStatus", d.online ? "在线" : "离线");
+        o.addProperty("alarmType", Math.max(0, MQTT_ALARMS.indexOf(String.valueOf(BackendStore.readingOf(d, BackendStore.ALARM)))));
+        String gas = BackendStore.readingOf(d, "气体浓度");
+        o.addProperty("gas", gas == null ? 0 : (int) Double.parseDouble(gas));
+        o.addProperty("handonoff", "开".equals(BackendStore.readingOf(d, "机械手")) ? 1 : 0);
+        o.addProperty("mute", "已消音".equals(BackendStore.readingOf(d, BackendStore.ALARM)) ? 1 : 0);
+        return o;
+    }
+
     /** DeviceParameterLook_ZigbeeBean: a Zigbee sensor's state, from the readings it reports under the screen's labels. */
     private static JsonObject zigbee(BackendStore.Device d) {
-        JsonObject info = new JsonObject();
-        String[][] infoFields = {{"DaKaiGuanBi", "开关状态"}, {"FangCai", "防拆状态"}, {"fangcai", "防拆状态"},
-                {"CommandWenzi", BackendStore.ALARM}, {"baojingleixing", BackendStore.ALARM}, {"WenDuZhi", "温度"},
-                {"ShiDuZhi", "湿度"}, {"GongNengKaiGuanZhuangTai", "功能开关状态"}, {"DianCiType", "电池类型"},
-                {"DianCiDianLiangZhuangTai", "电池电量状态"}, {"DianCiDianYa", "电池电压"}};
-        for (String[] f : infoFields) {
-            info.addProperty(f[0], BackendStore.readingOf(d, f[1]));
-        }
-        JsonObject battery = new JsonObject();
-        String[][] batteryFields = {{"GongDianFangSi", "供电方式"}, {"DianCiGongDian", "电池供电"},
-                {"DianCiDianLiang", "电池电量"}, {"DianCiDianYa", "电池电压"}, {"DianCiDianLiangBaiFenBi", "电量百分比"}};
-        for (String[] f : batteryFields) {
-            battery.addProperty(f[0], BackendStore.readingOf(d, f[1]));
-        }
+        JsonObject info = zigbeeInfo(d.params);
+        JsonObject battery = fields(d.params, new String[][]{{"GongDianFangSi", "供电方式"}, {"DianCiGongDian", "电池供电"},
+                {"DianCiDianLiang", "电池电量"}, {"DianCiDianYa", "电池电压"}, {"DianCiDianLiangBaiFenBi", "电量百分比"}});
         JsonObject model = new JsonObject();
         model.addProperty("JiZhongQiIden", d.gateway);
         model.addProperty("UpdateTime", d.lastSeen);
@@ -1005,11 +1088,10 @@ public final class BackendServer implements Closeable {
         o.addProperty("DeviceStatus", d.online ? "1" : "0");
         // the screen's 阀门开关 row shows 关阀 for "1" and 开阀 otherwise
         o.addProperty("faMenOpen", "关阀".equals(BackendStore.readingOf(d, "阀门状态")) ? "1" : "0");
-        String[][] fields = {{"bdz", "水表地址"}, {"zt1_fmzt", "阀门状态"}, {"dqljyl", "当前累计用量"},
-                {"dqzxljyl", "当前正向累计用量"}, {"zt1_dcdl", "电池电量"}, {"dcdy", "电池电压"}, {"xhdq_CSQ", "信号强度"}};
-        for (String[] f : fields) {
-            String[] value = d.params.get(f[1]);
-            o.addProperty(f[0], value == null ? null : value[0] + value[1]);
+        for (Map.Entry<String, JsonElement> f : fields(d.params, new String[][]{{"bdz", "水表地址"}, {"zt1_fmzt", "阀门状态"},
+                {"dqljyl", "当前累计用量"}, {"dqzxljyl", "当前正向累计用量"}, {"zt1_dcdl", "电池电量"}, {"dcdy", "电池电压"},
+                {"xhdq_CSQ", "信号强度"}}).entrySet()) {
+            o.add(f.getKey(), f.getValue());
         }
         return o;
     }

@@ -511,6 +511,8 @@ final class BackendStore {
         String balanceReset;
         /** The users the owner shares it with. */
         final List<Share> shares = new ArrayList<>();
+        /** A Zigbee sensor's triggers, the newest first: {time, its readings then}. */
+        final List<Object[]> triggers = new ArrayList<>();
         /** Maintenance (维保) records, the newest first; they stay with the device. */
         final List<Maintenance> maintenance = new ArrayList<>();
     }
@@ -1183,6 +1185,9 @@ final class BackendStore {
         }
         for (int i = 0; i + 2 < readings.length; i += 3) {
             d.params.put(readings[i], new String[]{readings[i + 1], readings[i + 2]});
+        }
+        if (d.catTypeId == 10 && readings.length > 2) {
+            d.triggers.add(0, new Object[]{now(), new LinkedHashMap<>(d.params)});
         }
         if (online) {
             d.lastSeen = now();
