@@ -974,6 +974,48 @@ public final class BackendServer implements Closeable {
             }
             return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
         });
+        // 42 a Zigbee gateway: the devices that joined it, deleting it (with them when delDevice is 1)
+        route("GET", "/api/UserDevice/GetUserDeviceDataV2_ZigbeeGroup", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device d : store.userDevices(c.user, new HashMap<>())) {
+                if (d.gateway != null && d.gateway.equals(c.get("JiZhongQi"))) {
+                    list.add(device(d, c.user));
+                }
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/UserDevice/DelUserDevice_ZigbeeWg/{id}", true, c -> {
+            BackendStore.Device gateway = store.userDevice(c.user, Integer.parseInt(c.pathArg));
+            if (gateway.catTypeId != 15) {
+                throw new BackendStore.Fail("该设备不是网关");
+            }
+            if ("1".equals(c.get("delDevice"))) {
+                for (BackendStore.Device d : store.userDevices(c.user, new HashMap<>())) {
+                    if (d.owner == c.user && gateway.code.equals(d.gateway)) {
+                        store.unbind(d);
+                    }
+                }
+            }
+            store.unbind(gateway);
+            return ok("删除成功", null);
+        });
+        // 41 the ChuangQuan micro-breaker group: its breakers (devices that joined it), their commands
+        route("GET", "/api/TX/GetCuanQuanDetailList", true, c -> {
+            BackendStore.Device group = seen(c, c.get("deviceId"));
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device d : store.joined(group.code)) {
+                list.add(groupBreaker(group, d));
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/TX/GetCuanQuanDetail", true, c -> {
+            BackendStore.Device group = seen(c, c.get("deviceId"));
+            return ok("获取成功", groupBreaker(group, store.groupBreaker(group.code, c.get("dzm"))));
+        });
+        route("POST", "/api/TX/ReadWdCQ", true, c -> {
+            BackendStore.Device group = seen(c, c.get("DeviceCode"));
+            return ok(store.groupCommand(store.groupBreaker(group.code, c.get("Dzm")), c.get("DeviceType")), null);
+        });
         // 34 the MQTT gas detector's latest reading
         route("GET", "/api/UserDevice/GetMqttQgPropModel", true, c -> ok("获取成功", mqttGas(seen(c, c.get("deviceCode")))));
         // 35 a gas detector's probes: readings named 探头N (value 浓度, unit its alarm state)
@@ -1028,6 +1070,23 @@ public final class BackendServer implements Closeable {
         // "s": "1" under-voltage (欠压), otherwise normal
         info.addProperty("s", state != null && "欠压".equals(state[0]) ? "1" : "0");
         return info;
+    }
+
+    /** GetCuanQuanDetailListBean / GetCuanQuanDetailBean: a micro-breaker of the group, from its readings. */
+    private static JsonObject groupBreaker(BackendStore.Device group, BackendStore.Device d) {
+        JsonObject o = fields(d.params, new String[][]{{"Dyyxz", "电压"}, {"Dlyxz", "电流"}, {"Ldl", "漏电"},
+                {"Zygdn", "电量"}, {"Wdz", "温度"}, {"Yggl", "有功功率"}, {"Glys", "功率因数"}});
+        o.addProperty("DeviceId", group.code);
+        o.addProperty("DeviceNo", group.code);
+        o.addProperty("DiZhiMaHex", d.code);
+        o.addProperty("Online", d.online ? "1" : "0");
+        o.addProperty("Status", 1);
+        o.addProperty("Kgzt", d.switchStatus == 1 ? "合闸" : "分闸");
+        o.addProperty("KgztVal", d.switchStatus == 1 ? "1" : "0");
+        String fault = BackendStore.readingOf(d, BackendStore.ALARM);
+        o.addProperty("Gzzt", "正常".equals(fault) ? null : fault);
+        o.addProperty("UpdateTime", d.lastSeen);
+        return o;
     }
 
     /** CoDeviceBean: a CO detector's readings; Bjlx is the alarm type it reports ("0" none). */
@@ -1322,6 +1381,10 @@ public final class BackendServer implements Closeable {
                     o.addProperty(zkGk + "_Name", other.name);
                 }
             }
+        }
+        if (!o.has("JiZhongQi")) {
+            // the gateway's own code, or the code of the gateway a Zigbee device joined
+            o.addProperty("JiZhongQi", d.catTypeId == 15 ? d.code : d.gateway);
         }
         o.add("ListParam", paramList(d));
         return o;

@@ -1668,6 +1668,50 @@ final class BackendStore {
         reading(d, "阀门状态", "1".equals(open) ? "开阀" : "关阀");
     }
 
+    /** A micro-breaker (address dzm) under the ChuangQuan breaker group with this code. */
+    Device groupBreaker(String groupCode, String dzm) {
+        Device d = device(dzm);
+        if (!groupCode.equals(d.gateway)) {
+            throw new Fail("该地址的设备不存在");
+        }
+        return d;
+    }
+
+    /**
+     * ReadWdCQ on a ChuangQuan micro-breaker: 1/2 power on/off, 3 close (合闸), 4 open (分闸),
+     * 5 lock, 6 unlock, 7 leakage test (it trips), 8 clear its fault, 11 read it now; what it answers.
+     */
+    String groupCommand(Device d, String type) {
+        online(d);
+        switch (type == null ? "" : type.trim()) {
+            case "1":
+            case "2":
+                reading(d, "电源", "1".equals(type.trim()) ? "开" : "关");
+                return "操作成功";
+            case "3":
+                switchDevice(d, "1");
+                return "合闸成功";
+            case "4":
+                switchDevice(d, "2");
+                return "分闸成功";
+            case "5":
+            case "6":
+                reading(d, "锁定状态", "5".equals(type.trim()) ? "锁定" : "解锁");
+                return "5".equals(type.trim()) ? "锁定成功" : "解锁成功";
+            case "7":
+                switchDevice(d, "2");
+                return "漏电试验成功";
+            case "8":
+                reading(d, ALARM, "正常");
+                return "故障已清除";
+            case "11":
+                readNow(d);
+                return "遥测成功";
+            default:
+                throw new Fail("指令类型错误");
+        }
+    }
+
     /** StartHxMqttApi: the platform wakes the device, which comes online and reports. */
     void bringOnline(Device d) {
         report(d, true, null);
