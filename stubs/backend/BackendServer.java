@@ -1016,6 +1016,11 @@ public final class BackendServer implements Closeable {
             BackendStore.Device group = seen(c, c.get("DeviceCode"));
             return ok(store.groupCommand(store.groupBreaker(group.code, c.get("Dzm")), c.get("DeviceType")), null);
         });
+        // 36 the Haiman and SN gas panels and their commands
+        route("GET", "/api/TX/GetHmDxQigan", true, c -> ok("获取成功", haimanGas(seen(c, c.get("IMEI")))));
+        route("GET", "/api/TX/GetSnDxQigan", true, c -> ok("获取成功", snGas(seen(c, c.get("deviceCode")))));
+        route("GET", "/api/TX/HmDxQgCommand", true, c ->
+                ok(store.panelCommand(seen(c, c.get("deviceCode")), c.get("type"), c.get("val")), null));
         // 34 the MQTT gas detector's latest reading
         route("GET", "/api/UserDevice/GetMqttQgPropModel", true, c -> ok("获取成功", mqttGas(seen(c, c.get("deviceCode")))));
         // 35 a gas detector's probes: readings named 探头N (value 浓度, unit its alarm state)
@@ -1086,6 +1091,46 @@ public final class BackendServer implements Closeable {
         String fault = BackendStore.readingOf(d, BackendStore.ALARM);
         o.addProperty("Gzzt", "正常".equals(fault) ? null : fault);
         o.addProperty("UpdateTime", d.lastSeen);
+        return o;
+    }
+
+    /** HmDxQiganBean: gas_sensor_state 0 normal, 1 low, 2 high concentration alarm, from the detector's 报警状态. */
+    private static JsonObject haimanGas(BackendStore.Device d) {
+        JsonObject o = fields(d.params, new String[][]{{"gas_value", "气体浓度"}, {"valve_state_msg", "阀门状态"},
+                {"button_state_msg", "按键状态"}, {"battery_value", "电池电量"}, {"temperature", "温度"}});
+        String alarm = BackendStore.readingOf(d, BackendStore.ALARM);
+        o.addProperty("gas_sensor_state", "低浓度报警".equals(alarm) ? "1" : "高浓度报警".equals(alarm) ? "2" : "0");
+        o.addProperty("gas_sensor_state_msg", alarm == null ? "正常" : alarm);
+        o.addProperty("deviceId", d.code);
+        o.addProperty("IMEI", d.code);
+        o.addProperty("CreateTime", d.bindTime);
+        o.addProperty("UpdateTime", d.lastSeen);
+        return o;
+    }
+
+    /** An SN panel's probe states (SnDxQiganItem.s), by the number it reports. */
+    private static final List<String> SN_STATES = Arrays.asList("", "正常", "高浓度报警", "低浓度报警", "离线",
+            "故障", "屏蔽", "通讯故障");
+
+    /** SnDxQiganBean: the panel and its probes, the readings named 探头N (value 浓度, unit its state). */
+    private static JsonObject snGas(BackendStore.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("deviceId", d.code);
+        o.addProperty("IMEI", d.code);
+        o.addProperty("deviceStatus", d.online ? "1" : "0");
+        o.addProperty("createTime", d.bindTime);
+        o.addProperty("updateTime", d.lastSeen);
+        JsonArray probes = new JsonArray();
+        for (Map.Entry<String, String[]> p : d.params.entrySet()) {
+            if (p.getKey().matches("探头\\d+")) {
+                JsonObject probe = new JsonObject();
+                probe.addProperty("n", p.getKey().substring(2));
+                probe.addProperty("s", String.valueOf(Math.max(1, SN_STATES.indexOf(p.getValue()[1]))));
+                probe.addProperty("v", p.getValue()[0]);
+                probes.add(probe);
+            }
+        }
+        o.add("lT", probes);
         return o;
     }
 

@@ -1668,6 +1668,24 @@ final class BackendStore {
         reading(d, "阀门状态", "1".equals(open) ? "开阀" : "关阀");
     }
 
+    /**
+     * HmDxQgCommand on a Haiman gas detector: type 1 (val 1) closes the valve its manipulator
+     * drives; type 2 sets its button state, val 0 normal, 1 self-test, 2 silence. What it answers.
+     */
+    String panelCommand(Device d, String type, String val) {
+        online(d);
+        if ("1".equals(type) && "1".equals(val)) {
+            reading(d, "阀门状态", "关闭");
+            return "阀门已关闭";
+        }
+        if ("2".equals(type) && ("0".equals(val) || "1".equals(val) || "2".equals(val))) {
+            String state = new String[]{"正常", "自检", "消音"}[Integer.parseInt(val)];
+            reading(d, "按键状态", state);
+            return "已设为" + state;
+        }
+        throw new Fail("指令类型错误");
+    }
+
     /** A micro-breaker (address dzm) under the ChuangQuan breaker group with this code. */
     Device groupBreaker(String groupCode, String dzm) {
         Device d = device(dzm);

@@ -2,6 +2,7 @@ package com.landavan.smarthome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -14,7 +15,16 @@ import com.landavan.smarthome.ui.devices.MqttDeviceDetailActivity;
 import com.landavan.smarthome.ui.devices.ZigbeeStateActivity;
 import com.landavan.smarthome.ui.devices.ZigbeeStateHistoryActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.landavan.smarthome.bean.DevicesDetailParamBean;
+import com.landavan.smarthome.ui.devices.NewDevicesDetailActivity;
+import com.landavan.smarthome.ui.devicesalarm.DeviceAlarmActivity;
+
 import org.junit.Test;
+
+import java.util.List;
 
 /** Jobs 32-35: a sensor's live parameters, Zigbee state and history, the MQTT gas reading, a detector's probes. */
 public class DeviceStatusTest extends DeviceTest {
@@ -22,6 +32,8 @@ public class DeviceStatusTest extends DeviceTest {
     static final String CO = "a2f378e9-3923-4ef8-8fd7-3187b6370daa";
     static final String DOOR = "64da9cb7-a9a1-4b11-96a2-1c24e371680d";
     static final String MQTT_GAS = "82967684-582e-4cba-a8a1-75f788ef3f66";
+    static final String HAIMAN = "147df81e-3f30-49b7-8894-f0b5794d917f";
+    static final String SN = "4866c57a-842d-44b7-a3cc-d2b448b3e549";
     static final String GAS_PROBES = "4def8f11-f044-4179-a669-ae76fdfa5710";
 
     static String text(Activity screen, int id) {
@@ -80,5 +92,47 @@ public class DeviceStatusTest extends DeviceTest {
         assertEquals(ChakanTantouActivity.class, probes.getClass());
         await(() -> withText(probes.getWindow().getDecorView(), "当前浓度值:55") != null);
         assertNotNull(withText(probes.getWindow().getDecorView(), "报警状态:高浓度报警"));
+    }
+
+    @Test
+    public void job36_theHaimanGasPanelAndItsCommands() {
+        registerUser("13800003601", "pw");
+        SensorHubTest.sensor("13800003601", "HM3601", 6, HAIMAN, "海曼气感", "气体浓度", "12", "");
+        server.alarm("HM3601", "高浓度报警");
+        Activity panel = hub("13800003601");
+        assertEquals(DeviceAlarmActivity.class, panel.getClass());
+        await(() -> "燃气设备高浓度报警".equals(text(panel, R.id.tv_alarm)));
+        assertEquals("12", text(panel, R.id.tv_data));
+
+        SensorHubTest.command(panel, R.string.tv_hm_jxsdcfkz);
+        awaitToast("阀门已关闭");
+        clickText(panel, panel.getString(R.string.tv_hm_ajztpz));
+        await(() -> dialogShows("消音"));
+        clickInDialog("消音");
+        awaitToast("已设为消音");
+        Activity status = cell(panel, R.string.tv_query_pivot);
+        assertEquals(NewDevicesDetailActivity.class, status.getClass());
+        await(() -> shown(status).contains("消音"));
+        assertTrue(shown(status).contains("关闭"));
+    }
+
+    @Test
+    public void job36_theSnPanelShowsItsAlarmingProbe() {
+        registerUser("13800003602", "pw");
+        SensorHubTest.sensor("13800003602", "SN3602", 6, SN, "SN气感", "探头1", "8", "正常", "探头2", "30", "低浓度报警");
+        Activity panel = hub("13800003602");
+        assertEquals(DeviceAlarmActivity.class, panel.getClass());
+        await(() -> "燃气设备低浓度报警".equals(text(panel, R.id.tv_alarm)));
+        assertEquals("30", text(panel, R.id.tv_data));
+    }
+
+    /** The values in the grid of a live-parameter screen. */
+    static List<String> shown(Activity status) {
+        List<String> values = new java.util.ArrayList<>();
+        RecyclerView grid = status.findViewById(R.id.mRecyclerView);
+        for (Object p : ((BaseQuickAdapter<?, ?>) grid.getAdapter()).getData()) {
+            values.add(((DevicesDetailParamBean) p).getParamValue());
+        }
+        return values;
     }
 }
