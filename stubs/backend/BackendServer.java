@@ -1021,6 +1021,68 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/TX/GetSnDxQigan", true, c -> ok("获取成功", snGas(seen(c, c.get("deviceCode")))));
         route("GET", "/api/TX/HmDxQgCommand", true, c ->
                 ok(store.panelCommand(seen(c, c.get("deviceCode")), c.get("type"), c.get("val")), null));
+        // 40 645 meters under a concentrator (devices that joined it): list, rename, switch, parameters
+        route("GET", "/api/TX/Get645DeviceList", true, c -> {
+            BackendStore.Device concentrator = seen(c, c.get("deviceNo"));
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device meter : page(store.joined(concentrator.code), c)) {
+                list.add(meter(concentrator, meter));
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/TX/UpdateSydl645DeviceName", true, c -> {
+            store.renameMeter(meterOf(c, c.get("DeviceId"), c.get("DiZhiMaHex")), c.get("deviceName"));
+            return ok("修改成功", null);
+        });
+        route("GET", "/api/TX/Fenhe645", true, c -> {
+            store.switchDevice(meterOf(c, c.get("DeviceNo"), c.get("DeviceCode")), c.get("typess"));
+            return ok("1".equals(c.get("typess")) ? "合闸成功" : "分闸成功", null);
+        });
+        route("POST", "/api/TX/Write_Para", true, c -> {
+            BackendStore.Device meter = meterOf(c, c.get("DeviceNo"), c.get("DeviceCode"));
+            store.writeSetting(meter, c.get("ParaName"), c.get("ParaValue"));
+            return ok("设置成功", null);
+        });
+        route("POST", "/api/TX/Read_Para", true, c -> {
+            BackendStore.Device meter = meterOf(c, c.get("DeviceNo"), c.get("DeviceCode"));
+            store.readNow(meter);
+            // the meter answers on its channel; the app then fetches what it holds (Get_Para)
+            JsonObject answer = new JsonObject();
+            answer.addProperty("deviceCode", meter.code);
+            answer.addProperty("success", 1);
+            answer.addProperty("sendType", 10);
+            String channel = meter.gateway + meter.code;
+            executor.execute(() -> {
+                try {
+                    Thread.sleep(500); // after the app has its answer to this call
+                } catch (InterruptedException e) {
+                    return;
+                }
+                sockets.push(channel, GSON.toJson(answer));
+            });
+            return ok("读取指令已下发", null);
+        });
+        route("GET", "/api/TX/Get_Para", true, c -> {
+            BackendStore.Device meter = meterOf(c, c.get("deviceNo"), c.get("deviceCode"));
+            JsonObject o = new JsonObject();
+            // the meter answers every parameter of the app's ParaBean; one never written is empty
+            for (java.lang.reflect.Field f : Class.forName("com.landavan.smarthome.bean.ParaBean").getDeclaredFields()) {
+                if (f.getType() == String.class) {
+                    o.addProperty(f.getName(), "");
+                }
+            }
+            o.addProperty("DeviceNo", meter.gateway);
+            o.addProperty("DeviceCode", meter.code);
+            o.addProperty("UpdateTime", meter.lastSeen);
+            o.addProperty("KaiguanStatus", meter.switchStatus == 1 ? "合闸" : "分闸");
+            for (Map.Entry<String, String> p : meter.settings.entrySet()) {
+                o.addProperty(p.getKey(), p.getValue());
+            }
+            return ok("获取成功", o);
+        });
+        route("GET", "/api/TX/GetSydlLjjl", true, c -> ok("获取成功", new JsonObject()));
+        route("GET", "/api/TX/GetSydlRiZdzZxz", true, c -> ok("获取成功", new JsonObject()));
+        route("GET", "/api/TX/GetSydlEvent", true, c -> ok("获取成功", new JsonObject()));
         // 34 the MQTT gas detector's latest reading
         route("GET", "/api/UserDevice/GetMqttQgPropModel", true, c -> ok("获取成功", mqttGas(seen(c, c.get("deviceCode")))));
         // 35 a gas detector's probes: readings named 探头N (value 浓度, unit its alarm state)
@@ -1075,6 +1137,30 @@ public final class BackendServer implements Closeable {
         // "s": "1" under-voltage (欠压), otherwise normal
         info.addProperty("s", state != null && "欠压".equals(state[0]) ? "1" : "0");
         return info;
+    }
+
+    /** A 645 meter (by its address) that joined the caller's concentrator with this code. */
+    private BackendStore.Device meterOf(Call c, String concentrator, String address) {
+        BackendStore.Device meter = store.device(address);
+        if (!seen(c, concentrator).code.equals(meter.gateway)) {
+            throw new BackendStore.Fail("该地址的设备不存在");
+        }
+        return meter;
+    }
+
+    /** LiusiwuDeviceBean: a 645 meter under the concentrator, its name, switch and readings. */
+    private static JsonObject meter(BackendStore.Device concentrator, BackendStore.Device d) {
+        JsonObject o = fields(d.params, new String[][]{{"DqAxiangDianYa", "A相电压"}, {"DqBxiangDianYa", "B相电压"},
+                {"DqCxiangDianYa", "C相电压"}, {"DqAxiangDianLiu", "A相电流"}, {"DqBxiangDianLiu", "B相电流"},
+                {"DqCxiangDianLiu", "C相电流"}, {"DqLouDianLiu", "漏电流"}, {"ZongYgdn", "总有功电能"}});
+        o.addProperty("DeviceNo", concentrator.code);
+        o.addProperty("DeviceCode", d.code);
+        o.addProperty("DeviceName", d.name);
+        o.addProperty("Online", d.online ? "1" : "0");
+        o.addProperty("KaiguanStatus", d.switchStatus == 1 ? "合闸" : "分闸");
+        o.addProperty("CreateTime", d.bindTime == null ? d.lastSeen : d.bindTime);
+        o.addProperty("UpdateTime", d.lastSeen);
+        return o;
     }
 
     /** GetCuanQuanDetailListBean / GetCuanQuanDetailBean: a micro-breaker of the group, from its readings. */

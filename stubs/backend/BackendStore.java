@@ -511,6 +511,8 @@ final class BackendStore {
         String balanceReset;
         /** The users the owner shares it with. */
         final List<Share> shares = new ArrayList<>();
+        /** A 645 meter's parameters as last written (Write_Para), by the name the app sends (ParaName). */
+        final Map<String, String> settings = new LinkedHashMap<>();
         /** A Zigbee sensor's triggers, the newest first: {time, its readings then}. */
         final List<Object[]> triggers = new ArrayList<>();
         /** Maintenance (维保) records, the newest first; they stay with the device. */
@@ -1684,6 +1686,24 @@ final class BackendStore {
             return "已设为" + state;
         }
         throw new Fail("指令类型错误");
+    }
+
+    /** UpdateSydl645DeviceName: the user's name for a 645 meter under the concentrator. */
+    void renameMeter(Device meter, String name) {
+        if (isEmpty(name)) {
+            throw new Fail("设备名称不能为空");
+        }
+        meter.name = name.trim();
+    }
+
+    /** Write_Para: the 645 meter takes this parameter's value. */
+    void writeSetting(Device meter, String name, String value) {
+        online(meter);
+        if (isEmpty(name) || isEmpty(value)) {
+            throw new Fail("参数不能为空");
+        }
+        meter.settings.put(name.trim(), value.trim());
+        report(meter, true, null);
     }
 
     /** A micro-breaker (address dzm) under the ChuangQuan breaker group with this code. */

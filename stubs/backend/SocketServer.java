@@ -19,6 +19,8 @@ import java.util.concurrent.TimeUnit;
 final class SocketServer extends WebSocketServer {
 
     private final Map<WebSocket, Integer> users = new ConcurrentHashMap<>();
+    /** Connections to one device's channel ("/&lt;deviceNo&gt;&lt;deviceCode&gt;" of a 645 meter). */
+    private final Map<WebSocket, String> channels = new ConcurrentHashMap<>();
     private final CountDownLatch started = new CountDownLatch(1);
 
     SocketServer() {
@@ -43,6 +45,15 @@ final class SocketServer extends WebSocketServer {
         }
     }
 
+    /** Pushes a text to every open connection of this device channel. */
+    void push(String channel, String text) {
+        for (Map.Entry<WebSocket, String> e : channels.entrySet()) {
+            if (e.getValue().equals(channel) && e.getKey().isOpen()) {
+                e.getKey().send(text);
+            }
+        }
+    }
+
     /** Whether the user has an open connection. */
     boolean connected(int userId) {
         return users.containsValue(userId);
@@ -51,6 +62,10 @@ final class SocketServer extends WebSocketServer {
     @Override
     public void onOpen(WebSocket conn, ClientHandshake handshake) {
         String path = handshake.getResourceDescriptor();
+        if (!path.endsWith("_index")) {
+            channels.put(conn, path.substring(path.lastIndexOf('/') + 1));
+            return;
+        }
         try {
             users.put(conn, Integer.parseInt(path.substring(path.lastIndexOf('/') + 1).replace("_index", "")));
         } catch (NumberFormatException e) {
@@ -61,6 +76,7 @@ final class SocketServer extends WebSocketServer {
     @Override
     public void onClose(WebSocket conn, int code, String reason, boolean remote) {
         users.remove(conn);
+        channels.remove(conn);
     }
 
     @Override

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.landavan.smarthome.ui.chuangquandevice.ChuangQuanCaoZuoActivity;
 import com.landavan.smarthome.ui.chuangquandevice.ChuangQuanShuJuChaXunActivity;
 import com.landavan.smarthome.ui.chuangquandevice.ChuangquanWeiDuanActivity;
+import com.landavan.smarthome.ui.devices.LiusiwuDeviceActivity;
+import com.landavan.smarthome.ui.devices.MicroBreakOrplasticDeviceActivity;
+import com.landavan.smarthome.ui.devices.SetReadLiusiwuDeviceActivity;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
 import com.landavan.smarthome.ui.wangguan.WangGuanZigbeeListActivity;
 
@@ -18,10 +23,11 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 
-/** Jobs 41-42: a Zigbee gateway's device list, and the ChuangQuan micro-breaker group. */
+/** Jobs 40-42: 645 meters under a concentrator, the ChuangQuan micro-breaker group, a Zigbee gateway's device list. */
 public class GatewayTest extends DeviceTest {
 
     static final String CHUANGQUAN = "d7af5194-9f54-4750-8cb6-c23b85464c24";
+    static final String METER645 = "6f0c1d2e-0003-4a5b-9c7d-meter0000003";
     static final String GATEWAY = "b54214dd-71bd-493b-8874-324332ecec6d";
 
     /** Picks this category on the home list. */
@@ -119,5 +125,64 @@ public class GatewayTest extends DeviceTest {
         server.addDevice(address, 1, CHUANGQUAN, "微断");
         server.joinGateway(address, code);
         server.report(address, true, 2, readings);
+    }
+
+    @Test
+    public void job40_645MetersUnderAConcentrator() {
+        registerUser("13800004001", "pw");
+        server.addDevice("JZ4001", 3, METER645, "645集中器");
+        server.bind("13800004001", "JZ4001", "配电箱");
+        server.addDevice("M4001", 3, METER645, "645表");
+        server.joinGateway("M4001", "JZ4001");
+        server.report("M4001", true, 2, "A相电压", "230", "V");
+        Activity hub = hub("13800004001");
+        clickText(hub, "子表列表");
+        Activity meters = next(hub);
+        assertEquals(LiusiwuDeviceActivity.class, meters.getClass());
+        RecyclerView list = meters.findViewById(R.id.mRecyclerView);
+        await(() -> count(list) == 1);
+        row(list, 0).findViewById(R.id.tv_device_name).performClick();
+        answerDialog("一号表", "确定");
+        await(() -> "一号表".equals(((TextView) row(list, 0).findViewById(R.id.tv_device_name)).getText().toString()));
+
+        row(list, 0).findViewById(R.id.cv_content).performClick();
+        Activity meter = next(meters);
+        assertEquals(MicroBreakOrplasticDeviceActivity.class, meter.getClass());
+        assertEquals("一号表", ((TextView) meter.findViewById(R.id.tv_head)).getText().toString());
+        click(meter, R.id.iv_switch);
+        await(() -> dialogShows("确认操作吗？"));
+        clickInDialog("确定");
+        awaitToast("合闸成功");
+        clickText(meter, meter.getString(R.string.tv_query_pivot));
+        Activity status = next(meter);
+        await(() -> DeviceStatusTest.shown(status).contains("230V"));
+        assertTrue(DeviceStatusTest.shown(status).contains("合闸"));
+
+        // a parameter written on the meter is what a later read of it shows
+        EditText value = (EditText) parameter(group(meter, 6), 0).findViewById(R.id.et_content);
+        value.setText("250");
+        ((View) value.getParent()).findViewById(R.id.bt_set).performClick();
+        awaitToast("设置成功");
+        View voltages = group(meter, 6);
+        assertEquals("", ((EditText) parameter(voltages, 0).findViewById(R.id.et_content)).getText().toString());
+        voltages.findViewById(R.id.bt_bt3).performClick();
+        await(() -> "250".equals(((EditText) parameter(group(null, 6), 0).findViewById(R.id.et_content)).getText().toString()));
+    }
+
+    private static Activity parameters;
+
+    /** A group of parameters on the meter's parameter screen (opened anew from the meter's screen, or the open one). */
+    static View group(Activity meter, int group) {
+        if (meter != null) {
+            clickText(meter, "参数设置");
+            parameters = next(meter);
+            assertEquals(SetReadLiusiwuDeviceActivity.class, parameters.getClass());
+        }
+        return row(parameters.findViewById(R.id.recyclerview), group);
+    }
+
+    /** The row of one parameter of this group. */
+    static View parameter(View group, int item) {
+        return row(group.findViewById(R.id.recyclerview), item);
     }
 }
