@@ -271,13 +271,6 @@ public final class BackendServer implements Closeable {
         report(code, true, null, BackendStore.ALARM, state, "");
     }
 
-    /** The value of one of the device's readings as the stand-in holds it (null if never reported). */
-    public String reading(String code, String name) {
-        synchronized (store) {
-            return BackendStore.readingOf(store.device(code), name);
-        }
-    }
-
     @Override
     public void close() {
         server.stop(0);

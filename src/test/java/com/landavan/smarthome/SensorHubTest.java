@@ -3,6 +3,7 @@ package com.landavan.smarthome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.TextView;
@@ -13,7 +14,14 @@ import com.landavan.smarthome.ui.devices.SmokeDeviceActivity;
 import com.landavan.smarthome.ui.devices.ZigbeeStateActivity;
 import com.landavan.smarthome.ui.newadddevice.NewEditDeviceActivity;
 
+import com.landavan.smarthome.base.ApiServer;
+import com.softgarden.baselibrary.utils.RxHttpUtils;
+import com.softgarden.baselibrary.utils.SPUtil;
+
 import org.junit.Test;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /** Jobs 31, 37-39: the sensor hub SmokeDeviceActivity, opened from the home list, and its commands. */
 public class SensorHubTest extends DeviceTest {
@@ -132,5 +140,24 @@ public class SensorHubTest extends DeviceTest {
         clickText(hub, hub.getString(R.string.tv_query_pivot));
         awaitToast("该功能为增值服务，请联系管理员授权");
         assertNull(org.robolectric.Shadows.shadowOf(hub).peekNextStartedActivity());
+    }
+
+    @Test
+    public void aUserTheDetectorIsSharedWithSeesNoEditOrMaintenanceCells() {
+        registerUser("13800003104", "pw");
+        registerUser("13800003105", "pw");
+        sensor("13800003104", "SM3104", 4, SMOKE, "阳台烟感");
+        login("13800003104", "pw");
+        ApiServer api = RxHttpUtils.createApi(ApiServer.class);
+        Map<String, Object> share = new HashMap<>();
+        share.put("DeviceCode", "SM3104");
+        share.put("User_Id_Received", api.GetUserIdReceived(SPUtil.getTokenString(), "13800003105").blockingFirst().getData());
+        share.put("User_Received_Name", "邻居的烟感");
+        assertTrue(api.AddUserDeviceShare(SPUtil.getTokenString(), share).blockingFirst().isSuccess());
+        Activity hub = hub("13800003105");
+        assertEquals(SmokeDeviceActivity.class, hub.getClass());
+        assertNotNull(withText(hub.getWindow().getDecorView(), hub.getString(R.string.tv_erasure)));
+        assertNull(withText(hub.getWindow().getDecorView(), hub.getString(R.string.tv_function_set)));
+        assertNull(withText(hub.getWindow().getDecorView(), hub.getString(R.string.tv_weibaojilu)));
     }
 }
