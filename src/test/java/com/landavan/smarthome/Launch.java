@@ -47,6 +47,12 @@ public class Launch {
         server.addDevice("BR0000000002", 1, DeviceTest.BREAKER, "微断");
         server.addDevice("SM0000000000001", 4, DeviceTest.SMOKE, "烟感");
         server.report("SM0000000000001", true, null, "烟雾浓度", "2", "%");
+        server.addDevice("WM0000000001", 17, SensorHubTest.WATER_METER, "NB水表");
+        server.report("WM0000000001", true, null, "阀门状态", "开阀", "", "当前累计用量", "12.5", "m³");
+        server.addDevice("JZ0000000001", 3, GatewayTest.METER645, "645集中器");
+        server.addDevice("JZ0000000001-01", 3, GatewayTest.METER645, "645集中器");
+        server.joinGateway("JZ0000000001-01", "JZ0000000001");
+        server.report("JZ0000000001-01", true, 2, "A相电压", "230", "V");
         // the repair platform's prices of the breaker model, and a place the map search knows
         server.repairPrice(DeviceTest.BREAKER, 1, 200);
         server.repairPrice(DeviceTest.BREAKER, 3, 50);
