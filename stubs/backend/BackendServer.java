@@ -463,6 +463,14 @@ public final class BackendServer implements Closeable {
     /** The NB lock model (DeviceItemId) that the home list opens on the lock screen. */
     public static final String NB_LOCK = "ad1ae2cb-3899-403d-ba96-f3c1d9c83651";
 
+    /**
+     * A detector goes into an alarm or fault state (e.g. "烟雾报警", "传感器故障"; "正常" ends it): it
+     * reports it in its reading "报警状态", and its owner's app hears of it over the WebSocket.
+     */
+    public void alarm(String code, String state) {
+        report(code, true, null, BackendStore.ALARM, state, "");
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -1104,6 +1112,7 @@ public final class BackendServer implements Closeable {
         addBillingRoutes();
         addEnergyRoutes();
         addLockRoutes();
+        addStatusRoutes();
     }
 
     /**
@@ -1744,7 +1753,373 @@ public final class BackendServer implements Closeable {
         });
     }
 
+    /** Jobs 31-42: sensors' and meters' readings and state, the commands that change them, gateways. */
+    private void addStatusRoutes() {
+        // 37 silence a smoke or gas detector
+        route("POST", "/api/UserDevice/UserDevice_YanGan_Silence", true, c -> {
+            store.silence(seen(c, c.get("deviceCode")));
+            return ok("消音成功", null);
+        });
+        route("POST", "/api/TX/CODeviceSilence", true, c -> {
+            store.silence(seen(c, c.get("DeviceCode")));
+            return ok("消音成功", null);
+        });
+        // 38 the gas valve and its manipulator, the gas sensor's solenoid valve
+        route("GET", "/api/TX/YiXianYiPinRqZhiLing", true, c -> {
+            String done = store.gasCommand(seen(c, c.get("deviceCode")), c.get("zhiLingType"));
+            return ok(done, null);
+        });
+        route("GET", "/api/TX/CloseRanQiDianCiFa", true, c -> {
+            store.closeSolenoid(seen(c, c.get("deviceCode")));
+            return ok("电磁阀已关闭", null);
+        });
+        // 39 the water meter: its records, its valve; a device brought online
+        route("GET", "/api/TX/NB_ShuiBiao_Read_Jlsj", true, c -> {
+            store.readNow(seen(c, c.get("deviceCode")));
+            return ok("读取成功", null);
+        });
+        route("GET", "/api/TX/NB_ShuiBiao_Write_FaMenKongZhi", true, c -> {
+            store.meterValve(seen(c, c.get("deviceCode")), c.get("isKaiFa"));
+            return ok("1".equals(c.get("isKaiFa")) ? "开阀成功" : "关阀成功", null);
+        });
+        route("POST", "/api/TX/StartHxMqttApi", true, c -> {
+            store.bringOnline(seen(c, c.get("deviceCode")));
+            return ok("设备已上线", null);
+        });
+        route("GET", "/api/TX/ShuiBiaoDeviceParameter", true, c -> ok("获取成功", waterMeter(seen(c, c.get("IMEI")))));
+        // 32 live parameters of the kinds that answer their own beans
+        route("GET", "/api/TX/GetCoDeviceParameter", true, c -> ok("获取成功", coDetector(seen(c, c.get("deviceCode")))));
+        route("GET", "/api/TX/UpdateWDDeviceIMSI_NB", true, c ->
+                ok("获取成功", new JsonPrimitive(String.valueOf(BackendStore.readingOf(seen(c, c.get("deviceCode")), "IMSI")))));
+        // 33 a Zigbee sensor's state and its triggers
+        route("POST", "/api/TX/DeviceParameterLook_Zigbee", true, c -> ok("获取成功", zigbee(seen(c, c.get("DeviceCode")))));
+        route("GET", "/api/UserDevice/GetZigbeeTriggerLog", true, c -> {
+            BackendStore.Device d = seen(c, c.get("deviceCode"));
+            JsonArray list = new JsonArray();
+            for (Object[] t : page(d.triggers, c)) {
+                JsonObject o = new JsonObject();
+                o.addProperty("ZigbeeDevice_Mac", d.code);
+                o.addProperty("TriggerType", 1);
+                o.addProperty("TriggerDateTime", (String) t[0]);
+                o.addProperty("AddDateTime", (String) t[0]);
+                @SuppressWarnings("unchecked")
+                Map<String, String[]> then = (Map<String, String[]>) t[1];
+                o.add("TriggerContent", zigbeeInfo(then));
+                list.add(o);
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        // 42 a Zigbee gateway: the devices that joined it, deleting it (with them when delDevice is 1)
+        route("GET", "/api/UserDevice/GetUserDeviceDataV2_ZigbeeGroup", true, c -> {
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device d : store.userDevices(c.user, new HashMap<>())) {
+                if (d.gateway != null && d.gateway.equals(c.get("JiZhongQi"))) {
+                    list.add(device(d, c.user));
+                }
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/UserDevice/DelUserDevice_ZigbeeWg/{id}", true, c -> {
+            BackendStore.Device gateway = store.userDevice(c.user, Integer.parseInt(c.pathArg));
+            if (gateway.catTypeId != 15) {
+                throw new BackendStore.Fail("该设备不是网关");
+            }
+            if ("1".equals(c.get("delDevice"))) {
+                for (BackendStore.Device d : store.userDevices(c.user, new HashMap<>())) {
+                    if (d.owner == c.user && gateway.code.equals(d.gateway)) {
+                        store.unbind(d);
+                    }
+                }
+            }
+            store.unbind(gateway);
+            return ok("删除成功", null);
+        });
+        // 41 the ChuangQuan micro-breaker group: its breakers (devices that joined it), their commands
+        route("GET", "/api/TX/GetCuanQuanDetailList", true, c -> {
+            BackendStore.Device group = seen(c, c.get("deviceId"));
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device d : store.joined(group.code)) {
+                list.add(groupBreaker(group, d));
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/TX/GetCuanQuanDetail", true, c -> {
+            BackendStore.Device group = seen(c, c.get("deviceId"));
+            return ok("获取成功", groupBreaker(group, store.groupBreaker(group.code, c.get("dzm"))));
+        });
+        route("POST", "/api/TX/ReadWdCQ", true, c -> {
+            BackendStore.Device group = seen(c, c.get("DeviceCode"));
+            return ok(store.groupCommand(store.groupBreaker(group.code, c.get("Dzm")), c.get("DeviceType")), null);
+        });
+        // 36 the Haiman and SN gas panels and their commands
+        route("GET", "/api/TX/GetHmDxQigan", true, c -> ok("获取成功", haimanGas(seen(c, c.get("IMEI")))));
+        route("GET", "/api/TX/GetSnDxQigan", true, c -> ok("获取成功", snGas(seen(c, c.get("deviceCode")))));
+        route("GET", "/api/TX/HmDxQgCommand", true, c ->
+                ok(store.panelCommand(seen(c, c.get("deviceCode")), c.get("type"), c.get("val")), null));
+        // 40 645 meters under a concentrator (devices that joined it): list, rename, switch, parameters
+        route("GET", "/api/TX/Get645DeviceList", true, c -> {
+            BackendStore.Device concentrator = seen(c, c.get("deviceNo"));
+            JsonArray list = new JsonArray();
+            for (BackendStore.Device meter : page(store.joined(concentrator.code), c)) {
+                list.add(meter(concentrator, meter));
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/TX/UpdateSydl645DeviceName", true, c -> {
+            store.renameMeter(meterOf(c, c.get("DeviceId"), c.get("DiZhiMaHex")), c.get("deviceName"));
+            return ok("修改成功", null);
+        });
+        route("GET", "/api/TX/Fenhe645", true, c -> {
+            store.switchDevice(meterOf(c, c.get("DeviceNo"), c.get("DeviceCode")), c.get("typess"));
+            return ok("1".equals(c.get("typess")) ? "合闸成功" : "分闸成功", null);
+        });
+        route("POST", "/api/TX/Write_Para", true, c -> {
+            BackendStore.Device meter = meterOf(c, c.get("DeviceNo"), c.get("DeviceCode"));
+            store.writeSetting(meter, c.get("ParaName"), c.get("ParaValue"));
+            return ok("设置成功", null);
+        });
+        route("POST", "/api/TX/Read_Para", true, c -> {
+            BackendStore.Device meter = meterOf(c, c.get("DeviceNo"), c.get("DeviceCode"));
+            store.readNow(meter);
+            // the meter answers on its channel; the app then fetches what it holds (Get_Para)
+            JsonObject answer = new JsonObject();
+            answer.addProperty("deviceCode", meter.code);
+            answer.addProperty("success", 1);
+            answer.addProperty("sendType", 10);
+            String channel = meter.gateway + meter.code;
+            executor.execute(() -> {
+                try {
+                    Thread.sleep(500); // after the app has its answer to this call
+                } catch (InterruptedException e) {
+                    return;
+                }
+                sockets.push(channel, GSON.toJson(answer));
+            });
+            return ok("读取指令已下发", null);
+        });
+        route("GET", "/api/TX/Get_Para", true, c -> {
+            BackendStore.Device meter = meterOf(c, c.get("deviceNo"), c.get("deviceCode"));
+            JsonObject o = new JsonObject();
+            // the meter answers every parameter of the app's ParaBean; one never written is empty
+            for (java.lang.reflect.Field f : Class.forName("com.landavan.smarthome.bean.ParaBean").getDeclaredFields()) {
+                if (f.getType() == String.class) {
+                    o.addProperty(f.getName(), "");
+                }
+            }
+            o.addProperty("DeviceNo", meter.gateway);
+            o.addProperty("DeviceCode", meter.code);
+            o.addProperty("UpdateTime", meter.lastSeen);
+            o.addProperty("KaiguanStatus", meter.switchStatus == 1 ? "合闸" : "分闸");
+            for (Map.Entry<String, String> p : meter.settings.entrySet()) {
+                o.addProperty(p.getKey(), p.getValue());
+            }
+            return ok("获取成功", o);
+        });
+        route("GET", "/api/TX/GetSydlLjjl", true, c -> ok("获取成功", new JsonObject()));
+        route("GET", "/api/TX/GetSydlRiZdzZxz", true, c -> ok("获取成功", new JsonObject()));
+        route("GET", "/api/TX/GetSydlEvent", true, c -> ok("获取成功", new JsonObject()));
+        // 34 the MQTT gas detector's latest reading
+        route("GET", "/api/UserDevice/GetMqttQgPropModel", true, c -> ok("获取成功", mqttGas(seen(c, c.get("deviceCode")))));
+        // 35 a gas detector's probes: readings named 探头N (value 浓度, unit its alarm state)
+        route("GET", "/api/TX/GetQtcgqTtItemList", true, c -> {
+            BackendStore.Device d = seen(c, c.get("deviceCode"));
+            JsonArray list = new JsonArray();
+            for (Map.Entry<String, String[]> p : d.params.entrySet()) {
+                if (p.getKey().matches("探头\\d+")) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("IMEI", d.code);
+                    o.addProperty("TanTouIndex", Integer.parseInt(p.getKey().substring(2)));
+                    o.addProperty("TanTouName", p.getKey());
+                    o.addProperty("DangQianNdz", p.getValue()[0]);
+                    o.addProperty("BaojingZt", p.getValue()[1]);
+                    o.addProperty("CreateTime", d.lastSeen);
+                    list.add(o);
+                }
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+    }
+
     // ------------------------------------------------------------------ handlers
+
+    /** The device with this code if the caller owns it or has it shared. */
+    private BackendStore.Device seen(Call c, String code) {
+        BackendStore.Device d = store.device(code);
+        if (d.owner == null || !BackendStore.sees(c.user, d)) {
+            throw new BackendStore.Fail("设备不存在");
+        }
+        return d;
+    }
+
+    /** The fields of a bean, each from the device's reading under this name (value and unit). */
+    private static JsonObject fields(Map<String, String[]> readings, String[][] fields) {
+        JsonObject o = new JsonObject();
+        for (String[] f : fields) {
+            String[] value = readings.get(f[1]);
+            o.addProperty(f[0], value == null ? null : value[0] + value[1]);
+        }
+        return o;
+    }
+
+    /** DeviceInfoBaseModelBean / TriggerContentBean: a Zigbee sensor's state under the screens' labels. */
+    private static JsonObject zigbeeInfo(Map<String, String[]> readings) {
+        JsonObject info = fields(readings, new String[][]{{"DaKaiGuanBi", "开关状态"}, {"FangCai", "防拆状态"},
+                {"fangcai", "防拆状态"}, {"CommandWenzi", BackendStore.ALARM}, {"baojingleixing", BackendStore.ALARM},
+                {"WenDuZhi", "温度"}, {"ShiDuZhi", "湿度"}, {"GongNengKaiGuanZhuangTai", "功能开关状态"},
+                {"DianCiType", "电池类型"}, {"DianCiDianLiangZhuangTai", "电池电量状态"}, {"DianCiDianYa", "电池电压"},
+                {"mid", "发送者ID"}, {"tp", "固定值"}, {"sn", "序列号"}, {"bat", "电池电压"}});
+        String[] state = readings.get("设备状态");
+        // "s": "1" under-voltage (欠压), otherwise normal
+        info.addProperty("s", state != null && "欠压".equals(state[0]) ? "1" : "0");
+        return info;
+    }
+
+    /** A 645 meter (by its address) that joined the caller's concentrator with this code. */
+    private BackendStore.Device meterOf(Call c, String concentrator, String address) {
+        BackendStore.Device meter = store.device(address);
+        if (!seen(c, concentrator).code.equals(meter.gateway)) {
+            throw new BackendStore.Fail("该地址的设备不存在");
+        }
+        return meter;
+    }
+
+    /** LiusiwuDeviceBean: a 645 meter under the concentrator, its name, switch and readings. */
+    private static JsonObject meter(BackendStore.Device concentrator, BackendStore.Device d) {
+        JsonObject o = fields(d.params, new String[][]{{"DqAxiangDianYa", "A相电压"}, {"DqBxiangDianYa", "B相电压"},
+                {"DqCxiangDianYa", "C相电压"}, {"DqAxiangDianLiu", "A相电流"}, {"DqBxiangDianLiu", "B相电流"},
+                {"DqCxiangDianLiu", "C相电流"}, {"DqLouDianLiu", "漏电流"}, {"ZongYgdn", "总有功电能"}});
+        o.addProperty("DeviceNo", concentrator.code);
+        o.addProperty("DeviceCode", d.code);
+        o.addProperty("DeviceName", d.name);
+        o.addProperty("Online", d.online ? "1" : "0");
+        o.addProperty("KaiguanStatus", d.switchStatus == 1 ? "合闸" : "分闸");
+        o.addProperty("CreateTime", d.bindTime == null ? d.lastSeen : d.bindTime);
+        o.addProperty("UpdateTime", d.lastSeen);
+        return o;
+    }
+
+    /** GetCuanQuanDetailListBean / GetCuanQuanDetailBean: a micro-breaker of the group, from its readings. */
+    private static JsonObject groupBreaker(BackendStore.Device group, BackendStore.Device d) {
+        JsonObject o = fields(d.params, new String[][]{{"Dyyxz", "电压"}, {"Dlyxz", "电流"}, {"Ldl", "漏电"},
+                {"Zygdn", "电量"}, {"Wdz", "温度"}, {"Yggl", "有功功率"}, {"Glys", "功率因数"}});
+        o.addProperty("DeviceId", group.code);
+        o.addProperty("DeviceNo", group.code);
+        o.addProperty("DiZhiMaHex", d.code);
+        o.addProperty("Online", d.online ? "1" : "0");
+        o.addProperty("Status", 1);
+        o.addProperty("Kgzt", d.switchStatus == 1 ? "合闸" : "分闸");
+        o.addProperty("KgztVal", d.switchStatus == 1 ? "1" : "0");
+        String fault = BackendStore.readingOf(d, BackendStore.ALARM);
+        o.addProperty("Gzzt", "正常".equals(fault) ? null : fault);
+        o.addProperty("UpdateTime", d.lastSeen);
+        return o;
+    }
+
+    /** HmDxQiganBean: gas_sensor_state 0 normal, 1 low, 2 high concentration alarm, from the detector's 报警状态. */
+    private static JsonObject haimanGas(BackendStore.Device d) {
+        JsonObject o = fields(d.params, new String[][]{{"gas_value", "气体浓度"}, {"valve_state_msg", "阀门状态"},
+                {"button_state_msg", "按键状态"}, {"battery_value", "电池电量"}, {"temperature", "温度"}});
+        String alarm = BackendStore.readingOf(d, BackendStore.ALARM);
+        o.addProperty("gas_sensor_state", "低浓度报警".equals(alarm) ? "1" : "高浓度报警".equals(alarm) ? "2" : "0");
+        o.addProperty("gas_sensor_state_msg", alarm == null ? "正常" : alarm);
+        o.addProperty("deviceId", d.code);
+        o.addProperty("IMEI", d.code);
+        o.addProperty("CreateTime", d.bindTime);
+        o.addProperty("UpdateTime", d.lastSeen);
+        return o;
+    }
+
+    /** An SN panel's probe states (SnDxQiganItem.s), by the number it reports. */
+    private static final List<String> SN_STATES = Arrays.asList("", "正常", "高浓度报警", "低浓度报警", "离线",
+            "故障", "屏蔽", "通讯故障");
+
+    /** SnDxQiganBean: the panel and its probes, the readings named 探头N (value 浓度, unit its state). */
+    private static JsonObject snGas(BackendStore.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("deviceId", d.code);
+        o.addProperty("IMEI", d.code);
+        o.addProperty("deviceStatus", d.online ? "1" : "0");
+        o.addProperty("createTime", d.bindTime);
+        o.addProperty("updateTime", d.lastSeen);
+        JsonArray probes = new JsonArray();
+        for (Map.Entry<String, String[]> p : d.params.entrySet()) {
+            if (p.getKey().matches("探头\\d+")) {
+                JsonObject probe = new JsonObject();
+                probe.addProperty("n", p.getKey().substring(2));
+                probe.addProperty("s", String.valueOf(Math.max(1, SN_STATES.indexOf(p.getValue()[1]))));
+                probe.addProperty("v", p.getValue()[0]);
+                probes.add(probe);
+            }
+        }
+        o.add("lT", probes);
+        return o;
+    }
+
+    /** CoDeviceBean: a CO detector's readings; Bjlx is the alarm type it reports ("0" none). */
+    private static JsonObject coDetector(BackendStore.Device d) {
+        JsonObject o = fields(d.params, new String[][]{{"IMSI", "IMSI"}, {"COnd", "CO浓度"}, {"Wd", "温度"},
+                {"COGddcdl", "电池电量"}, {"Xhqd", "信号强度"}});
+        o.addProperty("DeviceNo", d.code);
+        o.addProperty("IMEI", d.code);
+        o.addProperty("UpdateTime", d.lastSeen);
+        String type = BackendStore.readingOf(d, "报警类型");
+        o.addProperty("Bjlx", type == null ? "0" : type);
+        return o;
+    }
+
+    /** The MQTT gas detector's alarm types, by the number it reports (alarmType). */
+    private static final List<String> MQTT_ALARMS = Arrays.asList("不报警", "报警恢复", "气体轻度泄露", "气体重度泄露",
+            "短路故障", "开路故障", "机械手故障", "其他故障", "自检完成", "设备断电", "寿命到期", "设备上电");
+
+    /** MqttQiGanBean: the detector's latest report; alarmType from its 报警状态, handonoff from its 机械手. */
+    private static JsonObject mqttGas(BackendStore.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("DeviceCode", d.code);
+        o.addProperty("CreateTime", d.bindTime);
+        o.addProperty("UpdateTime", d.lastSeen);
+        o.addProperty("DeviceStatus", d.online ? "在线" : "离线");
+        o.addProperty("alarmType", Math.max(0, MQTT_ALARMS.indexOf(String.valueOf(BackendStore.readingOf(d, BackendStore.ALARM)))));
+        String gas = BackendStore.readingOf(d, "气体浓度");
+        o.addProperty("gas", gas == null ? 0 : (int) Double.parseDouble(gas));
+        o.addProperty("handonoff", "开".equals(BackendStore.readingOf(d, "机械手")) ? 1 : 0);
+        o.addProperty("mute", "已消音".equals(BackendStore.readingOf(d, BackendStore.ALARM)) ? 1 : 0);
+        return o;
+    }
+
+    /** DeviceParameterLook_ZigbeeBean: a Zigbee sensor's state, from the readings it reports under the screen's labels. */
+    private static JsonObject zigbee(BackendStore.Device d) {
+        JsonObject info = zigbeeInfo(d.params);
+        JsonObject battery = fields(d.params, new String[][]{{"GongDianFangSi", "供电方式"}, {"DianCiGongDian", "电池供电"},
+                {"DianCiDianLiang", "电池电量"}, {"DianCiDianYa", "电池电压"}, {"DianCiDianLiangBaiFenBi", "电量百分比"}});
+        JsonObject model = new JsonObject();
+        model.addProperty("JiZhongQiIden", d.gateway);
+        model.addProperty("UpdateTime", d.lastSeen);
+        model.addProperty("IsOnline", d.online ? 1 : 0);
+        model.addProperty("DeviceStatus", d.online ? 1 : 0);
+        model.add("DeviceInfoBaseModel", info);
+        model.add("DeviceDianCiModel", battery);
+        JsonObject o = new JsonObject();
+        o.add("ZbDeviceModel", model);
+        o.addProperty("OnlineState", d.online ? "在线" : "离线");
+        return o;
+    }
+
+    /** ShuiBiaoDebiceBean: the water meter's state, from the readings it reports under the screen's labels. */
+    private static JsonObject waterMeter(BackendStore.Device d) {
+        JsonObject o = new JsonObject();
+        o.addProperty("IMEI", d.code);
+        o.addProperty("DeviceId", d.code);
+        o.addProperty("UpdateTime", d.lastSeen);
+        o.addProperty("DeviceStatus", d.online ? "1" : "0");
+        // the screen's 阀门开关 row shows 关阀 for "1" and 开阀 otherwise
+        o.addProperty("faMenOpen", "关阀".equals(BackendStore.readingOf(d, "阀门状态")) ? "1" : "0");
+        for (Map.Entry<String, JsonElement> f : fields(d.params, new String[][]{{"bdz", "水表地址"}, {"zt1_fmzt", "阀门状态"},
+                {"dqljyl", "当前累计用量"}, {"dqzxljyl", "当前正向累计用量"}, {"zt1_dcdl", "电池电量"}, {"dcdy", "电池电压"},
+                {"xhdq_CSQ", "信号强度"}}).entrySet()) {
+            o.add(f.getKey(), f.getValue());
+        }
+        return o;
+    }
 
     /**
      * UserLogin. Headers: signKey = Base64(RSA/PKCS1(aesKey)), timespan and nonce =
@@ -2100,6 +2475,10 @@ public final class BackendServer implements Closeable {
                     o.addProperty(zkGk + "_Name", other.name);
                 }
             }
+        }
+        if (!o.has("JiZhongQi")) {
+            // the gateway's own code, or the code of the gateway a Zigbee device joined
+            o.addProperty("JiZhongQi", d.catTypeId == 15 ? d.code : d.gateway);
         }
         o.add("ListParam", paramList(d));
         return o;

@@ -519,6 +519,10 @@ final class BackendStore {
         String balanceReset;
         /** The users the owner shares it with. */
         final List<Share> shares = new ArrayList<>();
+        /** A 645 meter's parameters as last written (Write_Para), by the name the app sends (ParaName). */
+        final Map<String, String> settings = new LinkedHashMap<>();
+        /** A Zigbee sensor's triggers, the newest first: {time, its readings then}. */
+        final List<Object[]> triggers = new ArrayList<>();
         /** Maintenance (维保) records, the newest first; they stay with the device. */
         final List<Maintenance> maintenance = new ArrayList<>();
         /** A camera: the direction its PTZ head turns (0 up, 1 down, 2 left, 3 right; -1 still), whether its picture is mirrored. */
@@ -1251,6 +1255,9 @@ final class BackendStore {
         }
         for (int i = 0; i + 2 < readings.length; i += 3) {
             d.params.put(readings[i], new String[]{readings[i + 1], readings[i + 2]});
+        }
+        if (d.catTypeId == 10 && readings.length > 2) {
+            d.triggers.add(0, new Object[]{now(), new LinkedHashMap<>(d.params)});
         }
         if (online) {
             d.lastSeen = now();
@@ -2537,6 +2544,164 @@ final class BackendStore {
             }
         }
         throw new Fail("记录不存在");
+    }
+
+    // ------------------------------------------------------------------ device status and sensors
+
+    /** The reading a detector shows its alarm or fault state in; "正常" when there is none. */
+    static final String ALARM = "报警状态";
+
+    /** Sets one reading of the device, as the device reports it now. */
+    void reading(Device d, String name, String value) {
+        String[] old = d.params.get(name);
+        report(d, d.online, null, name, value, old == null ? "" : old[1]);
+    }
+
+    /** The value of this reading, null if the device never reported it. */
+    static String readingOf(Device d, String name) {
+        String[] value = d.params.get(name);
+        return value == null ? null : value[0];
+    }
+
+    /** A command reaches the device only while it is online. */
+    static void online(Device d) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+    }
+
+    /** UserDevice_YanGan_Silence / CODeviceSilence: the detector stops sounding its alarm. */
+    void silence(Device d) {
+        online(d);
+        String alarm = readingOf(d, ALARM);
+        if (alarm == null || "正常".equals(alarm) || "已消音".equals(alarm)) {
+            throw new Fail("设备未报警，无需消音");
+        }
+        reading(d, ALARM, "已消音");
+    }
+
+    /**
+     * YiXianYiPinRqZhiLing: 0 self-test, 1 close the valve, 2 manipulator open, 3 manipulator close;
+     * what the device answers.
+     */
+    String gasCommand(Device d, String type) {
+        online(d);
+        switch (type == null ? "" : type.trim()) {
+            case "0":
+                reading(d, "自检", "正常");
+                return "自检正常";
+            case "1":
+                reading(d, "阀门状态", "关阀");
+                return "阀门已关闭";
+            case "2":
+                reading(d, "机械手", "开");
+                return "机械手已打开";
+            case "3":
+                reading(d, "机械手", "关");
+                return "机械手已关闭";
+            default:
+                throw new Fail("指令类型错误");
+        }
+    }
+
+    /** CloseRanQiDianCiFa: the gas sensor's solenoid valve closes. */
+    void closeSolenoid(Device d) {
+        online(d);
+        reading(d, "开关状态", "已关闭");
+    }
+
+    /** NB_ShuiBiao_Write_FaMenKongZhi: "1" opens the meter's valve, "0" closes it. */
+    void meterValve(Device d, String open) {
+        online(d);
+        if (!"1".equals(open) && !"0".equals(open)) {
+            throw new Fail("阀门指令错误");
+        }
+        reading(d, "阀门状态", "1".equals(open) ? "开阀" : "关阀");
+    }
+
+    /**
+     * HmDxQgCommand on a Haiman gas detector: type 1 (val 1) closes the valve its manipulator
+     * drives; type 2 sets its button state, val 0 normal, 1 self-test, 2 silence. What it answers.
+     */
+    String panelCommand(Device d, String type, String val) {
+        online(d);
+        if ("1".equals(type) && "1".equals(val)) {
+            reading(d, "阀门状态", "关闭");
+            return "阀门已关闭";
+        }
+        if ("2".equals(type) && ("0".equals(val) || "1".equals(val) || "2".equals(val))) {
+            String state = new String[]{"正常", "自检", "消音"}[Integer.parseInt(val)];
+            reading(d, "按键状态", state);
+            return "已设为" + state;
+        }
+        throw new Fail("指令类型错误");
+    }
+
+    /** UpdateSydl645DeviceName: the user's name for a 645 meter under the concentrator. */
+    void renameMeter(Device meter, String name) {
+        if (isEmpty(name)) {
+            throw new Fail("设备名称不能为空");
+        }
+        meter.name = name.trim();
+    }
+
+    /** Write_Para: the 645 meter takes this parameter's value. */
+    void writeSetting(Device meter, String name, String value) {
+        online(meter);
+        if (isEmpty(name) || isEmpty(value)) {
+            throw new Fail("参数不能为空");
+        }
+        meter.settings.put(name.trim(), value.trim());
+        report(meter, true, null);
+    }
+
+    /** A micro-breaker (address dzm) under the ChuangQuan breaker group with this code. */
+    Device groupBreaker(String groupCode, String dzm) {
+        Device d = device(dzm);
+        if (!groupCode.equals(d.gateway)) {
+            throw new Fail("该地址的设备不存在");
+        }
+        return d;
+    }
+
+    /**
+     * ReadWdCQ on a ChuangQuan micro-breaker: 1/2 power on/off, 3 close (合闸), 4 open (分闸),
+     * 5 lock, 6 unlock, 7 leakage test (it trips), 8 clear its fault, 11 read it now; what it answers.
+     */
+    String groupCommand(Device d, String type) {
+        online(d);
+        switch (type == null ? "" : type.trim()) {
+            case "1":
+            case "2":
+                reading(d, "电源", "1".equals(type.trim()) ? "开" : "关");
+                return "操作成功";
+            case "3":
+                switchDevice(d, "1");
+                return "合闸成功";
+            case "4":
+                switchDevice(d, "2");
+                return "分闸成功";
+            case "5":
+            case "6":
+                reading(d, "锁定状态", "5".equals(type.trim()) ? "锁定" : "解锁");
+                return "5".equals(type.trim()) ? "锁定成功" : "解锁成功";
+            case "7":
+                switchDevice(d, "2");
+                return "漏电试验成功";
+            case "8":
+                reading(d, ALARM, "正常");
+                return "故障已清除";
+            case "11":
+                readNow(d);
+                return "遥测成功";
+            default:
+                throw new Fail("指令类型错误");
+        }
+    }
+
+    /** StartHxMqttApi: the platform wakes the device, which comes online and reports. */
+    void bringOnline(Device d) {
+        report(d, true, null);
     }
 
     // ------------------------------------------------------------------ helpers
