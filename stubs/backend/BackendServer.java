@@ -263,6 +263,39 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /**
+     * The breaker's firmware: its parameter version (1 old, 2 or 3 new, as CheckIfNewVersionDevice
+     * answers) and poles ("1P".."4P").
+     */
+    public void firmware(String code, int version, String poles) {
+        synchronized (store) {
+            BackendStore.Protection p = store.protection(store.device(code));
+            p.version = version;
+            p.poles = poles;
+        }
+    }
+
+    /** A threshold set on the device itself (at its panel): it holds it, the server learns of it on a read. */
+    public void setOnDevice(String code, String name, String value) {
+        synchronized (store) {
+            store.protection(store.device(code)).onDevice.put(name, value);
+        }
+    }
+
+    /** The threshold the device holds under this name, null if none. */
+    public String heldByDevice(String code, String name) {
+        synchronized (store) {
+            return store.protection(store.device(code)).onDevice.get(name);
+        }
+    }
+
+    /** The alarm codes switched on for the device ("|"-separated, as the app saves them). */
+    public String alarmCodes(String code) {
+        synchronized (store) {
+            return store.protection(store.device(code)).alarmCodes;
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -900,6 +933,51 @@ public final class BackendServer implements Closeable {
                 ok("获取成功", new JsonPrimitive(0)));
         route("GET", "/api/User/GetJoinOtherUserHomeBeg", true, c -> begs(store.begsFor(c.user, true)));
         route("GET", "/api/User/GetApplyInMyHomeUsers", true, c -> begs(store.begsFor(c.user, false)));
+        addThresholdRoutes();
+    }
+
+    /** 43-48: a device's thresholds and alarm switches, and the timers the app sets. */
+    private void addThresholdRoutes() {
+        // 43 a breaker's thresholds: its parameter version and poles, the values it holds, a read from it
+        route("GET", "/api/TX/CheckIfNewVersionDevice", true, c ->
+                ok("获取成功", new JsonPrimitive(store.protection(owned(c, store.device(c.get("deviceCode")))).version)));
+        route("GET", "/api/TX/CheckDeviceP", true, c ->
+                ok("获取成功", new JsonPrimitive(store.protection(owned(c, store.device(c.get("deviceCode")))).poles)));
+        Handler thresholds = c -> ok("获取成功", GSON.toJsonTree(store.protection(owned(c, store.device(c.get("SN")))).read));
+        route("GET", "/api/TX/GetDeviceParameter", true, thresholds);
+        route("GET", "/api/TX/GetDeviceParameterV2", true, thresholds);
+        Handler write = c -> {
+            store.writeThresholds(owned(c, store.device(c.get("SN"))), c.params);
+            return ok("设置成功", null);
+        };
+        route("POST", "/api/TX/EditDeviceParameter", true, write);
+        route("POST", "/api/TX/EditDeviceParameterNew", true, write);
+        route("POST", "/api/TX/SetFZ_ModbusV3_2", true, write);
+        route("GET", "/api/TX/ZhaoCeFaZhi", true, c -> {
+            BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
+            store.readThresholds(d);
+            replyLater(d, c.user);
+            return ok("召测阈值成功", null);
+        });
+        // the live values, by the names the device reports them under (GetDeviceDetailModelBean)
+        route("GET", "/api/TX/GetDeviceDetailModel", true, c -> {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, String[]> p : owned(c, store.device(c.get("deviceCode"))).params.entrySet()) {
+                o.addProperty(p.getKey(), p.getValue()[0]);
+            }
+            return ok("获取成功", o);
+        });
+        // the alarm switches: the codes of the alarms pushed to the owner
+        route("GET", "/api/UserDevice/GetUserDeviceAbConfig", true, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("ExceptionCodesTS", store.protection(owned(c, store.device(c.get("deviceCode")))).alarmCodes);
+            return ok("获取成功", o);
+        });
+        route("POST", "/api/UserDevice/SaveUserDeviceAbConfig", true, c -> {
+            String codes = c.get("ExceptionCodesTS");
+            store.protection(owned(c, store.device(c.get("DeviceCode")))).alarmCodes = codes == null ? "" : codes;
+            return ok("设置成功", null);
+        });
     }
 
     // ------------------------------------------------------------------ handlers
@@ -1083,6 +1161,25 @@ public final class BackendServer implements Closeable {
             throw new BackendStore.Fail("设备不存在");
         }
         return d;
+    }
+
+    /**
+     * The device answers a command a moment after the server has: its reply reaches the user's
+     * app over the WebSocket (success 1, sendType 0).
+     */
+    private void replyLater(BackendStore.Device d, BackendStore.User user) {
+        executor.execute(() -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                return;
+            }
+            JsonObject event = new JsonObject();
+            event.addProperty("deviceCode", d.code);
+            event.addProperty("success", 1);
+            event.addProperty("sendType", 0);
+            sockets.push(user.id, GSON.toJson(event));
+        });
     }
 
     /** MyDeviceListModule (also GetUserDeviceBean): a bound device with its readings (ListParam). */

@@ -1590,6 +1590,57 @@ final class BackendStore {
         }
     }
 
+    // ------------------------------------------------------------------ thresholds, alarm switches and timers
+
+    /**
+     * What a breaker holds of its protection settings, and what the server last read of them.
+     * The firmware tells the app which parameter version to use (CheckIfNewVersionDevice: 1 the
+     * old per-phase set, 2 and 3 the new alarm/trip set) and its poles (CheckDeviceP).
+     */
+    static final class Protection {
+        int version = 2;
+        String poles = "1P";
+        /** The thresholds the device itself holds, by the names the app writes them under. */
+        final Map<String, String> onDevice = new TreeMap<>();
+        /** The thresholds as last written to or read from the device: what the app's reads answer. */
+        final Map<String, String> read = new TreeMap<>();
+        /** The alarm codes (ExceptionCodesTS, "|"-separated) the owner has switched on. */
+        String alarmCodes = "";
+    }
+
+    private final Map<Device, Protection> protections = new HashMap<>();
+
+    Protection protection(Device d) {
+        return protections.computeIfAbsent(d, k -> new Protection());
+    }
+
+    /**
+     * EditDeviceParameter, EditDeviceParameterNew, SetFZ_ModbusV3_2: the device takes the values
+     * (all but SN); an offline device takes none.
+     */
+    void writeThresholds(Device d, Map<String, String> values) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        Protection p = protection(d);
+        for (Map.Entry<String, String> v : values.entrySet()) {
+            if (!"SN".equalsIgnoreCase(v.getKey()) && v.getValue() != null) {
+                p.onDevice.put(v.getKey(), v.getValue());
+                p.read.put(v.getKey(), v.getValue());
+            }
+        }
+    }
+
+    /** ZhaoCeFaZhi: reads the thresholds the device holds now; an offline device does not answer. */
+    void readThresholds(Device d) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        Protection p = protection(d);
+        p.read.clear();
+        p.read.putAll(p.onDevice);
+    }
+
     // ------------------------------------------------------------------ helpers
 
     static String now() {

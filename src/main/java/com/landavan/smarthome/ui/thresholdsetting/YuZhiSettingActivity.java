@@ -1,6 +1,7 @@
 package com.landavan.smarthome.ui.thresholdsetting;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -25,10 +26,12 @@ import com.landavan.smarthome.bean.RequestEditDeviceParameterBean;
 import com.softgarden.baselibrary.utils.ToastUtil;
 import com.suke.widget.SwitchButton;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.function.IntConsumer;
 
 /*
  * Threshold settings screen: holds the device parameter bean, the threshold values
@@ -1553,9 +1556,145 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
         moudelNewYZ = getIntent().getParcelableExtra("moudelNewYZ");
         moudelV3 = getIntent().getParcelableExtra("moudelV3");
         DeviceParameterModbusV3_struct = getIntent().getParcelableExtra("DeviceParameterModbusV3_struct");
+        showParameters();
+        listenAlarmSwitches();
         // Loads the alarm codes that GetUserDeviceAbConfigSuccess turns into switch states. The
         // starter passes no value for the "type" query, so null leaves it out of the request.
         presenter.GetUserDeviceAbConfig(module.getDeviceCode(), null);
+    }
+
+    /**
+     * Shows the part for the device's parameter version (old: moudelYZ, new: moudelNewYZ) and the
+     * threshold tapped ("type": 电压, 电流, 温度, 漏电), and fills every bar of that version from
+     * the device's values, so a save sends the values it did not change as they were.
+     */
+    private void showParameters() {
+        boolean old = moudelYZ != null;
+        boolean v2 = !old && moudelNewYZ != null;
+        llOld.setVisibility(old ? View.VISIBLE : View.GONE);
+        llNew.setVisibility(v2 ? View.VISIBLE : View.GONE);
+        llV3.setVisibility(moudelV3 != null ? View.VISIBLE : View.GONE);
+        int part = Arrays.asList("电压", "电流", "温度", "漏电").indexOf(type);
+        View[] parts = old ? new View[]{llDianya, llDianliu, llWendu, llLoudian}
+                : new View[]{llNewDianya, llNewDianliu, llNewWendu, llNewLoudian};
+        for (int i = 0; i < parts.length; i++) {
+            parts[i].setVisibility(i == part ? View.VISIBLE : View.GONE);
+        }
+        if (old) {
+            RequestEditDeviceParameterBean m = moudelYZ;
+            bar(sbLQianya, tvLQianya, VOLT, m.zongqianya, 165, "V", v -> lQianya = v);
+            bar(sbLGuoya, tvLGuoya, VOLT, m.zongguoya, 275, "V", v -> lGuoya = v);
+            bar(sbAQianya, tvAQianya, VOLT, m.Aqianya, 165, "V", v -> aQianya = v);
+            bar(sbAGuoya, tvAGuoya, VOLT, m.Aguoya, 275, "V", v -> aGuoya = v);
+            bar(sbBQianya, tvBQianya, VOLT, m.Bqianya, 165, "V", v -> bQianya = v);
+            bar(sbBGuoya, tvBGuoya, VOLT, m.Bguoya, 275, "V", v -> bGuoya = v);
+            bar(sbCQianya, tvCQianya, VOLT, m.Cqianya, 165, "V", v -> cQianya = v);
+            bar(sbCGuoya, tvCGuoya, VOLT, m.Cguoya, 275, "V", v -> cGuoya = v);
+            bar(sbNGuoliu, tvNGuoliu, AMP, m.Nguoliu, 63, "A", v -> nGuoliu = v);
+            bar(sbLGuoliu, tvLGuoliu, AMP, m.zongguoliu, 63, "A", v -> lGuoliu = v);
+            bar(sbAGuoliu, tvAGuoliu, AMP, m.Aguoliu, 63, "A", v -> aGuoliu = v);
+            bar(sbBGuoliu, tvBGuoliu, AMP, m.Bguoliu, 63, "A", v -> bGuoliu = v);
+            bar(sbCGuoliu, tvCGuoliu, AMP, m.Cguoliu, 63, "A", v -> cGuoliu = v);
+            bar(sbLGuozai, tvLGuozai, WATT, m.zongguozai, 0, "W", v -> lGuozai = v);
+            bar(sbAGuozai, tvAGuozai, WATT, m.Aguozai, 0, "W", v -> aGuozai = v);
+            bar(sbBGuozai, tvBGuozai, WATT, m.Bguozai, 0, "W", v -> bGuozai = v);
+            bar(sbCGuozai, tvCGuozai, WATT, m.Cguozai, 0, "W", v -> cGuozai = v);
+            bar(sbNGuowen, tvNGuowen, DEGREE, m.Nguowenfazhi, 85, "℃", v -> nGuowen = v);
+            bar(sbNDiwen, tvNDiwen, DEGREE, m.Ndiwenfazhi, 0, "℃", v -> nDiwen = v);
+            bar(sbAGuowen, tvAGuowen, DEGREE, m.Aguowenfazhi, 85, "℃", v -> aGuowen = v);
+            bar(sbADiwen, tvADiwen, DEGREE, m.Adiwenfazhi, 0, "℃", v -> aDiwen = v);
+            bar(sbBGuowen, tvBGuowen, DEGREE, m.Bguowenfazhi, 85, "℃", v -> bGuowen = v);
+            bar(sbBDiwen, tvBDiwen, DEGREE, m.Bdiwenfazhi, 0, "℃", v -> bDiwen = v);
+            bar(sbCGuowen, tvCGuowen, DEGREE, m.Cguowenfazhi, 85, "℃", v -> cGuowen = v);
+            bar(sbCDiwen, tvCDiwen, DEGREE, m.Cdiwenfazhi, 0, "℃", v -> cDiwen = v);
+            bar(sbLLoudian, tvLLoudian, MILLIAMP, m.Zongloudianfazhi, 15, "mA", v -> lLoudian = v);
+        } else if (v2) {
+            GetDeviceParameterV2Bean m = moudelNewYZ;
+            bar(sbSQianya, tvSQianya, VOLT, m.getQianYaGJDZ(), 165, "V", v -> sQianya = v);
+            bar(sbSQianyagaojingyanchi, tvSQianyagaojingyanchi, SECOND, m.getQianYaGJYC(), 0, "s", v -> sQianyayanchi = v);
+            bar(sbSQianyatiaozhadingzhi, tvSQianyatiaozhadingzhi, VOLT, m.getQianYaTZDZ(), 0, "V", v -> QianYaTZDZ = v);
+            bar(sbSQianyatiaozhayanchi, tvSQianyatiaozhayanchi, SECOND, m.getQianYaTZYC(), 0, "s", v -> QianYaTZYC = v);
+            bar(sbSGuoya, tvSGuoya, VOLT, m.getGuoYaGJDZ(), 275, "V", v -> sGuoya = v);
+            bar(sbSGuoyagaojingyanchi, tvSGuoyagaojingyanchi, SECOND, m.getGuoYaGJYC(), 0, "s", v -> GuoYaGJYC = v);
+            bar(sbSGuoyatiaozhadingzhi, tvSGuoyatiaozhadingzhi, VOLT, m.getGuoYaTZDZ(), 0, "V", v -> GuoYaTZDZ = v);
+            bar(sbSGuoyatiaozhayanshi, tvSGuoyatiaozhayanshi, SECOND, m.getGuoYaTZYC(), 0, "s", v -> GuoYaTZYC = v);
+            bar(sbDGuoliu, tvDGuoliu, AMP, m.getGuoLiuGJDZ(), 63, "A", v -> dGuoliu = v);
+            bar(sbDGuoliugaojingyanchi, tvDGuoliugaojingyanchi, SECOND, m.getGuoLiuGJYC(), 0, "s", v -> GuoLiuGJYC = v);
+            bar(sbDGuoliutiaozhadingzhi, tvDGuoliutiaozhadingzhi, AMP, m.getGuoLiuTZDZ(), 0, "A", v -> GuoLiuTZDZ = v);
+            bar(sbDGuoliutiaozhayanchi, tvDGuoliutiaozhayanchi, SECOND, m.getGuoLiuTZYC(), 0, "s", v -> GuoLiuTZYC = v);
+            bar(sbGuozai, tvGuozai, WATT, m.getGuoZaiGJDZ(), 0, "W", v -> guozai = v);
+            bar(sbGuozaigaojingyanchi, tvGuozaigaojingyanchi, SECOND, m.getGuoZaiGJYC(), 0, "s", v -> GuoZaiGJYC = v);
+            bar(sbNbGuozaitiaozhadingzhi, tvNbGuozaitiaozhadingzhi, WATT, m.getGuoZaiTZDZ(), 0, "W", v -> GuoZaiTZDZ = v);
+            bar(sbNbGuozaitiaozhayanchi, tvNbGuozaitiaozhayanchi, SECOND, m.getGuoZaiTZYC(), 0, "s", v -> GuoZaiTZYC = v);
+            bar(sbGuowen, tvGuowen, DEGREE, m.getGuoWenGJDZ(), 85, "℃", v -> guowen = v);
+            bar(sbGuowengaojingyanchi, tvGuowengaojingyanchi, SECOND, m.getGuoWenGJYC(), 0, "s", v -> GuoWenGJYC = v);
+            bar(sbNbGuowentiaozhadingzhi, tvNbGuowentiaozhadingzhi, DEGREE, m.getGuoWenTZDZ(), 0, "℃", v -> GuoWenTZDZ = v);
+            bar(sbGuowentiaozhayanchi, tvGuowentiaozhayanchi, SECOND, m.getGuoWenTZYC(), 0, "s", v -> GuoWenTZYC = v);
+            bar(sbLoudian, tvLoudian, MILLIAMP, m.getLouDianGJDZ(), 15, "mA", v -> loudian = v);
+            bar(sbLoudiangaojingyanchi, tvLoudiangaojingyanchi, SECOND, m.getLouDianGJYC(), 0, "s", v -> LouDianGJYC = v);
+            bar(sbNbLoudiantiaozhadingzhi, tvNbLoudiantiaozhadingzhi, MILLIAMP, m.getLouDianTZDZ(), 0, "mA", v -> LouDianTZDZ = v);
+            bar(sbLoudiantiaozhadyanchi, tvLoudiantiaozhadyanchi, SECOND, m.getLouDianTZYC(), 0, "s", v -> LouDianTZYC = v);
+        }
+    }
+
+    /** Bar ranges: volts, amps, watts, degrees, milliamps, seconds. */
+    private static final int VOLT = 300, AMP = 100, WATT = 20000, DEGREE = 120, MILLIAMP = 100, SECOND = 60;
+
+    /**
+     * Puts the device's value (or the default the threshold screen shows when it has none) on the
+     * bar and beside it, keeps it for the save, and keeps each value the bar is moved to.
+     */
+    private void bar(SeekBar bar, TextView shown, int max, String value, int empty, String unit, IntConsumer keep) {
+        int v = value == null || value.trim().isEmpty() ? empty : (int) Double.parseDouble(value.trim());
+        bar.setMax(max);
+        bar.setProgress(v);
+        shown.setText(v + unit);
+        keep.accept(v);
+        bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                shown.setText(progress + unit);
+                keep.accept(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+            }
+        });
+    }
+
+    /**
+     * The alarm switches (预警 / 异常) by the code the alarm config keeps for them: switching one
+     * adds or removes its code and saves the codes.
+     */
+    private void listenAlarmSwitches() {
+        Object[] switches = {switchGuoyaPush, "1", switchNewGuoyaPush, "1", switchGuoyayichang, "1",
+                switchQianyaPush, "2", switchNewQianyaPush, "2", switchQianyayichang, "2",
+                switchGuoliuPush, "51", switchNewGuoliuPush, "51", switchGuoliuyichang, "51",
+                switchGuowenPush, "6", switchNewGuowenPush, "6", switchGuowenyichang, "6",
+                switchLoudianPush, "4", switchNewLoudianPush, "4", switchLoudianyichang, "4",
+                switchDuanluyichang, "5", switchGuozaiyichang, "53", switchDianhuyichang, "7",
+                switchSanxiangbupingheyichang, "12", switchQuexiangyichang, "13"};
+        for (int i = 0; i < switches.length; i += 2) {
+            String code = (String) switches[i + 1];
+            ((SwitchButton) switches[i]).setOnCheckedChangeListener((view, isChecked) -> {
+                List<String> codes = new ArrayList<>(result == null ? new ArrayList<>() : result);
+                codes.remove(code);
+                if (isChecked) {
+                    codes.add(code);
+                }
+                result = codes;
+                push = TextUtils.join("|", codes);
+                Map<String, Object> map = new HashMap<>();
+                map.put("DeviceCode", module.getDeviceCode());
+                map.put("ExceptionCodesTS", push);
+                presenter.SaveUserDeviceAbConfig(map);
+            });
+        }
     }
 
     @Override
