@@ -978,6 +978,20 @@ public final class BackendServer implements Closeable {
             store.protection(owned(c, store.device(c.get("DeviceCode")))).alarmCodes = codes == null ? "" : codes;
             return ok("设置成功", null);
         });
+
+        // 45 timed switching of several devices, 47 the timed close of a gas solenoid
+        route("GET", "/api/UserDevice/GetUserDeviceOpenCloseByTimeList", true, c -> timers(c, 1, 2));
+        route("GET", "/api/UserDevice/GetUserRanQiDianCiFaCloseByTimeList", true, c -> timers(c, 3));
+        route("GET", "/api/UserDevice/GetUserDeviceOpenCloseByTime", true, c -> ok("获取成功", timer(store.timer(c.user, c.get("_id")))));
+        route("POST", "/api/UserDevice/SetUserDeviceOpenCloseByTime", true, c -> {
+            boolean added = BackendStore.isEmpty(c.get("_id"));
+            store.setTimer(c.user, c.params);
+            return ok(added ? "添加成功" : "修改成功", null);
+        });
+        route("GET", "/api/UserDevice/DeleteUserDeviceOpenCloseByTime", true, c -> {
+            store.deleteTimer(c.user, c.get("_id"));
+            return ok("删除成功", null);
+        });
     }
 
     // ------------------------------------------------------------------ handlers
@@ -1161,6 +1175,41 @@ public final class BackendServer implements Closeable {
             throw new BackendStore.Fail("设备不存在");
         }
         return d;
+    }
+
+    /** A page of the user's timers of these task types. */
+    private Reply timers(Call c, int... taskTypes) {
+        JsonArray list = new JsonArray();
+        for (BackendStore.Timer t : page(store.timers(c.user, taskTypes), c)) {
+            list.add(timer(t));
+        }
+        return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+    }
+
+    /** GetUserDeviceOpenCloseByTimeListBean (and GetUserDeviceOpenCloseByTimeBean): a timer, its devices' codes and names joined by "|". */
+    private static JsonObject timer(BackendStore.Timer t) {
+        JsonObject o = new JsonObject();
+        List<String> codes = new java.util.ArrayList<>();
+        List<String> names = new java.util.ArrayList<>();
+        for (BackendStore.Device d : t.devices) {
+            codes.add(d.code);
+            names.add(d.name);
+        }
+        o.addProperty("_id", t.id);
+        o.addProperty("User_Id", t.owner.id);
+        o.addProperty("DeviceCodes", String.join("|", codes));
+        o.addProperty("DeviceNames", String.join("|", names));
+        o.addProperty("DeviceType", t.devices.get(0).catTypeId);
+        o.addProperty("TaskType", t.taskType);
+        o.addProperty("TaskName", t.taskType == 1 ? "合闸" : t.taskType == 2 ? "分闸" : "关闭电磁阀");
+        o.addProperty("OperateTimeType", t.operateTimeType);
+        o.addProperty("TaskValue1", t.value1);
+        o.addProperty("TaskValue2", t.value2);
+        o.addProperty("Remark", t.remark);
+        o.addProperty("AddDateTime", t.added);
+        o.addProperty("UpdateDateTime", t.updated);
+        o.addProperty("TaskState", 1);
+        return o;
     }
 
     /**

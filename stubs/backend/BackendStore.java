@@ -1641,6 +1641,140 @@ final class BackendStore {
         p.read.putAll(p.onDevice);
     }
 
+    /**
+     * A timed task the user sets (SetUserDeviceOpenCloseByTime) for one or more devices: TaskType
+     * 1 close (合闸), 2 open (分闸), 3 close the gas solenoid; OperateTimeType 1 monthly (value1 the
+     * day 1..31, value2 HH:mm), 2 weekly (value1 1..7 Monday..Sunday, value2 HH:mm), 3 daily
+     * (value1 HH:mm), 4 once (value1 yyyy-MM-dd HH:mm).
+     */
+    static final class Timer {
+        String id;
+        User owner;
+        final List<Device> devices = new ArrayList<>();
+        int taskType;
+        int operateTimeType;
+        String value1;
+        String value2;
+        String remark;
+        String added;
+        String updated;
+    }
+
+    private final List<Timer> timers = new ArrayList<>();
+    private int nextTimerId = 1;
+
+    /** The user's timers of these task types, the newest first. */
+    List<Timer> timers(User user, int... taskTypes) {
+        List<Timer> list = new ArrayList<>();
+        for (Timer t : timers) {
+            if (t.owner == user && Arrays.stream(taskTypes).anyMatch(type -> type == t.taskType)) {
+                list.add(0, t);
+            }
+        }
+        return list;
+    }
+
+    Timer timer(User user, String id) {
+        for (Timer t : timers) {
+            if (t.owner == user && t.id.equals(id)) {
+                return t;
+            }
+        }
+        throw new Fail("定时任务不存在");
+    }
+
+    /** SetUserDeviceOpenCloseByTime: a new timer without _id, else the user's timer with that _id changed. */
+    Timer setTimer(User user, Map<String, String> p) {
+        if (isEmpty(p.get("DeviceCodes"))) {
+            throw new Fail("请选择设备");
+        }
+        List<Device> chosen = new ArrayList<>();
+        for (String code : p.get("DeviceCodes").split("\\|")) {
+            Device d = device(code.trim());
+            if (!sees(user, d)) {
+                throw new Fail("设备不存在");
+            }
+            chosen.add(d);
+        }
+        int taskType = isEmpty(p.get("TaskType")) ? 0 : Integer.parseInt(p.get("TaskType").trim());
+        int when = isEmpty(p.get("OperateTimeType")) ? 0 : Integer.parseInt(p.get("OperateTimeType").trim());
+        if (taskType < 1 || taskType > 3) {
+            throw new Fail("任务类型错误");
+        }
+        for (Device d : chosen) {
+            if (taskType != 3 && d.catTypeId != 1 && d.catTypeId != 3) {
+                throw new Fail("该设备不支持分合闸");
+            }
+        }
+        String v1 = p.get("TaskValue1");
+        String v2 = p.get("TaskValue2");
+        boolean valid;
+        switch (when) {
+            case 1:
+                valid = inRange(v1, 1, 31) && isTime(v2, "HH:mm");
+                break;
+            case 2:
+                valid = inRange(v1, 1, 7) && isTime(v2, "HH:mm");
+                break;
+            case 3:
+                valid = isTime(v1, "HH:mm");
+                break;
+            case 4:
+                valid = isTime(v1, "yyyy-MM-dd HH:mm");
+                break;
+            default:
+                valid = false;
+        }
+        if (!valid) {
+            throw new Fail("执行时间错误");
+        }
+        Timer t;
+        if (isEmpty(p.get("_id"))) {
+            t = new Timer();
+            t.id = String.valueOf(nextTimerId++);
+            t.owner = user;
+            t.added = now();
+            timers.add(t);
+        } else {
+            t = timer(user, p.get("_id").trim());
+        }
+        t.devices.clear();
+        t.devices.addAll(chosen);
+        t.taskType = taskType;
+        t.operateTimeType = when;
+        t.value1 = v1;
+        t.value2 = when == 1 || when == 2 ? v2 : null;
+        t.remark = p.get("Remark");
+        t.updated = now();
+        return t;
+    }
+
+    void deleteTimer(User user, String id) {
+        timers.remove(timer(user, id));
+    }
+
+    private static boolean inRange(String s, int min, int max) {
+        try {
+            int v = Integer.parseInt(s.trim());
+            return v >= min && v <= max;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    private static boolean isTime(String s, String pattern) {
+        if (isEmpty(s)) {
+            return false;
+        }
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ROOT);
+        format.setLenient(false);
+        try {
+            return format.format(format.parse(s.trim())).equals(s.trim());
+        } catch (java.text.ParseException e) {
+            return false;
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     static String now() {

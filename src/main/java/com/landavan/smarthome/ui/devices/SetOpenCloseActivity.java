@@ -50,7 +50,7 @@ import java.util.Map;
  */
 public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> implements SetOpenCloseView {
     private BaseRVAdapter<MyDeviceListModule> adapter;
-    @BindView(R.id.ivBack)
+    @BindView(R.id.iv_back)
     ImageView ivBack;
     @BindView(R.id.mRecyclerView)
     RecyclerView mRecyclerView;
@@ -76,9 +76,9 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
     TextView tvHour;
     @BindView(R.id.tv_day)
     TextView tvDay;
-    @BindView(R.id.tvHead)
+    @BindView(R.id.tv_head)
     TextView tvHead;
-    @BindView(R.id.tvRight)
+    @BindView(R.id.tv_right)
     TextView tvRight;
     private int PageIndex = 1;
     private int PageSize = 15;
@@ -431,7 +431,7 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
 
     }
 
-    @OnClick({R.id.rl_hour, R.id.rl_open_close, R.id.rl_month, R.id.rl_day, R.id.ivBack, R.id.tvRight})
+    @OnClick({R.id.rl_hour, R.id.rl_open_close, R.id.rl_month, R.id.rl_day, R.id.iv_back, R.id.tv_right})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_hour:
@@ -469,10 +469,10 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
             case R.id.rl_day:
                 showDialogDay();
                 break;
-            case R.id.ivBack:
+            case R.id.iv_back:
                 finish();
                 break;
-            case R.id.tvRight:
+            case R.id.tv_right:
                 int size = checkedList.size();
                 // Submitting needs at least one checked device. Both checks test the same
                 // condition.
