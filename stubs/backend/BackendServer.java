@@ -979,6 +979,34 @@ public final class BackendServer implements Closeable {
             return ok("设置成功", null);
         });
 
+        // 46 the timers a breaker runs itself (five groups), and a concentrator's periods
+        route("GET", "/api/UserDevice/GetDeviceFhData", true, c -> {
+            String timing = store.protection(owned(c, store.device(c.get("deviceCode")))).timingRead;
+            return ok("获取成功", timing == null ? new JsonArray() : JsonParser.parseString(timing));
+        });
+        route("POST", "/api/UserDevice/SetDeviceFhData", true, c -> {
+            JsonArray groups = JsonParser.parseString(c.get("autolist")).getAsJsonArray();
+            if (groups.size() == 0) {
+                throw new BackendStore.Fail("定时数据为空");
+            }
+            store.writeTiming(owned(c, store.device(string(groups.get(0).getAsJsonObject().get("SN")))), groups.toString());
+            return ok("设置成功", null);
+        });
+        route("GET", "/api/Device/GetJzqDssz", true, c -> {
+            String timing = store.protection(owned(c, store.device(c.get("deviceCode")))).timingRead;
+            return ok("获取成功", timing == null ? null : JsonParser.parseString(timing));
+        });
+        route("POST", "/api/Device/WriteJzqDssz", true, c -> {
+            JsonObject periods = JsonParser.parseString(new String(c.body, StandardCharsets.UTF_8)).getAsJsonObject();
+            store.writeTiming(owned(c, store.device(c.get("DeviceNo"))), periods.toString());
+            return ok("写入成功", null);
+        });
+        // zcType 47 (the only one the app sends): the device reports its timers
+        route("GET", "/api/TX/DeviceRWByType", true, c -> {
+            store.readTiming(owned(c, store.device(c.get("deviceCode"))));
+            return ok("读取成功", null);
+        });
+
         // 45 timed switching of several devices, 47 the timed close of a gas solenoid
         route("GET", "/api/UserDevice/GetUserDeviceOpenCloseByTimeList", true, c -> timers(c, 1, 2));
         route("GET", "/api/UserDevice/GetUserRanQiDianCiFaCloseByTimeList", true, c -> timers(c, 3));

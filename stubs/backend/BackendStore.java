@@ -1606,6 +1606,12 @@ final class BackendStore {
         final Map<String, String> read = new TreeMap<>();
         /** The alarm codes (ExceptionCodesTS, "|"-separated) the owner has switched on. */
         String alarmCodes = "";
+        /**
+         * The timers the device itself runs (a breaker's five groups as a JSON array, a
+         * concentrator's periods as a JSON object), as it holds them and as last written or read.
+         */
+        String timingOnDevice;
+        String timingRead;
     }
 
     private final Map<Device, Protection> protections = new HashMap<>();
@@ -1629,6 +1635,25 @@ final class BackendStore {
                 p.read.put(v.getKey(), v.getValue());
             }
         }
+    }
+
+    /** SetDeviceFhData, WriteJzqDssz: the device takes its timers (JSON); an offline device takes none. */
+    void writeTiming(Device d, String timing) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        Protection p = protection(d);
+        p.timingOnDevice = timing;
+        p.timingRead = timing;
+    }
+
+    /** DeviceRWByType: the device reports its timers now; an offline device does not answer. */
+    void readTiming(Device d) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        Protection p = protection(d);
+        p.timingRead = p.timingOnDevice;
     }
 
     /** ZhaoCeFaZhi: reads the thresholds the device holds now; an offline device does not answer. */

@@ -2,11 +2,14 @@ package com.landavan.smarthome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -14,16 +17,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.landavan.smarthome.ui.devices.AddDingshiClooseDiancifaActivity;
 import com.landavan.smarthome.ui.devices.DingshiClooseDiancifaActivity;
+import com.landavan.smarthome.ui.devices.DingshifenheActivity;
 import com.landavan.smarthome.ui.devices.EditDeviceOpenCloseActivity;
 import com.landavan.smarthome.ui.devices.SetOpenCloseActivity;
 import com.landavan.smarthome.ui.devices.TimingOpenCloseActivity;
 import com.softgarden.baselibrary.base.BaseRVAdapter;
+import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Jobs 45 and 47: timers that switch devices at set times. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Jobs 45-47: timers that switch devices at set times, set in the app or run by the device itself. */
 public class TimersTest extends DeviceTest {
 
     /** A Zigbee gas detector with a solenoid valve (CatTypeId 10). */
@@ -43,6 +51,19 @@ public class TimersTest extends DeviceTest {
 
     private static int rows(Activity screen) {
         return ((BaseRVAdapter<?>) ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter()).getData().size();
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text fields under this view, in order. */
+    private static List<EditText> fields(View view, List<EditText> found) {
+        if (view instanceof EditText) found.add((EditText) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) fields(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
     }
 
     /** The screen that the parent started for a result finished with RESULT_OK. */
@@ -143,6 +164,61 @@ public class TimersTest extends DeviceTest {
         clickInDialog("确定");
         awaitToast("删除成功");
         await(() -> rows(timers) == 0);
+    }
+
+    @Test
+    public void job46_aBreakerRunsItsOwnDailyTimer() {
+        registerUser("13800004601", "pw");
+        bound("13800004601", "BR4601", 1, BREAKER, "客厅");
+        Activity hub = hub("13800004601");
+        clickText(hub, "定时分合闸");
+        Activity screen = next(hub);
+        assertEquals(DingshifenheActivity.class, screen.getClass());
+        click(screen, R.id.ll_zu1_hezha);
+        awaitToast("请选择类型");
+        click(screen, R.id.type);
+        clickInDialog("每天");
+        ((SwitchButton) screen.findViewById(R.id.sb_hezha)).toggle(false);
+        click(screen, R.id.ll_zu1_hezha);
+        clickInDialog("确定");
+        String time = text(screen, R.id.tv_hezha_time);
+        click(screen, R.id.btn_save);
+        awaitToast("设置成功");
+        assertTrue(screen.isFinishing());
+
+        clickText(hub, "定时分合闸");
+        Activity again = next(hub);
+        assertEquals("每天", text(again, R.id.type));
+        assertEquals(time, text(again, R.id.tv_hezha_time));
+        assertTrue(((SwitchButton) again.findViewById(R.id.sb_hezha)).isChecked());
+        click(again, R.id.btn_zhaoceshuju);
+        awaitToast("读取成功");
+    }
+
+    @Test
+    public void job46_aConcentratorKeepsItsPeriodsAndAnOfflineOneIsNotRead() {
+        registerUser("13800004602", "pw");
+        server.addDevice("JZ4602", 3, "6f0c1d2e-0003-4a5b-9c7d-concentrator", "集中器");
+        server.bind("13800004602", "JZ4602", "一楼集中器");
+        Activity hub = hub("13800004602");
+        clickText(hub, "集中器定时");
+        await(() -> dialogShows("集中器定时"));
+        List<EditText> periods = fields(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>());
+        periods.get(0).setText("07:30");
+        periods.get(1).setText("22:00");
+        clickInDialog("确定");
+        awaitToast("写入成功");
+
+        clickText(hub, "集中器定时");
+        await(() -> dialogShows("07:30"));
+        assertEquals("22:00", fields(ShadowDialog.getLatestDialog().getWindow().getDecorView(), new ArrayList<>()).get(1).getText().toString());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        server.report("JZ4602", false, null);
+        clickText(hub, "集中器定时");
+        await(() -> dialogShows("读取设备"));
+        clickInDialog("读取设备");
+        awaitToast("设备不在线");
     }
 
     @Test
