@@ -289,6 +289,28 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /**
+     * A ChuangQuan breaker joins the unit with this code at this address (DiZhiMaHex), reporting
+     * and holding these fields (name, value pairs: readings and settings by the names the app
+     * reads, e.g. "XddlYjz", "32"); the unit's server knows them from then on.
+     */
+    public void cqBreaker(String unitCode, String dzm, String... fields) {
+        synchronized (store) {
+            BackendStore.CqBreaker b = store.cqBreaker(store.device(unitCode), dzm, true);
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                b.onDevice.put(fields[i], fields[i + 1]);
+                b.read.put(fields[i], fields[i + 1]);
+            }
+        }
+    }
+
+    /** A setting the ChuangQuan breaker at this address holds, null if none. */
+    public String cqHeld(String unitCode, String dzm, String name) {
+        synchronized (store) {
+            return store.cqBreaker(store.device(unitCode), dzm, false).onDevice.get(name);
+        }
+    }
+
     /** The alarm codes switched on for the device ("|"-separated, as the app saves them). */
     public String alarmCodes(String code) {
         synchronized (store) {
@@ -1007,6 +1029,55 @@ public final class BackendServer implements Closeable {
             return ok("读取成功", null);
         });
 
+        // 44 a ChuangQuan unit's breakers and their thresholds, 48 their timer groups
+        route("GET", "/api/TX/GetCuanQuanDetailList", true, c -> {
+            BackendStore.Device unit = owned(c, store.device(c.get("deviceId")));
+            JsonArray list = new JsonArray();
+            for (BackendStore.CqBreaker b : store.cqBreakers(unit)) {
+                list.add(cqBreaker(b, b.read));
+            }
+            return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+        route("GET", "/api/TX/GetCuanQuanParameter", true, c -> {
+            BackendStore.CqBreaker b = store.cqBreaker(owned(c, store.device(c.get("deviceCode"))), c.get("dzm"), false);
+            return ok("获取成功", cqBreaker(b, b.read));
+        });
+        route("POST", "/api/TX/SetCuangQuanParameter", true, c -> {
+            store.setCqParameters(store.cqBreaker(owned(c, store.device(c.get("DeviceId"))), c.get("DiZhiMaHex"), false), c.params);
+            return ok("设置成功", null);
+        });
+        // DeviceType 12: the breaker reports its settings
+        route("POST", "/api/TX/ReadWdCQ", true, c -> {
+            BackendStore.CqBreaker b = store.cqBreaker(owned(c, store.device(c.get("DeviceCode"))), c.get("Dzm"), false);
+            if (!"12".equals(c.get("DeviceType"))) {
+                throw new BackendStore.Fail("不支持的操作类型");
+            }
+            store.readCq(b);
+            return ok("召测成功", null);
+        });
+        route("GET", "/api/TX/GetCuanQuanWdDsrw", true, c -> {
+            BackendStore.CqBreaker b = store.cqBreaker(owned(c, store.device(c.get("deviceCode"))), c.get("dzm"), false);
+            return ok("获取成功", b.clocks == null ? new JsonArray() : JsonParser.parseString(b.clocks));
+        });
+        route("POST", "/api/TX/SetCuangQuanWdDsrw", true, c -> {
+            // the groups under the names GetCuanQuanWdDsrwBean reads (HasSet, State, Type, ...)
+            JsonArray groups = new JsonArray();
+            for (int i = 0; i < 4; i++) {
+                JsonObject group = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(c.get("clockGroup" + i)).getAsJsonObject().entrySet()) {
+                    group.add(Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
+                }
+                groups.add(group);
+            }
+            List<BackendStore.CqBreaker> chosen = new java.util.ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(c.get("listCuangQuanWd")).getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                chosen.add(store.cqBreaker(owned(c, store.device(string(o.get("DeviceCode")))), string(o.get("Dzm")), false));
+            }
+            store.setCqClocks(chosen, groups.toString());
+            return ok("设置成功", null);
+        });
+
         // 45 timed switching of several devices, 47 the timed close of a gas solenoid
         route("GET", "/api/UserDevice/GetUserDeviceOpenCloseByTimeList", true, c -> timers(c, 1, 2));
         route("GET", "/api/UserDevice/GetUserRanQiDianCiFaCloseByTimeList", true, c -> timers(c, 3));
@@ -1203,6 +1274,19 @@ public final class BackendServer implements Closeable {
             throw new BackendStore.Fail("设备不存在");
         }
         return d;
+    }
+
+    /** GetCuanQuanDetailListBean / GetCuanQuanParameterBean: a ChuangQuan breaker with these fields. */
+    private static JsonObject cqBreaker(BackendStore.CqBreaker b, Map<String, String> fields) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            o.addProperty(f.getKey(), f.getValue());
+        }
+        o.addProperty("DeviceId", b.unit.code);
+        o.addProperty("DeviceNo", b.unit.code);
+        o.addProperty("DiZhiMaHex", b.dzm);
+        o.addProperty("Online", b.unit.online ? "1" : "0");
+        return o;
     }
 
     /** A page of the user's timers of these task types. */

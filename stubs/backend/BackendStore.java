@@ -1800,6 +1800,96 @@ final class BackendStore {
         }
     }
 
+    /**
+     * A ChuangQuan (创全) breaker at an address (DiZhiMaHex) on a unit the user binds: the fields it
+     * reports and holds (readings and settings, by the names of GetCuanQuanDetailListBean and
+     * GetCuanQuanParameterBean), as it holds them and as the server last read or wrote them, and
+     * its four timer groups (a JSON array, null until set).
+     */
+    static final class CqBreaker {
+        Device unit;
+        String dzm;
+        final Map<String, String> onDevice = new TreeMap<>();
+        final Map<String, String> read = new TreeMap<>();
+        String clocks;
+    }
+
+    private final List<CqBreaker> cqBreakers = new ArrayList<>();
+
+    /** The breakers on this unit, in the order they joined it. */
+    List<CqBreaker> cqBreakers(Device unit) {
+        List<CqBreaker> list = new ArrayList<>();
+        for (CqBreaker b : cqBreakers) {
+            if (b.unit == unit) {
+                list.add(b);
+            }
+        }
+        return list;
+    }
+
+    /** The breaker at this address on the unit; with add, one joins there if none has. */
+    CqBreaker cqBreaker(Device unit, String dzm, boolean add) {
+        for (CqBreaker b : cqBreakers(unit)) {
+            if (b.dzm.equalsIgnoreCase(String.valueOf(dzm))) {
+                return b;
+            }
+        }
+        if (!add) {
+            throw new Fail("设备地址不存在");
+        }
+        CqBreaker b = new CqBreaker();
+        b.unit = unit;
+        b.dzm = dzm;
+        cqBreakers.add(b);
+        return b;
+    }
+
+    /**
+     * SetCuangQuanParameter: the breaker takes the settings (all but its identity) as whole
+     * numbers; one it holds cannot be emptied, one it has none of may stay empty. An offline unit
+     * takes none.
+     */
+    void setCqParameters(CqBreaker b, Map<String, String> p) {
+        if (!b.unit.online) {
+            throw new Fail("设备不在线");
+        }
+        Map<String, String> values = new TreeMap<>(p);
+        values.remove("DeviceId");
+        values.remove("DiZhiMaHex");
+        values.entrySet().removeIf(v -> isEmpty(v.getValue()) && !b.onDevice.containsKey(v.getKey()));
+        for (String v : values.values()) {
+            if (v == null || !v.trim().matches("\\d+")) {
+                throw new Fail("阈值不能为空，且须为整数");
+            }
+        }
+        b.onDevice.putAll(values);
+        b.read.putAll(values);
+    }
+
+    /** ReadWdCQ: the breaker reports what it holds now; an offline unit does not answer. */
+    void readCq(CqBreaker b) {
+        if (!b.unit.online) {
+            throw new Fail("设备不在线");
+        }
+        b.read.clear();
+        b.read.putAll(b.onDevice);
+    }
+
+    /** SetCuangQuanWdDsrw: each breaker takes the four timer groups (JSON); an offline unit takes none. */
+    void setCqClocks(List<CqBreaker> breakers, String clocks) {
+        if (breakers.isEmpty()) {
+            throw new Fail("请选择至少一个设备");
+        }
+        for (CqBreaker b : breakers) {
+            if (!b.unit.online) {
+                throw new Fail("设备不在线");
+            }
+        }
+        for (CqBreaker b : breakers) {
+            b.clocks = clocks;
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     static String now() {

@@ -1,0 +1,95 @@
+package com.landavan.smarthome;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.landavan.smarthome.ui.chuangquandevice.ChuangQuanCaoZuoActivity;
+import com.landavan.smarthome.ui.chuangquandevice.ChuangquanWeiDuanActivity;
+import com.landavan.smarthome.ui.chuangquandevice.ChuangqunanYuZhiSettingActivity;
+import com.landavan.smarthome.ui.chuangquandevice.ChuangqunanYuZhiSettingValActivity;
+
+import org.junit.Test;
+
+/** Jobs 44 and 48: a ChuangQuan unit's breakers, their thresholds and timer tasks. */
+public class ChuangQuanSettingsTest extends DeviceTest {
+
+    private static final String CHUANGQUAN = "d7af5194-9f54-4750-8cb6-c23b85464c24";
+
+    /** A ChuangQuan unit bound to the user, with a breaker at this address holding its settings. */
+    private static void unit(String phone, String code, String... addresses) {
+        server.addDevice(code, 1, CHUANGQUAN, "创全微断");
+        server.bind(phone, code, "配电箱");
+        for (String dzm : addresses) {
+            server.cqBreaker(code, dzm, "XddlYjz", "32", "XddlBhz", "40", "XdglYjz", "5000", "XdglBhz", "6000",
+                    "LdlYjz", "30", "LdlBhz", "50", "GyYjz", "250", "GyBhz", "270", "QyYjz", "190", "QyBhz", "170",
+                    "GqyDzsj", "5", "GqyHfsj", "10", "DwYjz", "0", "DwBhz", "0", "GwYjz", "70", "GwBhz", "85",
+                    "SyYjz", "150", "SyBhz", "120", "SydlYjz", "10", "SydlBhz", "0", "Hhlb", "1",
+                    "YuJingShiNengVal", "255", "GzBhsnVal", "4095", "GqyHfsnVal", "1", "GzSdsnVal", "0",
+                    "Dlyxz", "12", "Ldl", "3", "Dyyxz", "221", "Wdz", "35", "Zygdn", "120");
+        }
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** From the home list: the unit's hub, its breaker list, the first breaker, its thresholds. */
+    private static Activity thresholds(String phone) {
+        Activity hub = hub(phone);
+        assertEquals(ChuangquanWeiDuanActivity.class, hub.getClass());
+        click(hub, R.id.ll_cksb);
+        Activity breakers = next(hub);
+        row(breakers.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.cv_content).performClick();
+        Activity breaker = next(breakers);
+        assertEquals(ChuangQuanCaoZuoActivity.class, breaker.getClass());
+        click(breaker, R.id.ll_yuzhi_setting);
+        Activity screen = next(breaker);
+        assertEquals(ChuangqunanYuZhiSettingActivity.class, screen.getClass());
+        return screen;
+    }
+
+    @Test
+    public void job44_setABreakersOverCurrentAlarm() {
+        registerUser("13800004401", "pw");
+        unit("13800004401", "CQ4401", "01");
+        Activity screen = thresholds("13800004401");
+        assertEquals("32A", text(screen, R.id.tv_guoliubaohu_gaojingzhi));
+        assertEquals("12A", text(screen, R.id.tv_guoliubaohu_dangqianzhi));
+
+        click(screen, R.id.tv_setting_guoliubaohu);
+        Activity edit = next(screen);
+        assertEquals(ChuangqunanYuZhiSettingValActivity.class, edit.getClass());
+        ((EditText) edit.findViewById(R.id.et_dianliuyujingzhi)).setText("28");
+        click(edit, R.id.btn_save);
+        awaitToast("设置成功");
+        assertEquals("28", server.cqHeld("CQ4401", "01", "XddlYjz"));
+        shadowOf(screen).receiveResult(new Intent(screen, ChuangqunanYuZhiSettingValActivity.class), Activity.RESULT_OK, new Intent());
+        await(() -> "28A".equals(text(screen, R.id.tv_guoliubaohu_gaojingzhi)));
+    }
+
+    @Test
+    public void anEmptyThresholdIsRefusedAndAnOfflineUnitIsNotRead() {
+        registerUser("13800004402", "pw");
+        unit("13800004402", "CQ4402", "02");
+        Activity screen = thresholds("13800004402");
+        click(screen, R.id.btn_zaoceyuzhi);
+        awaitToast("召测成功");
+
+        click(screen, R.id.tv_setting_guoyabaohu);
+        Activity edit = next(screen);
+        assertEquals("250", text(edit, R.id.et_guoyayujingzhi));
+        ((EditText) edit.findViewById(R.id.et_guoyayujingzhi)).setText("");
+        click(edit, R.id.btn_save);
+        awaitToast("阈值不能为空，且须为整数");
+        assertEquals("250", server.cqHeld("CQ4402", "02", "GyYjz"));
+
+        server.report("CQ4402", false, null);
+        click(screen, R.id.btn_zaoceyuzhi);
+        awaitToast("设备不在线");
+    }
+}
