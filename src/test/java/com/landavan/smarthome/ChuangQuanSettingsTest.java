@@ -1,6 +1,7 @@
 package com.landavan.smarthome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -8,12 +9,20 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.landavan.smarthome.ui.chuangquandevice.ChuangQuanCaoZuoActivity;
+import com.landavan.smarthome.ui.chuangquandevice.ChuangquanDingshirenwuActivity;
+import com.landavan.smarthome.ui.chuangquandevice.ChuangquanSettingDingshirenwuActivity;
 import com.landavan.smarthome.ui.chuangquandevice.ChuangquanWeiDuanActivity;
 import com.landavan.smarthome.ui.chuangquandevice.ChuangqunanYuZhiSettingActivity;
 import com.landavan.smarthome.ui.chuangquandevice.ChuangqunanYuZhiSettingValActivity;
 
+import com.suke.widget.SwitchButton;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 /** Jobs 44 and 48: a ChuangQuan unit's breakers, their thresholds and timer tasks. */
 public class ChuangQuanSettingsTest extends DeviceTest {
@@ -91,5 +100,58 @@ public class ChuangQuanSettingsTest extends DeviceTest {
         server.report("CQ4402", false, null);
         click(screen, R.id.btn_zaoceyuzhi);
         awaitToast("设备不在线");
+    }
+
+    /** Picks this item of the list dialog the screen just showed. */
+    private static void pick(int item) {
+        ShadowLooper.idleMainLooper();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        ShadowLooper.idleMainLooper();
+    }
+
+    @Test
+    public void job48_aTimerTaskForOneBreakerThenOneForSeveral() {
+        registerUser("13800004801", "pw");
+        unit("13800004801", "CQ4801", "01", "02");
+        Activity hub = hub("13800004801");
+        click(hub, R.id.ll_dsrw);
+        Activity tasks = next(hub);
+        assertEquals(ChuangquanDingshirenwuActivity.class, tasks.getClass());
+        row(tasks.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.ll).performClick();
+        Activity one = next(tasks);
+        assertEquals(ChuangquanSettingDingshirenwuActivity.class, one.getClass());
+        click(one, R.id.tv_type1);
+        pick(1);
+        click(one, R.id.tv_cycle1);
+        pick(1);
+        String[] time = text(one, R.id.tv_datetime1).split(":");
+        ((SwitchButton) one.findViewById(R.id.switch_renwu1)).toggle(false);
+        click(one, R.id.btn_save);
+        awaitToast("设置成功");
+        one.finish();
+
+        row(tasks.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.ll).performClick();
+        Activity again = next(tasks);
+        assertEquals("合闸", text(again, R.id.tv_type1));
+        assertEquals("每天", text(again, R.id.tv_cycle1));
+        assertEquals(Integer.parseInt(time[0]) + ":" + time[1], text(again, R.id.tv_datetime1));
+        assertTrue(((SwitchButton) again.findViewById(R.id.switch_renwu1)).isChecked());
+        again.finish();
+
+        // the same task for several breakers: none ticked is refused, then both take it
+        click(tasks, R.id.tv_right);
+        Activity batch = next(tasks);
+        click(batch, R.id.tv_type1);
+        pick(2);
+        click(batch, R.id.btn_save);
+        awaitToast("请选择至少一个设备");
+        row(batch.findViewById(R.id.rv), 0).findViewById(R.id.cb).performClick();
+        row(batch.findViewById(R.id.rv), 1).findViewById(R.id.cb).performClick();
+        click(batch, R.id.btn_save);
+        awaitToast("设置成功");
+        row(tasks.findViewById(R.id.mRecyclerView), 1).findViewById(R.id.ll).performClick();
+        Activity second = next(tasks);
+        assertEquals("漏电检测", text(second, R.id.tv_type1));
+        assertEquals("单次", text(second, R.id.tv_cycle1));
     }
 }
