@@ -275,6 +275,13 @@ public final class BackendServer implements Closeable {
         }
     }
 
+    /** The Modbus V3 breaker model has this protection (e.g. "GuoLiuBaoHu") with these registers. */
+    public void modbusV3(String protection, String... registers) {
+        synchronized (store) {
+            store.modbusV3.put(protection, Arrays.asList(registers));
+        }
+    }
+
     /** A threshold set on the device itself (at its panel): it holds it, the server learns of it on a read. */
     public void setOnDevice(String code, String name, String value) {
         synchronized (store) {
@@ -981,6 +988,8 @@ public final class BackendServer implements Closeable {
             replyLater(d, c.user);
             return ok("召测阈值成功", null);
         });
+        // the Modbus V3 model's protections, answered bare (no Success/Data wrapper), as the app reads it
+        route("GET", "/api/TX/GetDeviceParameterModbusV3_struct", true, c -> json(200, GSON.toJsonTree(store.modbusV3).getAsJsonObject()));
         // the live values, by the names the device reports them under (GetDeviceDetailModelBean)
         route("GET", "/api/TX/GetDeviceDetailModel", true, c -> {
             JsonObject o = new JsonObject();

@@ -1616,6 +1616,12 @@ final class BackendStore {
 
     private final Map<Device, Protection> protections = new HashMap<>();
 
+    /**
+     * GetDeviceParameterModbusV3_struct: the protections of the Modbus V3 breaker model (by the
+     * names of GetDeviceParameterModbusV3_structBean) with their registers, as the model is given.
+     */
+    final Map<String, List<String>> modbusV3 = new LinkedHashMap<>();
+
     Protection protection(Device d) {
         return protections.computeIfAbsent(d, k -> new Protection());
     }

@@ -2,8 +2,10 @@ package com.landavan.smarthome;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -113,5 +115,27 @@ public class ThresholdsTest extends DeviceTest {
         click(edit, R.id.btn_new_save);
         awaitToast("设备不在线");
         assertEquals("40", server.heldByDevice("BR4303", "GuoLiuGJDZ"));
+    }
+
+    @Test
+    public void job43_aModbusBreakerShowsItsModelsProtectionsAndTakesAnAlarmValue() {
+        registerUser("13800004304", "pw");
+        bound("13800004304", "BR4304", 1, "0b4550c8-bbaa-43bb-9bf4-d8f6cd02766c", "配电柜");
+        server.firmware("BR4304", 3, "1P");
+        server.modbusV3("GuoLiuBaoHu", "Guoliugaojingdingzhi", "Guoliutiaozhandingzhi");
+        Activity screen = thresholds(hub("13800004304"));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_guoliubaohu).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.ll_duanlubaohu).getVisibility());
+
+        Activity edit = edit(screen, R.id.tv_setting_guoliubaohu);
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.ll_v3_guoliubaohu).getVisibility());
+        assertEquals(View.GONE, edit.findViewById(R.id.ll_v3_duanlubaohu).getVisibility());
+        type(edit, R.id.et_guoliugaojingdingzhi, "50");
+        assertEquals(50, ((SeekBar) edit.findViewById(R.id.sb_guoliugaojingdingzhi)).getProgress());
+        click(edit, R.id.btn_save_v3);
+        awaitToast("设置成功");
+        assertTrue(edit.isFinishing());
+        shadowOf(screen).receiveResult(new Intent(screen, YuZhiSettingActivity.class), Activity.RESULT_OK, new Intent());
+        await(() -> "50A".equals(text(screen, R.id.tv_guoliubaohu)));
     }
 }

@@ -1,7 +1,9 @@
 package com.landavan.smarthome.ui.thresholdsetting;
 
 import android.content.Intent;
+import android.text.Editable;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -1634,7 +1636,60 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
             bar(sbLoudiangaojingyanchi, tvLoudiangaojingyanchi, SECOND, m.getLouDianGJYC(), 0, "s", v -> LouDianGJYC = v);
             bar(sbNbLoudiantiaozhadingzhi, tvNbLoudiantiaozhadingzhi, MILLIAMP, m.getLouDianTZDZ(), 0, "mA", v -> LouDianTZDZ = v);
             bar(sbLoudiantiaozhadyanchi, tvLoudiantiaozhadyanchi, SECOND, m.getLouDianTZYC(), 0, "s", v -> LouDianTZYC = v);
+        } else if (moudelV3 != null) {
+            List<String> types = Arrays.asList("短路保护", "过流保护", "过载保护", "漏电保护", "过压保护", "欠压保护", "电弧保护",
+                    "过温保护", "三相不平衡", "缺相保护", "失压跳闸", "有压合闸", "欠费", "重合闸", "过欠压保护", "连续动作闭锁",
+                    "保护闭锁使能", "自恢复合闸使能");
+            View[] sections = {llV3Duanlubaohu, llV3Guoliubaohu, llV3Guozaibaohu, llV3Loudianbaohu, llV3Guoyabaohu,
+                    llV3Qianyabaohu, llV3Dianhubaohu, llV3Guowenbaohu, llV3Sanxiangbupinghe, llV3Quexiangbaohu, llV3Shiyatiaozha,
+                    llV3Youyahezha, llV3Qianfei, llV3Chonghezha, llv3guoqianyabaohu, llv3lianxudongzuobisuo,
+                    llv3baohubisuoshineng, llv3zihuifuhezhashineng};
+            for (int i = 0; i < sections.length; i++) {
+                sections[i].setVisibility(i == types.indexOf(type) ? View.VISIBLE : View.GONE);
+            }
+            GetDeviceParameterV3Bean m = moudelV3;
+            v3(sbDuanlugaojingdingzhi, etDuanlugaojingdingzhi, 1000, m.getDuanlugaojingdingzhi(), v -> dlgjdz = v);
+            v3(sbGuoliugaojingdingzhi, etGuoliugaojingdingzhi, AMP, m.getGuoliugaojingdingzhi(), v -> glgjdz = v);
+            v3(sbGuozaigaojingdingzhi, etGuozaigaojingdingzhi, WATT, m.getGuozaigaojingdingzhi(), v -> gzgjdz = v);
+            v3(sbLoudiangaojingdingzhi, etLoudiangaojingdingzhi, MILLIAMP, m.getLoudiangaojingdingzhi(), v -> ldgjdz = v);
+            v3(sbGuoyagaojingdingzhi, etGuoyagaojingdingzhi, VOLT, m.getGuoyagaojingdingzhi(), v -> gygjdz = v);
+            v3(sbQianyagaojingdingzhi, etQianyagaojingdingzhi, VOLT, m.getQianyagaojingdingzhi(), v -> qygjdz = v);
+            v3(sbDianhugaojingdingzhi, etDianhugaojingdingzhi, 100, m.getDianhugaojingdingzhi(), v -> dhgjdz = v);
+            v3(sbGuowengaojingdingzhi, etGuowengaojingdingzhi, DEGREE, m.getGuoweigaojingdingzhi(), v -> gwgjdz = v);
+            v3(sbSanxiangbupinghegaojingdingzhi, etSanxiangbupinghegaojingdingzhi, VOLT, m.getSanxiangbupinghenggaojingdingzhi(), v -> sxbphgjdz = v);
+            v3(sbQuexianggaojingdingzhi, etQuexianggaojingdingzhi, VOLT, m.getQuexianggaojingdingzhi(), v -> qxgjdz = v);
+            v3(sbShiyatiaozhadingzhi, etShiyatiaozhadingzhi, VOLT, m.getShiyatiaozhadingzhi(), v -> sytzdz = v);
+            v3(sbYouyahezhadingzhi, etYouyahezhadingzhi, VOLT, m.getYouyahezhadingzhi(), v -> yyhzdz = v);
+            v3(sbQianfeigaojingdingzhi, etQianfeigaojingdingzhi, 100, m.getQianfeigaojingdingzhi(), v -> qfgjdz = v);
+            v3(sbChonghezhacishu, etChonghezhacishu, 10, m.getChonghezhacishu(), v -> chzcs = v);
+            v3(sbguoyahuifuhezhadingzhi, tvguoyahuifuhezhadingzhi, VOLT, m.getGuoyahuifuhezhadingzhi(), v -> gyhfhzdz = v);
+            v3(sbbisuocishu, tvbisuocishu, 10, m.getDongzuocishu(), v -> dzcs = v);
         }
+    }
+
+    /**
+     * A V3 value: on its bar and in its field; moving the bar or typing a number keeps it (a
+     * number beyond the bar's range becomes the range's end).
+     */
+    private void v3(SeekBar bar, TextView shown, int max, String value, IntConsumer keep) {
+        bar(bar, shown, max, value, 0, "", keep);
+        shown.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                if (s.toString().matches("\\d{1,6}") && !s.toString().equals(String.valueOf(bar.getProgress()))) {
+                    keep.accept(Integer.parseInt(s.toString()));
+                    bar.setProgress(Integer.parseInt(s.toString()));
+                }
+            }
+        });
     }
 
     /** Bar ranges: volts, amps, watts, degrees, milliamps, seconds. */
