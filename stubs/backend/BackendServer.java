@@ -471,6 +471,68 @@ public final class BackendServer implements Closeable {
         report(code, true, null, BackendStore.ALARM, state, "");
     }
 
+    /**
+     * The breaker's firmware: its parameter version (1 old, 2 or 3 new, as CheckIfNewVersionDevice
+     * answers) and poles ("1P".."4P").
+     */
+    public void firmware(String code, int version, String poles) {
+        synchronized (store) {
+            BackendStore.Protection p = store.protection(store.device(code));
+            p.version = version;
+            p.poles = poles;
+        }
+    }
+
+    /** The Modbus V3 breaker model has this protection (e.g. "GuoLiuBaoHu") with these registers. */
+    public void modbusV3(String protection, String... registers) {
+        synchronized (store) {
+            store.modbusV3.put(protection, Arrays.asList(registers));
+        }
+    }
+
+    /** A threshold set on the device itself (at its panel): it holds it, the server learns of it on a read. */
+    public void setOnDevice(String code, String name, String value) {
+        synchronized (store) {
+            store.protection(store.device(code)).onDevice.put(name, value);
+        }
+    }
+
+    /** The threshold the device holds under this name, null if none. */
+    public String heldByDevice(String code, String name) {
+        synchronized (store) {
+            return store.protection(store.device(code)).onDevice.get(name);
+        }
+    }
+
+    /**
+     * A ChuangQuan breaker joins the unit with this code at this address (DiZhiMaHex), reporting
+     * and holding these fields (name, value pairs: readings and settings by the names the app
+     * reads, e.g. "XddlYjz", "32"); the unit's server knows them from then on.
+     */
+    public void cqBreaker(String unitCode, String dzm, String... fields) {
+        synchronized (store) {
+            BackendStore.CqBreaker b = store.cqBreaker(store.device(unitCode), dzm, true);
+            for (int i = 0; i + 1 < fields.length; i += 2) {
+                b.onDevice.put(fields[i], fields[i + 1]);
+                b.read.put(fields[i], fields[i + 1]);
+            }
+        }
+    }
+
+    /** A setting the ChuangQuan breaker at this address holds, null if none. */
+    public String cqHeld(String unitCode, String dzm, String name) {
+        synchronized (store) {
+            return store.cqBreaker(store.device(unitCode), dzm, false).onDevice.get(name);
+        }
+    }
+
+    /** The alarm codes switched on for the device ("|"-separated, as the app saves them). */
+    public String alarmCodes(String code) {
+        synchronized (store) {
+            return store.protection(store.device(code)).alarmCodes;
+        }
+    }
+
     @Override
     public void close() {
         server.stop(0);
@@ -1113,6 +1175,7 @@ public final class BackendServer implements Closeable {
         addEnergyRoutes();
         addLockRoutes();
         addStatusRoutes();
+        addThresholdRoutes();
     }
 
     /**
@@ -1838,8 +1901,20 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/TX/GetCuanQuanDetailList", true, c -> {
             BackendStore.Device group = seen(c, c.get("deviceId"));
             JsonArray list = new JsonArray();
+            List<String> joined = new java.util.ArrayList<>();
             for (BackendStore.Device d : store.joined(group.code)) {
                 list.add(groupBreaker(group, d));
+                joined.add(d.code);
+            }
+            // with the settings each breaker reported (44, 48)
+            for (BackendStore.CqBreaker b : store.cqBreakers(group)) {
+                JsonObject settings = cqBreaker(b, b.read);
+                if (joined.contains(b.dzm)) {
+                    JsonObject o = list.get(joined.indexOf(b.dzm)).getAsJsonObject();
+                    settings.entrySet().forEach(e -> { if (!o.has(e.getKey())) o.add(e.getKey(), e.getValue()); });
+                } else {
+                    list.add(settings);
+                }
             }
             return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
         });
@@ -1849,6 +1924,11 @@ public final class BackendServer implements Closeable {
         });
         route("POST", "/api/TX/ReadWdCQ", true, c -> {
             BackendStore.Device group = seen(c, c.get("DeviceCode"));
+            if ("12".equals(c.get("DeviceType"))) {
+                // 44 the breaker reports its settings
+                store.readCq(store.cqBreaker(group, c.get("Dzm"), false));
+                return ok("召测成功", null);
+            }
             return ok(store.groupCommand(store.groupBreaker(group.code, c.get("Dzm")), c.get("DeviceType")), null);
         });
         // 36 the Haiman and SN gas panels and their commands
@@ -1937,6 +2017,126 @@ public final class BackendServer implements Closeable {
                 }
             }
             return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+        });
+    }
+
+    /** 43-48: a device's thresholds and alarm switches, and the timers the app sets. */
+    private void addThresholdRoutes() {
+        // 43 a breaker's thresholds: its parameter version and poles, the values it holds, a read from it
+        route("GET", "/api/TX/CheckIfNewVersionDevice", true, c ->
+                ok("获取成功", new JsonPrimitive(store.protection(owned(c, store.device(c.get("deviceCode")))).version)));
+        route("GET", "/api/TX/CheckDeviceP", true, c ->
+                ok("获取成功", new JsonPrimitive(store.protection(owned(c, store.device(c.get("deviceCode")))).poles)));
+        Handler thresholds = c -> ok("获取成功", GSON.toJsonTree(store.protection(owned(c, store.device(c.get("SN")))).read));
+        route("GET", "/api/TX/GetDeviceParameter", true, thresholds);
+        route("GET", "/api/TX/GetDeviceParameterV2", true, thresholds);
+        Handler write = c -> {
+            store.writeThresholds(owned(c, store.device(c.get("SN"))), c.params);
+            return ok("设置成功", null);
+        };
+        route("POST", "/api/TX/EditDeviceParameter", true, write);
+        route("POST", "/api/TX/EditDeviceParameterNew", true, write);
+        route("POST", "/api/TX/SetFZ_ModbusV3_2", true, write);
+        route("GET", "/api/TX/ZhaoCeFaZhi", true, c -> {
+            BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
+            store.readThresholds(d);
+            replyLater(d, c.user);
+            return ok("召测阈值成功", null);
+        });
+        // the Modbus V3 model's protections, answered bare (no Success/Data wrapper), as the app reads it
+        route("GET", "/api/TX/GetDeviceParameterModbusV3_struct", true, c -> json(200, GSON.toJsonTree(store.modbusV3).getAsJsonObject()));
+        // the live values, by the names the device reports them under (GetDeviceDetailModelBean)
+        route("GET", "/api/TX/GetDeviceDetailModel", true, c -> {
+            JsonObject o = new JsonObject();
+            for (Map.Entry<String, String[]> p : owned(c, store.device(c.get("deviceCode"))).params.entrySet()) {
+                o.addProperty(p.getKey(), p.getValue()[0]);
+            }
+            return ok("获取成功", o);
+        });
+        // the alarm switches: the codes of the alarms pushed to the owner
+        route("GET", "/api/UserDevice/GetUserDeviceAbConfig", true, c -> {
+            JsonObject o = new JsonObject();
+            o.addProperty("ExceptionCodesTS", store.protection(owned(c, store.device(c.get("deviceCode")))).alarmCodes);
+            return ok("获取成功", o);
+        });
+        route("POST", "/api/UserDevice/SaveUserDeviceAbConfig", true, c -> {
+            String codes = c.get("ExceptionCodesTS");
+            store.protection(owned(c, store.device(c.get("DeviceCode")))).alarmCodes = codes == null ? "" : codes;
+            return ok("设置成功", null);
+        });
+
+        // 46 the timers a breaker runs itself (five groups), and a concentrator's periods
+        route("GET", "/api/UserDevice/GetDeviceFhData", true, c -> {
+            String timing = store.protection(owned(c, store.device(c.get("deviceCode")))).timingRead;
+            return ok("获取成功", timing == null ? new JsonArray() : JsonParser.parseString(timing));
+        });
+        route("POST", "/api/UserDevice/SetDeviceFhData", true, c -> {
+            JsonArray groups = JsonParser.parseString(c.get("autolist")).getAsJsonArray();
+            if (groups.size() == 0) {
+                throw new BackendStore.Fail("定时数据为空");
+            }
+            store.writeTiming(owned(c, store.device(string(groups.get(0).getAsJsonObject().get("SN")))), groups.toString());
+            return ok("设置成功", null);
+        });
+        route("GET", "/api/Device/GetJzqDssz", true, c -> {
+            String timing = store.protection(owned(c, store.device(c.get("deviceCode")))).timingRead;
+            return ok("获取成功", timing == null ? null : JsonParser.parseString(timing));
+        });
+        route("POST", "/api/Device/WriteJzqDssz", true, c -> {
+            JsonObject periods = JsonParser.parseString(new String(c.body, StandardCharsets.UTF_8)).getAsJsonObject();
+            store.writeTiming(owned(c, store.device(c.get("DeviceNo"))), periods.toString());
+            return ok("写入成功", null);
+        });
+        // zcType 47 (the only one the app sends): the device reports its timers
+        route("GET", "/api/TX/DeviceRWByType", true, c -> {
+            store.readTiming(owned(c, store.device(c.get("deviceCode"))));
+            return ok("读取成功", null);
+        });
+
+        // 44 a ChuangQuan unit's breakers and their thresholds, 48 their timer groups
+        route("GET", "/api/TX/GetCuanQuanParameter", true, c -> {
+            BackendStore.CqBreaker b = store.cqBreaker(owned(c, store.device(c.get("deviceCode"))), c.get("dzm"), false);
+            return ok("获取成功", cqBreaker(b, b.read));
+        });
+        route("POST", "/api/TX/SetCuangQuanParameter", true, c -> {
+            store.setCqParameters(store.cqBreaker(owned(c, store.device(c.get("DeviceId"))), c.get("DiZhiMaHex"), false), c.params);
+            return ok("设置成功", null);
+        });
+        route("GET", "/api/TX/GetCuanQuanWdDsrw", true, c -> {
+            BackendStore.CqBreaker b = store.cqBreaker(owned(c, store.device(c.get("deviceCode"))), c.get("dzm"), false);
+            return ok("获取成功", b.clocks == null ? new JsonArray() : JsonParser.parseString(b.clocks));
+        });
+        route("POST", "/api/TX/SetCuangQuanWdDsrw", true, c -> {
+            // the groups under the names GetCuanQuanWdDsrwBean reads (HasSet, State, Type, ...)
+            JsonArray groups = new JsonArray();
+            for (int i = 0; i < 4; i++) {
+                JsonObject group = new JsonObject();
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(c.get("clockGroup" + i)).getAsJsonObject().entrySet()) {
+                    group.add(Character.toUpperCase(e.getKey().charAt(0)) + e.getKey().substring(1), e.getValue());
+                }
+                groups.add(group);
+            }
+            List<BackendStore.CqBreaker> chosen = new java.util.ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(c.get("listCuangQuanWd")).getAsJsonArray()) {
+                JsonObject o = e.getAsJsonObject();
+                chosen.add(store.cqBreaker(owned(c, store.device(string(o.get("DeviceCode")))), string(o.get("Dzm")), false));
+            }
+            store.setCqClocks(chosen, groups.toString());
+            return ok("设置成功", null);
+        });
+
+        // 45 timed switching of several devices, 47 the timed close of a gas solenoid
+        route("GET", "/api/UserDevice/GetUserDeviceOpenCloseByTimeList", true, c -> timers(c, 1, 2));
+        route("GET", "/api/UserDevice/GetUserRanQiDianCiFaCloseByTimeList", true, c -> timers(c, 3));
+        route("GET", "/api/UserDevice/GetUserDeviceOpenCloseByTime", true, c -> ok("获取成功", timer(store.timer(c.user, c.get("_id")))));
+        route("POST", "/api/UserDevice/SetUserDeviceOpenCloseByTime", true, c -> {
+            boolean added = BackendStore.isEmpty(c.get("_id"));
+            store.setTimer(c.user, c.params);
+            return ok(added ? "添加成功" : "修改成功", null);
+        });
+        route("GET", "/api/UserDevice/DeleteUserDeviceOpenCloseByTime", true, c -> {
+            store.deleteTimer(c.user, c.get("_id"));
+            return ok("删除成功", null);
         });
     }
 
@@ -2428,6 +2628,73 @@ public final class BackendServer implements Closeable {
             throw new BackendStore.Fail("设备不存在");
         }
         return d;
+    }
+
+    /** GetCuanQuanDetailListBean / GetCuanQuanParameterBean: a ChuangQuan breaker with these fields. */
+    private static JsonObject cqBreaker(BackendStore.CqBreaker b, Map<String, String> fields) {
+        JsonObject o = new JsonObject();
+        for (Map.Entry<String, String> f : fields.entrySet()) {
+            o.addProperty(f.getKey(), f.getValue());
+        }
+        o.addProperty("DeviceId", b.unit.code);
+        o.addProperty("DeviceNo", b.unit.code);
+        o.addProperty("DiZhiMaHex", b.dzm);
+        o.addProperty("Online", b.unit.online ? "1" : "0");
+        return o;
+    }
+
+    /** A page of the user's timers of these task types. */
+    private Reply timers(Call c, int... taskTypes) {
+        JsonArray list = new JsonArray();
+        for (BackendStore.Timer t : page(store.timers(c.user, taskTypes), c)) {
+            list.add(timer(t));
+        }
+        return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
+    }
+
+    /** GetUserDeviceOpenCloseByTimeListBean (and GetUserDeviceOpenCloseByTimeBean): a timer, its devices' codes and names joined by "|". */
+    private static JsonObject timer(BackendStore.Timer t) {
+        JsonObject o = new JsonObject();
+        List<String> codes = new java.util.ArrayList<>();
+        List<String> names = new java.util.ArrayList<>();
+        for (BackendStore.Device d : t.devices) {
+            codes.add(d.code);
+            names.add(d.name);
+        }
+        o.addProperty("_id", t.id);
+        o.addProperty("User_Id", t.owner.id);
+        o.addProperty("DeviceCodes", String.join("|", codes));
+        o.addProperty("DeviceNames", String.join("|", names));
+        o.addProperty("DeviceType", t.devices.get(0).catTypeId);
+        o.addProperty("TaskType", t.taskType);
+        o.addProperty("TaskName", t.taskType == 1 ? "合闸" : t.taskType == 2 ? "分闸" : "关闭电磁阀");
+        o.addProperty("OperateTimeType", t.operateTimeType);
+        o.addProperty("TaskValue1", t.value1);
+        o.addProperty("TaskValue2", t.value2);
+        o.addProperty("Remark", t.remark);
+        o.addProperty("AddDateTime", t.added);
+        o.addProperty("UpdateDateTime", t.updated);
+        o.addProperty("TaskState", 1);
+        return o;
+    }
+
+    /**
+     * The device answers a command a moment after the server has: its reply reaches the user's
+     * app over the WebSocket (success 1, sendType 0).
+     */
+    private void replyLater(BackendStore.Device d, BackendStore.User user) {
+        executor.execute(() -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                return;
+            }
+            JsonObject event = new JsonObject();
+            event.addProperty("deviceCode", d.code);
+            event.addProperty("success", 1);
+            event.addProperty("sendType", 0);
+            sockets.push(user.id, GSON.toJson(event));
+        });
     }
 
     /** MyDeviceListModule (also GetUserDeviceBean): a bound device with its readings (ListParam). */

@@ -2704,6 +2704,316 @@ final class BackendStore {
         report(d, true, null);
     }
 
+    // ------------------------------------------------------------------ thresholds, alarm switches and timers
+
+    /**
+     * What a breaker holds of its protection settings, and what the server last read of them.
+     * The firmware tells the app which parameter version to use (CheckIfNewVersionDevice: 1 the
+     * old per-phase set, 2 and 3 the new alarm/trip set) and its poles (CheckDeviceP).
+     */
+    static final class Protection {
+        int version = 2;
+        String poles = "1P";
+        /** The thresholds the device itself holds, by the names the app writes them under. */
+        final Map<String, String> onDevice = new TreeMap<>();
+        /** The thresholds as last written to or read from the device: what the app's reads answer. */
+        final Map<String, String> read = new TreeMap<>();
+        /** The alarm codes (ExceptionCodesTS, "|"-separated) the owner has switched on. */
+        String alarmCodes = "";
+        /**
+         * The timers the device itself runs (a breaker's five groups as a JSON array, a
+         * concentrator's periods as a JSON object), as it holds them and as last written or read.
+         */
+        String timingOnDevice;
+        String timingRead;
+    }
+
+    private final Map<Device, Protection> protections = new HashMap<>();
+
+    /**
+     * GetDeviceParameterModbusV3_struct: the protections of the Modbus V3 breaker model (by the
+     * names of GetDeviceParameterModbusV3_structBean) with their registers, as the model is given.
+     */
+    final Map<String, List<String>> modbusV3 = new LinkedHashMap<>();
+
+    Protection protection(Device d) {
+        return protections.computeIfAbsent(d, k -> new Protection());
+    }
+
+    /**
+     * EditDeviceParameter, EditDeviceParameterNew, SetFZ_ModbusV3_2: the device takes the values
+     * (all but SN); an offline device takes none.
+     */
+    void writeThresholds(Device d, Map<String, String> values) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        Protection p = protection(d);
+        for (Map.Entry<String, String> v : values.entrySet()) {
+            if (!"SN".equalsIgnoreCase(v.getKey()) && v.getValue() != null) {
+                p.onDevice.put(v.getKey(), v.getValue());
+                p.read.put(v.getKey(), v.getValue());
+            }
+        }
+    }
+
+    /** SetDeviceFhData, WriteJzqDssz: the device takes its timers (JSON); an offline device takes none. */
+    void writeTiming(Device d, String timing) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        Protection p = protection(d);
+        p.timingOnDevice = timing;
+        p.timingRead = timing;
+    }
+
+    /** DeviceRWByType: the device reports its timers now; an offline device does not answer. */
+    void readTiming(Device d) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        Protection p = protection(d);
+        p.timingRead = p.timingOnDevice;
+    }
+
+    /** ZhaoCeFaZhi: reads the thresholds the device holds now; an offline device does not answer. */
+    void readThresholds(Device d) {
+        if (!d.online) {
+            throw new Fail("设备不在线");
+        }
+        Protection p = protection(d);
+        p.read.clear();
+        p.read.putAll(p.onDevice);
+    }
+
+    /**
+     * A timed task the user sets (SetUserDeviceOpenCloseByTime) for one or more devices: TaskType
+     * 1 close (合闸), 2 open (分闸), 3 close the gas solenoid; OperateTimeType 1 monthly (value1 the
+     * day 1..31, value2 HH:mm), 2 weekly (value1 1..7 Monday..Sunday, value2 HH:mm), 3 daily
+     * (value1 HH:mm), 4 once (value1 yyyy-MM-dd HH:mm).
+     */
+    static final class Timer {
+        String id;
+        User owner;
+        final List<Device> devices = new ArrayList<>();
+        int taskType;
+        int operateTimeType;
+        String value1;
+        String value2;
+        String remark;
+        String added;
+        String updated;
+    }
+
+    private final List<Timer> timers = new ArrayList<>();
+    private int nextTimerId = 1;
+
+    /** The user's timers of these task types, the newest first. */
+    List<Timer> timers(User user, int... taskTypes) {
+        List<Timer> list = new ArrayList<>();
+        for (Timer t : timers) {
+            if (t.owner == user && Arrays.stream(taskTypes).anyMatch(type -> type == t.taskType)) {
+                list.add(0, t);
+            }
+        }
+        return list;
+    }
+
+    Timer timer(User user, String id) {
+        for (Timer t : timers) {
+            if (t.owner == user && t.id.equals(id)) {
+                return t;
+            }
+        }
+        throw new Fail("定时任务不存在");
+    }
+
+    /** SetUserDeviceOpenCloseByTime: a new timer without _id, else the user's timer with that _id changed. */
+    Timer setTimer(User user, Map<String, String> p) {
+        if (isEmpty(p.get("DeviceCodes"))) {
+            throw new Fail("请选择设备");
+        }
+        List<Device> chosen = new ArrayList<>();
+        for (String code : p.get("DeviceCodes").split("\\|")) {
+            Device d = device(code.trim());
+            if (!sees(user, d)) {
+                throw new Fail("设备不存在");
+            }
+            chosen.add(d);
+        }
+        int taskType = isEmpty(p.get("TaskType")) ? 0 : Integer.parseInt(p.get("TaskType").trim());
+        int when = isEmpty(p.get("OperateTimeType")) ? 0 : Integer.parseInt(p.get("OperateTimeType").trim());
+        if (taskType < 1 || taskType > 3) {
+            throw new Fail("任务类型错误");
+        }
+        for (Device d : chosen) {
+            if (taskType != 3 && d.catTypeId != 1 && d.catTypeId != 3) {
+                throw new Fail("该设备不支持分合闸");
+            }
+        }
+        String v1 = p.get("TaskValue1");
+        String v2 = p.get("TaskValue2");
+        boolean valid;
+        switch (when) {
+            case 1:
+                valid = inRange(v1, 1, 31) && isTime(v2, "HH:mm");
+                break;
+            case 2:
+                valid = inRange(v1, 1, 7) && isTime(v2, "HH:mm");
+                break;
+            case 3:
+                valid = isTime(v1, "HH:mm");
+                break;
+            case 4:
+                valid = isTime(v1, "yyyy-MM-dd HH:mm");
+                break;
+            default:
+                valid = false;
+        }
+        if (!valid) {
+            throw new Fail("执行时间错误");
+        }
+        Timer t;
+        if (isEmpty(p.get("_id"))) {
+            t = new Timer();
+            t.id = String.valueOf(nextTimerId++);
+            t.owner = user;
+            t.added = now();
+            timers.add(t);
+        } else {
+            t = timer(user, p.get("_id").trim());
+        }
+        t.devices.clear();
+        t.devices.addAll(chosen);
+        t.taskType = taskType;
+        t.operateTimeType = when;
+        t.value1 = v1;
+        t.value2 = when == 1 || when == 2 ? v2 : null;
+        t.remark = p.get("Remark");
+        t.updated = now();
+        return t;
+    }
+
+    void deleteTimer(User user, String id) {
+        timers.remove(timer(user, id));
+    }
+
+    private static boolean inRange(String s, int min, int max) {
+        try {
+            int v = Integer.parseInt(s.trim());
+            return v >= min && v <= max;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    private static boolean isTime(String s, String pattern) {
+        if (isEmpty(s)) {
+            return false;
+        }
+        SimpleDateFormat format = new SimpleDateFormat(pattern, Locale.ROOT);
+        format.setLenient(false);
+        try {
+            return format.format(format.parse(s.trim())).equals(s.trim());
+        } catch (java.text.ParseException e) {
+            return false;
+        }
+    }
+
+    /**
+     * A ChuangQuan (创全) breaker at an address (DiZhiMaHex) on a unit the user binds: the fields it
+     * reports and holds (readings and settings, by the names of GetCuanQuanDetailListBean and
+     * GetCuanQuanParameterBean), as it holds them and as the server last read or wrote them, and
+     * its four timer groups (a JSON array, null until set).
+     */
+    static final class CqBreaker {
+        Device unit;
+        String dzm;
+        final Map<String, String> onDevice = new TreeMap<>();
+        final Map<String, String> read = new TreeMap<>();
+        String clocks;
+    }
+
+    private final List<CqBreaker> cqBreakers = new ArrayList<>();
+
+    /** The breakers on this unit, in the order they joined it. */
+    List<CqBreaker> cqBreakers(Device unit) {
+        List<CqBreaker> list = new ArrayList<>();
+        for (CqBreaker b : cqBreakers) {
+            if (b.unit == unit) {
+                list.add(b);
+            }
+        }
+        return list;
+    }
+
+    /**
+     * The breaker at this address on the unit (a device that joined it, or one that joined with
+     * cqBreaker); with add, one joins there if none has.
+     */
+    CqBreaker cqBreaker(Device unit, String dzm, boolean add) {
+        for (CqBreaker b : cqBreakers(unit)) {
+            if (b.dzm.equalsIgnoreCase(String.valueOf(dzm))) {
+                return b;
+            }
+        }
+        Device joined = dzm == null ? null : devices.get(dzm);
+        if (!add && (joined == null || !unit.code.equals(joined.gateway))) {
+            throw new Fail("设备地址不存在");
+        }
+        CqBreaker b = new CqBreaker();
+        b.unit = unit;
+        b.dzm = dzm;
+        cqBreakers.add(b);
+        return b;
+    }
+
+    /**
+     * SetCuangQuanParameter: the breaker takes the settings (all but its identity) as whole
+     * numbers; one it holds cannot be emptied, one it has none of may stay empty. An offline unit
+     * takes none.
+     */
+    void setCqParameters(CqBreaker b, Map<String, String> p) {
+        if (!b.unit.online) {
+            throw new Fail("设备不在线");
+        }
+        Map<String, String> values = new TreeMap<>(p);
+        values.remove("DeviceId");
+        values.remove("DiZhiMaHex");
+        values.entrySet().removeIf(v -> isEmpty(v.getValue()) && !b.onDevice.containsKey(v.getKey()));
+        for (String v : values.values()) {
+            if (v == null || !v.trim().matches("\\d+")) {
+                throw new Fail("阈值不能为空，且须为整数");
+            }
+        }
+        b.onDevice.putAll(values);
+        b.read.putAll(values);
+    }
+
+    /** ReadWdCQ: the breaker reports what it holds now; an offline unit does not answer. */
+    void readCq(CqBreaker b) {
+        if (!b.unit.online) {
+            throw new Fail("设备不在线");
+        }
+        b.read.clear();
+        b.read.putAll(b.onDevice);
+    }
+
+    /** SetCuangQuanWdDsrw: each breaker takes the four timer groups (JSON); an offline unit takes none. */
+    void setCqClocks(List<CqBreaker> breakers, String clocks) {
+        if (breakers.isEmpty()) {
+            throw new Fail("请选择至少一个设备");
+        }
+        for (CqBreaker b : breakers) {
+            if (!b.unit.online) {
+                throw new Fail("设备不在线");
+            }
+        }
+        for (CqBreaker b : breakers) {
+            b.clocks = clocks;
+        }
+    }
+
     // ------------------------------------------------------------------ helpers
 
     static String now() {
