@@ -900,10 +900,8 @@ public final class BackendServer implements Closeable {
         // 69 a device's maintenance records
         route("GET", "/api/UserDevice/GetDeviceWeiBaoList", true, c -> {
             BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
-            int size = Integer.parseInt(c.get("pageSize"));
-            int from = Math.min(d.maintenance.size(), (Integer.parseInt(c.get("pageIndex")) - 1) * size);
             JsonArray list = new JsonArray();
-            for (BackendStore.Maintenance m : d.maintenance.subList(from, Math.min(d.maintenance.size(), from + size))) {
+            for (BackendStore.Maintenance m : page(d.maintenance, c)) {
                 list.add(maintenance(d, m));
             }
             return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
@@ -1185,7 +1183,7 @@ public final class BackendServer implements Closeable {
     private void addLegacyRoutes() {
         route("POST", "/api/Ros/Device/GetAllDeviceList", false, c -> {
             JsonArray list = new JsonArray();
-            for (BackendStore.LegacyDevice d : legacyPage(store.legacyDevices(legacyGroup(c), c.get("DeviceCode")), c)) {
+            for (BackendStore.LegacyDevice d : page(store.legacyDevices(legacyGroup(c), c.get("DeviceCode")), c, "page", "limit")) {
                 list.add(legacy(d));
             }
             return ok("获取成功", list);
@@ -1267,7 +1265,7 @@ public final class BackendServer implements Closeable {
             }
             all.sort((a, b) -> b.get("AbnormalDate").getAsString().compareTo(a.get("AbnormalDate").getAsString()));
             JsonArray list = new JsonArray();
-            legacyPage(all, c).forEach(list::add);
+            page(all, c, "page", "limit").forEach(list::add);
             return ok("获取成功", list);
         });
         // the status screen: the device's latest readings, by the current login's token
@@ -1279,13 +1277,6 @@ public final class BackendServer implements Closeable {
             d.readings.forEach(o::addProperty);
             return ok("获取成功", o);
         });
-    }
-
-    /** The page the legacy calls ask for by page (from 1) and limit; all when they name none. */
-    private static <T> List<T> legacyPage(List<T> all, Call c) {
-        int size = BackendStore.isEmpty(c.get("limit")) ? all.size() : Integer.parseInt(c.get("limit").trim());
-        int from = BackendStore.isEmpty(c.get("page")) ? 0 : (Integer.parseInt(c.get("page").trim()) - 1) * size;
-        return all.subList(Math.min(all.size(), from), Math.min(all.size(), from + size));
     }
 
     private static String legacyGroup(Call c) {
@@ -2144,11 +2135,7 @@ public final class BackendServer implements Closeable {
 
     /** The device with this code if the caller owns it or has it shared. */
     private BackendStore.Device seen(Call c, String code) {
-        BackendStore.Device d = store.device(code);
-        if (d.owner == null || !BackendStore.sees(c.user, d)) {
-            throw new BackendStore.Fail("设备不存在");
-        }
-        return d;
+        return seen(c, store.device(code));
     }
 
     /** The fields of a bean, each from the device's reading under this name (value and unit). */
@@ -2860,8 +2847,13 @@ public final class BackendServer implements Closeable {
 
     /** One page of a list (pageindex, pagesize; all when absent). */
     private static <T> List<T> page(List<T> all, Call c) {
-        int size = BackendStore.isEmpty(c.get("pagesize")) ? all.size() : Integer.parseInt(c.get("pagesize").trim());
-        int from = BackendStore.isEmpty(c.get("pageindex")) ? 0 : (Integer.parseInt(c.get("pageindex").trim()) - 1) * size;
+        return page(all, c, "pageindex", "pagesize");
+    }
+
+    /** One page of a list by the call's page number (from 1) and size parameters; all when absent. */
+    private static <T> List<T> page(List<T> all, Call c, String index, String pageSize) {
+        int size = BackendStore.isEmpty(c.get(pageSize)) ? all.size() : Integer.parseInt(c.get(pageSize).trim());
+        int from = BackendStore.isEmpty(c.get(index)) ? 0 : (Integer.parseInt(c.get(index).trim()) - 1) * size;
         return all.subList(Math.min(all.size(), Math.max(0, from)), Math.min(all.size(), Math.max(0, from) + size));
     }
 

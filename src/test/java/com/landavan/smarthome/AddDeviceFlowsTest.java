@@ -34,8 +34,6 @@ import java.util.List;
 /** Jobs 22 (by a scanned code), 23 (Wi-Fi camera), 25 (Zigbee gateway) and 26 (Zigbee sub-devices). */
 public class AddDeviceFlowsTest extends DeviceTest {
 
-    private static final String CAMERA = "6f0c1d2e-0014-4a5b-9c7d-camera000014";
-    private static final String GATEWAY = "b54214dd-71bd-493b-8874-324332ecec6d";
     private static final String MOTION = "bdea8753-4ec1-49f8-9148-928841a1bcce";
 
     @Before

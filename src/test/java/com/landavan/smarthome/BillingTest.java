@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
@@ -43,14 +42,6 @@ import java.util.Map;
 
 /** Jobs 62-65: electricity prices, a device's balance and top-ups, the service fee, a landlord's settlements and accounts. */
 public class BillingTest extends DeviceTest {
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     /** Waits for this many rows (the adapter shows an empty view in place of none). */
     private static void awaitRows(RecyclerView list, int count) {

@@ -12,7 +12,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,6 @@ import java.util.Calendar;
 /** Jobs 54-56: a camera bound on the home list, watched live, played back, its snapshots and SD card. */
 public class CameraTest extends DeviceTest {
 
-    static final String CAMERA = "6f0c1d2e-0014-4a5b-9c7d-camera000014";
     private static final long HOUR = 3_600_000;
 
     /** A camera in the field, bound to a new user (password "pw") under the name 门口. */
@@ -73,10 +71,6 @@ public class CameraTest extends DeviceTest {
     private static void touch(View view, int action) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1, 1, 0));
         ShadowLooper.idleMainLooper();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -27,8 +26,6 @@ import org.robolectric.shadows.ShadowLooper;
 /** Jobs 44 and 48: a ChuangQuan unit's breakers, their thresholds and timer tasks. */
 public class ChuangQuanSettingsTest extends DeviceTest {
 
-    private static final String CHUANGQUAN = "d7af5194-9f54-4750-8cb6-c23b85464c24";
-
     /** A ChuangQuan unit bound to the user, with a breaker at this address holding its settings. */
     private static void unit(String phone, String code, String... addresses) {
         server.addDevice(code, 1, CHUANGQUAN, "创全微断");
@@ -41,10 +38,6 @@ public class ChuangQuanSettingsTest extends DeviceTest {
                     "YuJingShiNengVal", "255", "GzBhsnVal", "4095", "GqyHfsnVal", "1", "GzSdsnVal", "0",
                     "Dlyxz", "12", "Ldl", "3", "Dyyxz", "221", "Wdz", "35", "Zygdn", "120");
         }
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** From the home list: the unit's hub, its breaker list, the first breaker, its thresholds. */

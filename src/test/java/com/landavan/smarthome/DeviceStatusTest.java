@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.core.content.ContextCompat;
@@ -35,10 +34,6 @@ public class DeviceStatusTest extends DeviceTest {
     static final String HAIMAN = "147df81e-3f30-49b7-8894-f0b5794d917f";
     static final String SN = "4866c57a-842d-44b7-a3cc-d2b448b3e549";
     static final String GAS_PROBES = "4def8f11-f044-4179-a669-ae76fdfa5710";
-
-    static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
 
     /** Opens the hub's cell with this title and returns the screen it starts. */
     static Activity cell(Activity hub, int title) {

@@ -26,6 +26,11 @@ public abstract class DeviceTest extends MyTabTest {
     /** A breaker model (CatTypeId 1) and a smoke detector model (CatTypeId 4). */
     protected static final String BREAKER = "6f0c1d2e-0001-4a5b-9c7d-breaker00001";
     protected static final String SMOKE = "6f0c1d2e-0004-4a5b-9c7d-smoke0000004";
+    /** The models more than one area uses: a camera, a Zigbee gateway, a Zigbee gas sensor, a ChuangQuan breaker group. */
+    static final String CAMERA = "6f0c1d2e-0014-4a5b-9c7d-camera000014";
+    static final String GATEWAY = "b54214dd-71bd-493b-8874-324332ecec6d";
+    static final String ZIGBEE_GAS = "2f6fa7d9-8dea-4157-98be-01dd8cdd3527";
+    static final String CHUANGQUAN = "d7af5194-9f54-4750-8cb6-c23b85464c24";
 
     /** A device in the field with these readings (name, value, unit triples), bound to the user under this name. */
     protected static void bound(String phone, String code, int cat, String model, String name, String... readings) {
@@ -80,13 +85,6 @@ public abstract class DeviceTest extends MyTabTest {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Taps the view of this screen that shows this text, or the nearest of its parents that takes taps. */
-    protected static void clickText(Activity screen, String text) {
-        View view = withText(screen.getWindow().getDecorView(), text);
-        assertNotNull("no \"" + text + "\" on the screen", view);
-        clickOn(view);
     }
 
     /** Opens the home tab's "更多" menu and picks this item. */

@@ -58,10 +58,6 @@ public class FamilyTest extends MyTabTest {
         return list;
     }
 
-    private static String text(android.view.View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void job59_inviteAMemberWhoAcceptsGetsAPowerAndLeaves() {
         registerUser("13800005901", "pw");
@@ -168,9 +164,5 @@ public class FamilyTest extends MyTabTest {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-    }
-
-    private static void clickText(Activity screen, String text) {
-        clickOn(withText(screen.getWindow().getDecorView(), text));
     }
 }

@@ -26,9 +26,7 @@ import org.junit.Test;
 /** Jobs 40-42: 645 meters under a concentrator, the ChuangQuan micro-breaker group, a Zigbee gateway's device list. */
 public class GatewayTest extends DeviceTest {
 
-    static final String CHUANGQUAN = "d7af5194-9f54-4750-8cb6-c23b85464c24";
     static final String METER645 = "6f0c1d2e-0003-4a5b-9c7d-meter0000003";
-    static final String GATEWAY = "b54214dd-71bd-493b-8874-324332ecec6d";
 
     /** Picks this category on the home list. */
     static void category(HomeFragment tab, String name) {
@@ -80,12 +78,7 @@ public class GatewayTest extends DeviceTest {
         sensorGroup("13800004101", "CQ4101", "CQ4101-01", "电压", "228", "", "电流", "1.5", "");
         Activity hub = hub("13800004101");
         assertEquals(ChuangquanWeiDuanActivity.class, hub.getClass());
-        clickText(hub, hub.getString(R.string.label_cksb));
-        Activity list = next(hub);
-        RecyclerView breakers = list.findViewById(R.id.mRecyclerView);
-        await(() -> count(breakers) == 1);
-        row(breakers, 0).findViewById(R.id.cv_content).performClick();
-        Activity breaker = next(list);
+        Activity breaker = firstBreaker(hub);
         assertEquals(ChuangQuanCaoZuoActivity.class, breaker.getClass());
         await(() -> "分闸".equals(((TextView) breaker.findViewById(R.id.tv_switch_status)).getText().toString()));
 
@@ -108,14 +101,19 @@ public class GatewayTest extends DeviceTest {
         sensorGroup("13800004102", "CQ4102", "CQ4102-01");
         server.report("CQ4102-01", false, null);
         Activity hub = hub("13800004102");
+        Activity breaker = firstBreaker(hub);
+        clickText(breaker, breaker.getString(R.string.label_yaoce));
+        awaitToast("设备不在线");
+    }
+
+    /** The group's one breaker, opened from the hub's list of its breakers. */
+    private static Activity firstBreaker(Activity hub) {
         clickText(hub, hub.getString(R.string.label_cksb));
         Activity list = next(hub);
         RecyclerView breakers = list.findViewById(R.id.mRecyclerView);
         await(() -> count(breakers) == 1);
         row(breakers, 0).findViewById(R.id.cv_content).performClick();
-        Activity breaker = next(list);
-        clickText(breaker, breaker.getString(R.string.label_yaoce));
-        awaitToast("设备不在线");
+        return next(list);
     }
 
     /** A ChuangQuan breaker group bound to the user, with one micro-breaker (these readings) at this address. */

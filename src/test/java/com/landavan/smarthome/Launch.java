@@ -52,7 +52,7 @@ public class Launch {
         server.addDevice("SM0000000000001", 4, DeviceTest.SMOKE, "烟感");
         server.report("SM0000000000001", true, null, "烟雾浓度", "2", "%");
         // a camera waiting for its Wi-Fi, whose SD card holds the last day's recordings
-        server.addDevice("CAM000000001", 14, CameraTest.CAMERA, "摄像头");
+        server.addDevice("CAM000000001", 14, DeviceTest.CAMERA, "摄像头");
         com.videogo.openapi.EZOpenSDK.waitForConfig("CAM000000001");
         com.videogo.openapi.EZOpenSDK.record("CAM000000001", System.currentTimeMillis() - 86_400_000L, System.currentTimeMillis());
         // what the first breaker's meter recorded: its use each day this month, its phase voltages each hour today

@@ -96,10 +96,6 @@ public class LegacyModuleTest extends DeviceTest {
         return operate;
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void legacy_mapListSwitchStatusAndDetails() {
         server.addLegacyDevice(null, null, "RS0000101", "一号配电箱", "深圳市", 22.60, 114.00);

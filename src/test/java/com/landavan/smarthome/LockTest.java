@@ -124,10 +124,6 @@ public class LockTest extends DeviceTest {
         return screen;
     }
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void job57_theLockOpensOverBluetoothAndRemotely_itsLogAndBattery() {
         registerUser("13800005701", "pw");

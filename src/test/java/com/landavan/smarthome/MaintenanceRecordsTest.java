@@ -15,10 +15,6 @@ import org.junit.Test;
 /** Job 69: a device's maintenance records, written by the maintenance side, seen from its hub. */
 public class MaintenanceRecordsTest extends DeviceTest {
 
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void job69_theHubListsTheRecordsAndOneOpensWithItsPhotos() {
         registerUser("13800006901", "pw");

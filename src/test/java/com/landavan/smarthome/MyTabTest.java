@@ -22,6 +22,23 @@ import java.util.List;
 /** Tests that start on the home screen's "me" tab (NewMyFragment). */
 public abstract class MyTabTest extends BackendTest {
 
+    /** Taps the view of this screen that shows this text, or the nearest of its parents that takes taps. */
+    protected static void clickText(Activity screen, String text) {
+        View view = withText(screen.getWindow().getDecorView(), text);
+        assertNotNull("no \"" + text + "\" on the screen", view);
+        clickOn(view);
+    }
+
+    /** The text of this screen's TextView with this id. */
+    protected static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the TextView with this id under this view (a row, a dialog's content). */
+    protected static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
     /** Registers and logs in, then selects the "me" tab; returns its fragment. */
     protected static NewMyFragment myTab(String phone, String password) {
         registerUser(phone, password);

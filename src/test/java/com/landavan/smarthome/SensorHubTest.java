@@ -27,7 +27,6 @@ import java.util.Map;
 public class SensorHubTest extends DeviceTest {
 
     static final String GAS_VALVE = "4b22cd83-9cf8-47e8-b4f3-24852da58cf5";
-    static final String ZIGBEE_GAS = "2f6fa7d9-8dea-4157-98be-01dd8cdd3527";
     static final String WATER_METER = "6f0c1d2e-0017-4a5b-9c7d-water0000017";
 
     /** A device of this model in the field with these readings, bound to the user under this name. */

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.SeekBar;
-import android.widget.TextView;
 
 import com.landavan.smarthome.ui.thresholdsetting.ThresholdSettingActivity;
 import com.landavan.smarthome.ui.thresholdsetting.YuZhiSettingActivity;
@@ -33,10 +32,6 @@ public class ThresholdsTest extends DeviceTest {
         Activity edit = next(screen);
         assertEquals(YuZhiSettingActivity.class, edit.getClass());
         return edit;
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void slide(Activity screen, int bar, int value) {

@@ -34,9 +34,6 @@ import java.util.List;
 /** Jobs 45-47: timers that switch devices at set times, set in the app or run by the device itself. */
 public class TimersTest extends DeviceTest {
 
-    /** A Zigbee gas detector with a solenoid valve (CatTypeId 10). */
-    private static final String GAS = "2f6fa7d9-8dea-4157-98be-01dd8cdd3527";
-
     /** Picks this item of the list dialog the screen just showed. */
     private static void pick(int item) {
         ShadowLooper.idleMainLooper();
@@ -51,10 +48,6 @@ public class TimersTest extends DeviceTest {
 
     private static int rows(Activity screen) {
         return ((BaseRVAdapter<?>) ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter()).getData().size();
-    }
-
-    private static String text(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** The text fields under this view, in order. */
@@ -130,7 +123,7 @@ public class TimersTest extends DeviceTest {
     @Test
     public void job47_aGasSolenoidClosesDailyThenWeekly() {
         registerUser("13800004701", "pw");
-        server.addDevice("GS4701", 10, GAS, "燃气");
+        server.addDevice("GS4701", 10, ZIGBEE_GAS, "燃气");
         server.bind("13800004701", "GS4701", "厨房燃气");
         Activity hub = hub("13800004701");
         clickText(hub, "定时关闭电磁阀");
