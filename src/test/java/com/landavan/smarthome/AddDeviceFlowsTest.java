@@ -151,7 +151,7 @@ public class AddDeviceFlowsTest extends DeviceTest {
         Activity radar = next(hint);
         assertEquals(RaderScanActivity.class, radar.getClass());
         RecyclerView found = radar.findViewById(R.id.rv);
-        await(() -> found.getAdapter() != null && found.getAdapter().getItemCount() == 1);
+        awaitRows(found, 1);
         row(found, 0).findViewById(R.id.btn_add).performClick();
         Activity form = next(radar);
         assertEquals(NewAddZigbeeDeviceActivity.class, form.getClass());

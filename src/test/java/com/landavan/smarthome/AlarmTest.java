@@ -250,7 +250,7 @@ public class AlarmTest extends DeviceTest {
         assertEquals(AudioSelectActivity.class, sounds.getClass());
         assertEquals("设备报警声音", ((TextView) sounds.findViewById(R.id.tv_head)).getText().toString());
         RecyclerView list = sounds.findViewById(R.id.mRecyclerView);
-        await(() -> ((BaseRVAdapter<?>) list.getAdapter()).getData().size() == 2);
+        awaitRows(list, 2);
         View siren = row(list, 1);
         assertEquals("siren.mp3", ((TextView) siren.findViewById(R.id.tv_title)).getText().toString());
         ((CheckBox) siren.findViewById(R.id.cb)).setChecked(true);

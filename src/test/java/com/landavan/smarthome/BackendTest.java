@@ -8,6 +8,9 @@ import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.landavan.smarthome.app.ServerSetting;
 import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.ui.login.LoginActivity;
@@ -117,6 +120,18 @@ public abstract class BackendTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The rows of data that this list shows: a BRVAH adapter counts its empty view as an item, which is no row. */
+    protected static int rows(RecyclerView list) {
+        RecyclerView.Adapter<?> adapter = list.getAdapter();
+        if (adapter instanceof BaseQuickAdapter) return ((BaseQuickAdapter<?, ?>) adapter).getData().size();
+        return adapter == null ? 0 : adapter.getItemCount();
+    }
+
+    /** Waits until this list shows this many rows of data. */
+    protected static void awaitRows(RecyclerView list, int count) {
+        await(() -> rows(list) == count);
     }
 
     /** A 1x1 PNG. */

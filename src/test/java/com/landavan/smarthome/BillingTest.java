@@ -26,7 +26,6 @@ import com.landavan.smarthome.ui.quipmentordersettlement.CardListActivity;
 import com.landavan.smarthome.ui.quipmentordersettlement.OrderBillsListActivity;
 import com.landavan.smarthome.ui.quipmentordersettlement.OrderSettlementListActivity;
 import com.landavan.smarthome.ui.quipmentordersettlement.SettlementApplicationListActivity;
-import com.softgarden.baselibrary.base.BaseRVAdapter;
 import com.softgarden.baselibrary.utils.RxHttpUtils;
 import com.softgarden.baselibrary.utils.SPUtil;
 
@@ -42,11 +41,6 @@ import java.util.Map;
 
 /** Jobs 62-65: electricity prices, a device's balance and top-ups, the service fee, a landlord's settlements and accounts. */
 public class BillingTest extends DeviceTest {
-
-    /** Waits for this many rows (the adapter shows an empty view in place of none). */
-    private static void awaitRows(RecyclerView list, int count) {
-        await(() -> list.getAdapter() != null && ((BaseRVAdapter<?>) list.getAdapter()).getData().size() == count);
-    }
 
     /**
      * A landlord: the breaker is bound to them and shared, through the app's own calls (as job 61's

@@ -23,7 +23,6 @@ import com.landavan.smarthome.ui.jiankongdevice.JiankongVedioActivity;
 import com.landavan.smarthome.ui.jiankongdevice.ZhuapaiListActivity;
 import com.landavan.smarthome.ui.newadddevice.PictureViewActivity;
 import com.landavan.smarthome.ui.video.VideoListActivity;
-import com.softgarden.baselibrary.base.BaseRVAdapter;
 import com.videogo.openapi.EZOpenSDK;
 
 import org.junit.Test;
@@ -170,7 +169,7 @@ public class CameraTest extends DeviceTest {
         Activity shots = open(hub, R.id.ll_zhuapai_list);
         assertEquals(ZhuapaiListActivity.class, shots.getClass());
         RecyclerView grid = shots.findViewById(R.id.rv_zhuapai_list);
-        assertEquals(1, grid.getAdapter().getItemCount());
+        assertEquals(1, rows(grid));
         row(grid, 0).findViewById(R.id.iv_zhuapai_pic).performClick();
         assertEquals(PictureViewActivity.class, next(shots).getClass());
 
@@ -178,7 +177,7 @@ public class CameraTest extends DeviceTest {
         await(() -> dialogShows(shots.getString(R.string.delect_one_zhuapai_pic)));
         clickInDialog("确定");
         awaitToast("删除成功");
-        assertEquals(0, ((BaseRVAdapter<?>) grid.getAdapter()).getData().size());
+        assertEquals(0, rows(grid));
     }
 
     @Test

@@ -37,7 +37,7 @@ public class DeviceLinkTest extends DeviceTest {
         Activity pick = next(link);
         assertEquals(AddAssociatedApparatusActivity.class, pick.getClass());
         RecyclerView devices = pick.findViewById(R.id.mRecyclerRight);
-        await(() -> devices.getAdapter() != null && devices.getAdapter().getItemCount() == 2);
+        awaitRows(devices, 2);
         row(devices, 0).findViewById(R.id.ll_device).performClick();
         row(devices, 1).findViewById(R.id.ll_device).performClick();
         click(pick, R.id.tv_right);
@@ -50,7 +50,7 @@ public class DeviceLinkTest extends DeviceTest {
         assertTrue(link.isFinishing());
         Activity again = open(AssociatedApparatusActivity.class);
         RecyclerView list = again.findViewById(R.id.mRecyclerView);
-        await(() -> list.getAdapter().getItemCount() == 1);
+        awaitRows(list, 1);
         assertEquals("客厅-卧室", ((TextView) row(list, 0).findViewById(R.id.tv_user_device_name)).getText().toString());
     }
 

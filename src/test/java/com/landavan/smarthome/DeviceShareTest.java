@@ -56,7 +56,7 @@ public class DeviceShareTest extends DeviceTest {
         Activity again = open(DeviceShareListActivity.class, hub.getIntent().putExtra("MyDeviceListModule",
                 (MyDeviceListModule) hub.getIntent().getParcelableExtra("MyDeviceListModule")));
         RecyclerView rows = again.findViewById(R.id.rv_share_device);
-        await(() -> rows.getAdapter().getItemCount() == 1 && row(rows, 0).findViewById(R.id.tv_username) != null);
+        awaitRows(rows, 1);
         assertEquals("租客小王", ((TextView) row(rows, 0).findViewById(R.id.tv_username)).getText().toString());
 
         // the tenant sees it on the home list, as a shared device

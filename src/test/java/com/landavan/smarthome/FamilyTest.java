@@ -52,7 +52,7 @@ public class FamilyTest extends MyTabTest {
 
     private static RecyclerView list(Activity screen, int id, int rows) {
         RecyclerView list = screen.findViewById(id);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows
+        await(() -> rows(list) == rows
                 && (rows == 0 || DeviceTest.row(list, rows - 1).findViewById(R.id.tv_name) != null
                 || DeviceTest.row(list, rows - 1).findViewById(R.id.tv_home_name) != null));
         return list;

@@ -19,7 +19,6 @@ import com.landavan.smarthome.ui.devices.SetReadLiusiwuDeviceActivity;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
 import com.landavan.smarthome.ui.wangguan.WangGuanZigbeeListActivity;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.Test;
 
@@ -34,11 +33,6 @@ public class GatewayTest extends DeviceTest {
         await(() -> dialogShows(name));
         clickInDialog(name);
         await(BackendTest::appIsQuiet);
-    }
-
-    /** The rows of this list's data (not its empty view). */
-    static int count(RecyclerView list) {
-        return list.getAdapter() == null ? 0 : ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     @Test
@@ -57,7 +51,7 @@ public class GatewayTest extends DeviceTest {
         assertEquals(WangGuanZigbeeListActivity.class, gateway.getClass());
         assertEquals("客厅网关", ((TextView) gateway.findViewById(R.id.tv_head)).getText().toString());
         RecyclerView list = gateway.findViewById(R.id.mRecyclerView);
-        await(() -> count(list) == 1);
+        awaitRows(list, 1);
         assertEquals("大门", ((TextView) row(list, 0).findViewById(R.id.tv_advice_type)).getText().toString());
 
         row(list, 0).findViewById(R.id.ll_edit).performClick();
@@ -111,7 +105,7 @@ public class GatewayTest extends DeviceTest {
         clickText(hub, hub.getString(R.string.label_cksb));
         Activity list = next(hub);
         RecyclerView breakers = list.findViewById(R.id.mRecyclerView);
-        await(() -> count(breakers) == 1);
+        awaitRows(breakers, 1);
         row(breakers, 0).findViewById(R.id.cv_content).performClick();
         return next(list);
     }
@@ -138,7 +132,7 @@ public class GatewayTest extends DeviceTest {
         Activity meters = next(hub);
         assertEquals(LiusiwuDeviceActivity.class, meters.getClass());
         RecyclerView list = meters.findViewById(R.id.mRecyclerView);
-        await(() -> count(list) == 1);
+        awaitRows(list, 1);
         row(list, 0).findViewById(R.id.tv_device_name).performClick();
         answerDialog("一号表", "确定");
         await(() -> "一号表".equals(((TextView) row(list, 0).findViewById(R.id.tv_device_name)).getText().toString()));

@@ -94,7 +94,7 @@ public class HomeAndGroupsTest extends DeviceTest {
         await(add::isFinishing);
         Activity again = open(com.landavan.smarthome.ui.familydata.FamilyDataActivity.class);
         RecyclerView list = again.findViewById(R.id.mRecyclerview);
-        await(() -> list.getAdapter().getItemCount() == 1 && row(list, 0).findViewById(R.id.tv_fenzu_name) != null);
+        awaitRows(list, 1);
         assertEquals("老家", ((TextView) row(list, 0).findViewById(R.id.tv_fenzu_name)).getText().toString());
         assertEquals("张三", ((TextView) row(list, 0).findViewById(R.id.tv_user_name)).getText().toString());
     }

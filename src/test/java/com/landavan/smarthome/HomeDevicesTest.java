@@ -152,7 +152,7 @@ public class HomeDevicesTest extends DeviceTest {
         Activity batch = next(tab.getActivity());
         assertEquals(DeviceBatchActivity.class, batch.getClass());
         RecyclerView rows = batch.findViewById(R.id.recyclerview);
-        await(() -> rows.getAdapter().getItemCount() == 2);
+        awaitRows(rows, 2);
         return batch;
     }
 
@@ -207,7 +207,7 @@ public class HomeDevicesTest extends DeviceTest {
         Activity list = next(tab.getActivity());
         assertEquals(DeviceListActivity.class, list.getClass());
         RecyclerView rows = list.findViewById(R.id.rv_device);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        awaitRows(rows, 1);
         assertEquals("客厅", ((TextView) row(rows, 0).findViewById(R.id.tv_device_names)).getText().toString());
     }
 }

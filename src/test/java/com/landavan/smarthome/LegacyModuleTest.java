@@ -16,7 +16,6 @@ import com.baidu.mapapi.map.TextureMapView;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.landavan.smarthome.ui.adapter.AbnormalDataAdapter;
 import com.landavan.smarthome.ui.devicedetails.DeviceDetailsActivity;
 import com.landavan.smarthome.ui.deviceoperate.DeviceOperateActivity;
 import com.landavan.smarthome.ui.main.BaiduMapActivity;
@@ -145,7 +144,7 @@ public class LegacyModuleTest extends DeviceTest {
         type(search, R.id.et_topic, "RS0000101");
         click(search, R.id.btn_search);
         RecyclerView found = search.findViewById(R.id.mRecyclerView);
-        await(() -> found.getAdapter().getItemCount() > 0 && withText(row(found, 0), "一号配电箱") != null);
+        await(() -> rows(found) > 0 && withText(row(found, 0), "一号配电箱") != null);
         row(found, 0).findViewById(R.id.tv_equipment_name).performClick();
         assertTrue(search.isFinishing());
         shadowOf(host).receiveResult(new Intent(host, MapSearchDeviceActivity.class), Activity.RESULT_OK,
@@ -266,12 +265,11 @@ public class LegacyModuleTest extends DeviceTest {
         Activity abnormal = next(host);
         assertEquals(AbnormalDataActivity.class, abnormal.getClass());
         RecyclerView rows = abnormal.findViewById(R.id.rv_abnormal_data);
-        AbnormalDataAdapter adapter = (AbnormalDataAdapter) rows.getAdapter();
-        await(() -> adapter.getData().size() == 2);
+        awaitRows(rows, 2);
 
         type(abnormal, R.id.et_deviceCode, "RS0000107");
         click(abnormal, R.id.tv_search);
-        await(() -> adapter.getData().size() == 1 && "RS0000107".equals(text(row(rows, 0), R.id.tv_deviceCode)));
+        await(() -> rows(rows) == 1 && "RS0000107".equals(text(row(rows, 0), R.id.tv_deviceCode)));
         View alarm = row(rows, 0);
         assertEquals("总路异常", text(alarm, R.id.tv_exception));
         assertEquals("漏电", text(alarm, R.id.tv_exception_name));
@@ -283,6 +281,6 @@ public class LegacyModuleTest extends DeviceTest {
         type(abnormal, R.id.et_deviceCode, "");
         click(abnormal, R.id.tv_search);
         awaitToast("设备编号不能为空");
-        assertEquals(1, adapter.getData().size());
+        assertEquals(1, rows(rows));
     }
 }

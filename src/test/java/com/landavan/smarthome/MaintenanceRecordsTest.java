@@ -26,7 +26,7 @@ public class MaintenanceRecordsTest extends DeviceTest {
         Activity list = next(hub);
         assertEquals(WeibaoListActivity.class, list.getClass());
         RecyclerView rows = list.findViewById(R.id.mRecyclerView);
-        await(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        awaitRows(rows, 2);
         assertEquals("异常", ((TextView) row(rows, 0).findViewById(R.id.tv_WbResult)).getText().toString());
         assertEquals("正常", ((TextView) row(rows, 1).findViewById(R.id.tv_WbResult)).getText().toString());
 
@@ -37,6 +37,6 @@ public class MaintenanceRecordsTest extends DeviceTest {
         assertEquals("李师傅", text(record, R.id.tv_WbPeople));
         assertEquals("大修", text(record, R.id.tv_FixType));
         RecyclerView photos = record.findViewById(R.id.rv);
-        assertEquals(2, photos.getAdapter().getItemCount());
+        assertEquals(2, rows(photos));
     }
 }

@@ -82,7 +82,7 @@ public class RepairOrderTest extends DeviceTest {
         Activity device = next(issue);
         assertEquals(AddAssociatedApparatusActivity.class, device.getClass());
         RecyclerView mine = device.findViewById(R.id.mRecyclerRight);
-        await(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1);
+        awaitRows(mine, 1);
         row(mine, 0).findViewById(R.id.ll_device).performClick();
         returned(issue, AddAssociatedApparatusActivity.class, device);
 
@@ -101,7 +101,7 @@ public class RepairOrderTest extends DeviceTest {
         Activity addresses = next(issue);
         assertEquals(MyAddressActivity.class, addresses.getClass());
         RecyclerView rows = addresses.findViewById(R.id.rv_address);
-        await(() -> row(rows, 0).findViewById(R.id.qll_address) != null);
+        awaitRows(rows, 1);
         row(rows, 0).findViewById(R.id.qll_address).performClick();
         returned(issue, MyAddressActivity.class, addresses);
 
@@ -120,7 +120,7 @@ public class RepairOrderTest extends DeviceTest {
         // the demand is in the "published" tab; its detail edits it
         Activity again = login(phone, "pw");
         RecyclerView published = orders(again, 0);
-        await(() -> published.getAdapter().getItemCount() == 1 && row(published, 0).findViewById(R.id.qll_order) != null);
+        awaitRows(published, 1);
         row(published, 0).findViewById(R.id.qll_order).performClick();
         Activity detail = next(again);
         assertEquals(OrderParticularsActivity.class, detail.getClass());
@@ -139,9 +139,9 @@ public class RepairOrderTest extends DeviceTest {
         clickInDialog("确定");
         awaitToast("订单已取消");
         RecyclerView cancelled = orders(login(phone, "pw"), 4);
-        await(() -> cancelled.getAdapter().getItemCount() == 1 && row(cancelled, 0).findViewById(R.id.qll_order) != null);
+        awaitRows(cancelled, 1);
         RecyclerView none = orders(login(phone, "pw"), 0);
-        assertTrue(none.getAdapter().getItemCount() == 0 || row(none, 0).findViewById(R.id.qll_order) == null);
+        assertEquals(0, rows(none));
     }
 
     @Test
@@ -164,7 +164,7 @@ public class RepairOrderTest extends DeviceTest {
                 MediaType.parse("application/json"), new Gson().toJson(demand))).blockingFirst().isSuccess());
         server.progressOrder(phone, 1, 2, "赵师傅", "13900000003");
         RecyclerView accepted = orders(home, 1);
-        await(() -> accepted.getAdapter().getItemCount() == 1 && row(accepted, 0).findViewById(R.id.qll_order) != null);
+        awaitRows(accepted, 1);
         row(accepted, 0).findViewById(R.id.qll_order).performClick();
         Activity detail = next(home);
         await(() -> ((TextView) detail.findViewById(R.id.tv_electrician)).getText().toString().startsWith("赵师傅"));

@@ -71,7 +71,7 @@ public class ServiceAddressTest extends DeviceTest {
     public void job68_addUpdateAndDeleteAnAddress() {
         Activity list = addressAdded("13800006801", "张三");
         RecyclerView rows = list.findViewById(R.id.rv_address);
-        await(() -> row(rows, 0).findViewById(R.id.tv_user_name) != null);
+        awaitRows(rows, 1);
         assertEquals("张三", ((TextView) row(rows, 0).findViewById(R.id.tv_user_name)).getText().toString());
         assertEquals("广东省深圳市南山区3栋", ((TextView) row(rows, 0).findViewById(R.id.tv_address)).getText().toString());
 
@@ -83,7 +83,7 @@ public class ServiceAddressTest extends DeviceTest {
         awaitToast("修改成功");
         Activity again = open(MyAddressActivity.class, new Intent().putExtra("dizhiguanli", 1));
         RecyclerView updated = again.findViewById(R.id.rv_address);
-        await(() -> row(updated, 0).findViewById(R.id.tv_user_name) != null);
+        awaitRows(updated, 1);
         assertEquals("李四", ((TextView) row(updated, 0).findViewById(R.id.tv_user_name)).getText().toString());
 
         row(updated, 0).findViewById(R.id.tv_update_address).performClick();

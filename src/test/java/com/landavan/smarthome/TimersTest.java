@@ -21,7 +21,6 @@ import com.landavan.smarthome.ui.devices.DingshifenheActivity;
 import com.landavan.smarthome.ui.devices.EditDeviceOpenCloseActivity;
 import com.landavan.smarthome.ui.devices.SetOpenCloseActivity;
 import com.landavan.smarthome.ui.devices.TimingOpenCloseActivity;
-import com.softgarden.baselibrary.base.BaseRVAdapter;
 import com.suke.widget.SwitchButton;
 
 import org.junit.Test;
@@ -47,7 +46,7 @@ public class TimersTest extends DeviceTest {
     }
 
     private static int rows(Activity screen) {
-        return ((BaseRVAdapter<?>) ((RecyclerView) screen.findViewById(R.id.mRecyclerView)).getAdapter()).getData().size();
+        return rows((RecyclerView) screen.findViewById(R.id.mRecyclerView));
     }
 
     /** The text fields under this view, in order. */
