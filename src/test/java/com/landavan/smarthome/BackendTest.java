@@ -7,6 +7,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -156,9 +157,13 @@ public abstract class BackendTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Waits for a toast with this text. */
+    /** The toast that the last wait for one saw: the next wait needs a newer one. */
+    private static Toast awaitedToast;
+
+    /** Waits for a new toast with this text. */
     protected static void awaitToast(String text) {
-        await(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> ShadowToast.getLatestToast() != awaitedToast && text.equals(ShadowToast.getTextOfLatestToast()));
+        awaitedToast = ShadowToast.getLatestToast();
     }
 
     protected static <T extends Activity> T open(Class<T> type) {
