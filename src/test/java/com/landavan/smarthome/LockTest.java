@@ -180,6 +180,34 @@ public class LockTest extends DeviceTest {
         assertEquals(1, lock.keys().size());
         assertEquals(4, lock.keys().get(0).type);
         assertTrue(!lock.openWith(2, "135790"));
+
+        registerUser("13800005802", "pw");
+        click(users, R.id.ll_add_lock_user);
+        answerDialog("1380000580", "确定");
+        awaitToast("手机号格式不正确");
+        answerDialog("13800005802", "确定");
+        RecyclerView lockUsers = users.findViewById(R.id.rv_lock_user);
+        awaitRows(lockUsers, 1);
+        assertEquals("13800005802", text(row(lockUsers, 0), R.id.tv_phone));
+        row(lockUsers, 0).performClick();
+        Activity particulars = next(users);
+        assertEquals("13800005802", text(particulars, R.id.tv_phone));
+        click(particulars, R.id.ll_add_lock_user);
+        clickInDialog("添加密码");
+        Activity remote = next(particulars);
+        type(remote, R.id.et_password, "246800");
+        type(remote, R.id.et_keyname_remark, "保洁");
+        click(remote, R.id.btn_long_range);
+        passUntil(remote::isFinishing);
+        shadowOf(particulars).receiveResult(new android.content.Intent(particulars, AddNBMensuoPasswordActivity.class),
+                shadowOf(remote).getResultCode(), shadowOf(remote).getResultIntent());
+        RecyclerView keysOfUser = particulars.findViewById(R.id.rv_fingerprint);
+        awaitRows(keysOfUser, 1);
+        assertEquals("保洁", text(row(keysOfUser, 0), R.id.tv_KeyName));
+        click(particulars, R.id.iv_back);
+        row(lockUsers, 0).findViewById(R.id.tv_delete).performClick();
+        clickInDialog("确定");
+        awaitRows(lockUsers, 0);
     }
 
     @Test

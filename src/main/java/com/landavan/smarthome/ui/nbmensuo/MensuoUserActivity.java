@@ -1,6 +1,7 @@
 package com.landavan.smarthome.ui.nbmensuo;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.InputType;
@@ -144,6 +145,23 @@ public class MensuoUserActivity extends BaseActivity<MensuoUserPrensenter> imple
             mRecyclerView.setAdapter(lockKeyResultBaseRVAdapter);
             // A span of 1 gives a single-column list.
             mRecyclerView.setLayoutManager(new GridLayoutManager(this, 1));
+            adapter = new BaseRVAdapter<GetNBLockUserListBean>(R.layout.item_lock_user) {
+                @Override
+                public void onBindVH(BaseRVHolder holder, GetNBLockUserListBean data, int position) {
+                    holder.setText(R.id.tv_name, data.getLockUserName());
+                    holder.setText(R.id.tv_phone, data.getLockUserMobile());
+                    holder.getView(R.id.tv_delete).setOnClickListener(view -> {
+                        pos = position;
+                        showDeleteBgDialog(data);
+                    });
+                    holder.itemView.setOnClickListener(view -> startActivity(new Intent(MensuoUserActivity.this,
+                            NBMensuoParticularsActivity.class).putExtra("module", data).putExtra("devicemodule", module)));
+                }
+            };
+            RecyclerView rvLockUser = findViewById(R.id.rv_lock_user);
+            rvLockUser.setAdapter(adapter);
+            rvLockUser.setLayoutManager(new GridLayoutManager(this, 1));
+            presenter.GetNBLockUserList(module.getDeviceCode(), 2);
 
         }
     }
