@@ -183,6 +183,13 @@ public class EnergyTest extends DeviceTest {
         await(BackendTest::appIsQuiet);
         assertEquals("漏电(mA)", text(curves, R.id.tv_tip));
         assertEquals(Arrays.asList(Arrays.asList(12f, 15f)), lines(curves));
+        // from a picked start date: yesterday's and today's points, not the day before's
+        server.reading("BR5001", "Zongloudian", TODAY.minusDays(2) + " 10:00:00", 8);
+        server.reading("BR5001", "Zongloudian", TODAY.minusDays(1) + " 10:00:00", 9);
+        pickDate(curves, R.id.start_date, TODAY.minusDays(1));
+        clickText(curves, "搜索");
+        await(BackendTest::appIsQuiet);
+        assertEquals(Arrays.asList(Arrays.asList(9f, 12f, 15f)), lines(curves));
 
         // active power: the phases and the total
         click(curves, R.id.rl_type);

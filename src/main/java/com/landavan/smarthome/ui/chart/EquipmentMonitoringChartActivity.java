@@ -178,11 +178,11 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
         // yggl and wggl use the GL endpoint, which adds a total list. Every other code returns a
         // single series.
         if ("Axiangdianya".equals(checkCode) || "Axiangdianliu".equals(checkCode) || "Axiangwendu".equals(checkCode)) {
-            presenter.GetDeviceCheckDataABCxiang(module.getDeviceCode(), checkCode, endD, endD);
+            presenter.GetDeviceCheckDataABCxiang(module.getDeviceCode(), checkCode, startD, endD);
         } else if ("yggl".equals(checkCode) || "wggl".equals(checkCode)) {
-            presenter.GetDeviceCheckDataGL(module.getDeviceCode(), checkCode, endD, endD);
+            presenter.GetDeviceCheckDataGL(module.getDeviceCode(), checkCode, startD, endD);
         } else {
-            presenter.GetDeviceCheckData(module.getDeviceCode(), checkCode, endD, endD);
+            presenter.GetDeviceCheckData(module.getDeviceCode(), checkCode, startD, endD);
         }
     }
 
@@ -292,11 +292,11 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
                     endDate.setText(sb.toString());
                     // reload without the loading dialog
                     if ("Axiangdianya".equals(checkCode) || "Axiangdianliu".equals(checkCode) || "Axiangwendu".equals(checkCode)) {
-                        presenter.GetDeviceCheckDataABCxiang(module.getDeviceCode(), checkCode, endD, endD);
+                        presenter.GetDeviceCheckDataABCxiang(module.getDeviceCode(), checkCode, startD, endD);
                     } else if ("yggl".equals(checkCode) || "wggl".equals(checkCode)) {
-                        presenter.GetDeviceCheckDataGL(module.getDeviceCode(), checkCode, endD, endD);
+                        presenter.GetDeviceCheckDataGL(module.getDeviceCode(), checkCode, startD, endD);
                     } else {
-                        presenter.GetDeviceCheckData(module.getDeviceCode(), checkCode, endD, endD);
+                        presenter.GetDeviceCheckData(module.getDeviceCode(), checkCode, startD, endD);
                     }
                 }, calender.get(Calendar.YEAR)
                         , calender.get(Calendar.MONTH)
