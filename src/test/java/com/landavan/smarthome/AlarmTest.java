@@ -212,6 +212,15 @@ public class AlarmTest extends DeviceTest {
                 Arrays.asList(app.getNextStoppedService().getComponent().getClassName(),
                         app.getNextStoppedService().getComponent().getClassName()));
         assertFalse(dialog.isShowing());
+
+        // a type-2 alarm next plays through its own service
+        extras.put("AlertType", "2");
+        notifications.cancelAll(); // the first was tapped
+        assertTrue(PushServiceFactory.getCloudPushService().push(APP, "13800005201", "1",
+                PopupPushActivity.class.getName(), "设备告警", "总闸发生过压告警", extras));
+        shadowOf(notifications).getAllNotifications().get(0).contentIntent.send();
+        next(Robolectric.buildActivity(PopupPushActivity.class, started(PopupPushActivity.class)).setup().get());
+        assertEquals("总闸发生过压告警", startedService(FZAudioService.class).getStringExtra("bg"));
     }
 
     @Test

@@ -425,6 +425,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
             TextView tvTitle = alarmDialog.findViewById(R.id.tv_title);
             TextView tvContext = alarmDialog.findViewById(R.id.tv_context);
             TextView tvCancel = alarmDialog.findViewById(R.id.tv_cancel);
+            AlertType = messageEvent.getExtraMap() == null ? null : (String) messageEvent.getExtraMap().get("AlertType");
             if ("2".equals(AlertType)) {
                 tvCancel.setText("解除报警");
             } else {
