@@ -20,6 +20,7 @@ import com.softgarden.baselibrary.utils.SPUtil;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** Jobs 12-15, 18 and 19: the home tab's device list and what its menu does to the devices. */
@@ -85,6 +86,19 @@ public class HomeDevicesTest extends DeviceTest {
         await(() -> dialogShows("设备编号排序"));
         clickInDialog("设备编号排序");
         await(() -> names(tab).equals(List.of("客厅", "卧室", "厨房烟感")));
+
+        // a search that matches more than a page, scrolled to its end: the next page matches too
+        List<String> balcony = new ArrayList<>();
+        for (int i = 0; i < 42; i++) {
+            bound("13800001301", "YT" + (1300 + i), 1, BREAKER, (i % 2 == 0 ? "阳台" : "书房") + i);
+            if (i % 2 == 0) balcony.add("阳台" + i);
+        }
+        menu(tab, "搜索");
+        answerDialog("阳台", "确定");
+        await(() -> names(tab).size() == 20);
+        ((RecyclerView) tab.getView().findViewById(R.id.mRecyclerView)).scrollBy(0, 100000);
+        await(BackendTest::appIsQuiet);
+        assertEquals(balcony, names(tab));
     }
 
     private static void clickCategory(HomeFragment tab, String name) {

@@ -631,7 +631,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             PageIndex++;
-            presenter.getDataNew(PageIndex, PageSize, DeviceCatId, GroupId, 3, "", "", "");
+            presenter.getDataNew(PageIndex, PageSize, DeviceCatId, GroupId, 3, presenter.keyword, presenter.sortType, presenter.sortDirect);
         });
         mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
         mRecyclerView.setAdapter(adapter);

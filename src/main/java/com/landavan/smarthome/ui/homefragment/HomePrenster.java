@@ -32,6 +32,9 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
      */
     private boolean isrefresToken = true;
 
+    /** The keyword and sort of the first page last asked for; the next pages (type 3) keep them. */
+    String keyword = "", sortType = "", sortDirect = "";
+
     public HomePrenster(HomeView baseView) {
         super(baseView);
     }
@@ -57,6 +60,11 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
                            String sortType,//排序方式
                            String sortDirect
     ) {
+        if (type != 3) {
+            keyword = deviceNameOrCode;
+            this.sortType = sortType;
+            this.sortDirect = sortDirect;
+        }
         // type is passed back unchanged on success and on failure, so the view can match each
         // answer to the kind of refresh that asked for it.
         DisposableObserver<BaseListModelInstead<MyDeviceListModule>> observer = new DisposableObserver<BaseListModelInstead<MyDeviceListModule>>() {
