@@ -39,6 +39,9 @@ import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
 import io.reactivex.plugins.RxJavaPlugins;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -144,6 +147,13 @@ public abstract class BackendTest {
         file.deleteOnExit();
         Files.write(file.toPath(), content);
         return file;
+    }
+
+    /** The bytes at this URL (a file the stand-in serves). */
+    protected static byte[] download(String url) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return response.body().bytes();
+        }
     }
 
     /** The phone's location fix (22.54, 113.95), as Android's LocationManager hands it on. */

@@ -1,11 +1,13 @@
 package com.landavan.smarthome;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.ViewGroup;
@@ -34,6 +36,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
+import java.util.List;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -59,6 +63,16 @@ public class RepairOrderTest extends DeviceTest {
     private static void returned(Activity to, Class<?> from, Activity child) {
         await(child::isFinishing);
         shadowOf(to).receiveResult(new Intent(to, from), Activity.RESULT_OK, shadowOf(child).getResultIntent());
+    }
+
+    /** Picks these files through the grid's add cell at this position, as one picker batch. */
+    private static void pick(Activity screen, RecyclerView grid, int addCell, File... files) {
+        ((ViewGroup) row(grid, addCell)).getChildAt(0).performClick();
+        ClipData clip = ClipData.newRawUri("", Uri.fromFile(files[0]));
+        for (int i = 1; i < files.length; i++) clip.addItem(new ClipData.Item(Uri.fromFile(files[i])));
+        Intent picked = new Intent();
+        picked.setClipData(clip);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
     }
 
     @Test
@@ -130,9 +144,23 @@ public class RepairOrderTest extends DeviceTest {
         click(detail, R.id.btn_update);
         Activity edit = next(detail);
         assertEquals(UpdateOrderActivity.class, edit.getClass());
+        // two picker batches, then the last new photo deleted from the grid: the server gets the grid's photos
+        RecyclerView grid = edit.findViewById(R.id.recycler);
+        awaitRows(grid, 2);
+        byte[] a = Arrays.copyOf(PNG, PNG.length + 1), b = Arrays.copyOf(PNG, PNG.length + 2);
+        pick(edit, grid, 1, tempFile(a), tempFile(b));
+        pick(edit, grid, 3, tempFile(PNG));
+        ((ViewGroup) row(grid, 3)).getChildAt(1).performClick();
         type(edit, R.id.et_content, "合闸后又跳闸");
         click(edit, R.id.qrb_update);
-        awaitToast("修改成功");
+        awaitToast("上传成功");
+        returned(detail, UpdateOrderActivity.class, edit);
+        ViewGroup pics = detail.findViewById(R.id.ll_pics);
+        await(() -> pics.getChildCount() == 3);
+        pics.getChildAt(0).performClick();
+        List<String> urls = shadowOf(detail).getNextStartedActivity().getStringArrayListExtra("UserDevicePhotosBeans");
+        assertArrayEquals(a, download(urls.get(1)));
+        assertArrayEquals(b, download(urls.get(2)));
 
         click(detail, R.id.btn_cancel);
         await(() -> dialogShows("确定"));

@@ -332,6 +332,10 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
                 map.put("Province", province);
                 map.put("City", city);
                 map.put("Area", area);
+                // The new photos to upload are the local paths the grid still shows (null if none).
+                images = new ArrayList<>();
+                for (String path : selectList) if (!path.startsWith("http")) images.add(path);
+                if (images.isEmpty()) images = null;
                 String Json = gson.toJson(map);
                 RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), Json);
                 presenter.updateUserPreNeedOrder(body);
@@ -411,8 +415,8 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
     };
 
     /**
-     * Sends only the paths from the picker result held in images, one part per file, all under the
-     * form field "picture". It must not be called while images is null.
+     * Sends the new photos held in images, one part per file, all under the form field "picture".
+     * It must not be called while images is null.
      */
     private void uploadImgs(PreNeedOrderBean preNeedOrderBean) {
         if (preNeedOrderBean.isSuccess()) {
@@ -477,11 +481,9 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // images is replaced by each picker result, while selectList accumulates everything shown
-        // in the grid.
+        // selectList accumulates everything shown in the grid.
         if (resultCode == RESULT_OK && requestCode == REQUEST_DIANGONGZHENG) {
-            images = Matisse.obtainPathResult(data);
-            List<String> list = images;
+            List<String> list = Matisse.obtainPathResult(data);
             selectList.addAll(list);
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
