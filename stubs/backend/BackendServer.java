@@ -2014,15 +2014,18 @@ public final class BackendServer implements Closeable {
     /** 43-48: a device's thresholds and alarm switches, and the timers the app sets. */
     private void addThresholdRoutes() {
         // 43 a breaker's thresholds: its parameter version and poles, the values it holds, a read from it
+        // (and a legacy device's, which the legacy module's operate screen opens the screen for)
         route("GET", "/api/TX/CheckIfNewVersionDevice", true, c ->
-                ok("获取成功", new JsonPrimitive(store.protection(owned(c, store.device(c.get("deviceCode")))).version)));
+                ok("获取成功", new JsonPrimitive(protection(c, c.get("deviceCode")).version)));
         route("GET", "/api/TX/CheckDeviceP", true, c ->
-                ok("获取成功", new JsonPrimitive(store.protection(owned(c, store.device(c.get("deviceCode")))).poles)));
-        Handler thresholds = c -> ok("获取成功", GSON.toJsonTree(store.protection(owned(c, store.device(c.get("SN")))).read));
+                ok("获取成功", new JsonPrimitive(protection(c, c.get("deviceCode")).poles)));
+        Handler thresholds = c -> ok("获取成功", GSON.toJsonTree(protection(c, c.get("SN")).read));
         route("GET", "/api/TX/GetDeviceParameter", true, thresholds);
         route("GET", "/api/TX/GetDeviceParameterV2", true, thresholds);
         Handler write = c -> {
-            store.writeThresholds(owned(c, store.device(c.get("SN"))), c.params);
+            BackendStore.LegacyDevice legacy = store.legacyDevice(c.get("SN"));
+            boolean online = legacy != null ? legacy.online : owned(c, store.device(c.get("SN"))).online;
+            store.writeThresholds(protection(c, c.get("SN")), online, c.params);
             return ok("设置成功", null);
         };
         route("POST", "/api/TX/EditDeviceParameter", true, write);
@@ -2039,6 +2042,11 @@ public final class BackendServer implements Closeable {
         // the live values, by the names the device reports them under (GetDeviceDetailModelBean)
         route("GET", "/api/TX/GetDeviceDetailModel", true, c -> {
             JsonObject o = new JsonObject();
+            BackendStore.LegacyDevice legacy = store.legacyDevice(c.get("deviceCode"));
+            if (legacy != null) {
+                legacy.readings.forEach(o::addProperty);
+                return ok("获取成功", o);
+            }
             for (Map.Entry<String, String[]> p : owned(c, store.device(c.get("deviceCode"))).params.entrySet()) {
                 o.addProperty(p.getKey(), p.getValue()[0]);
             }
@@ -2047,12 +2055,12 @@ public final class BackendServer implements Closeable {
         // the alarm switches: the codes of the alarms pushed to the owner
         route("GET", "/api/UserDevice/GetUserDeviceAbConfig", true, c -> {
             JsonObject o = new JsonObject();
-            o.addProperty("ExceptionCodesTS", store.protection(owned(c, store.device(c.get("deviceCode")))).alarmCodes);
+            o.addProperty("ExceptionCodesTS", protection(c, c.get("deviceCode")).alarmCodes);
             return ok("获取成功", o);
         });
         route("POST", "/api/UserDevice/SaveUserDeviceAbConfig", true, c -> {
             String codes = c.get("ExceptionCodesTS");
-            store.protection(owned(c, store.device(c.get("DeviceCode")))).alarmCodes = codes == null ? "" : codes;
+            protection(c, c.get("DeviceCode")).alarmCodes = codes == null ? "" : codes;
             return ok("设置成功", null);
         });
 
@@ -2607,6 +2615,12 @@ public final class BackendServer implements Closeable {
         }
         out.append("</xml>");
         return new Reply(200, "text/xml; charset=utf-8", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The thresholds and alarm switches of the caller's device with this code, or of the legacy device with it. */
+    private BackendStore.Protection protection(Call c, String code) {
+        BackendStore.LegacyDevice legacy = store.legacyDevice(code);
+        return legacy != null ? legacy.protection : store.protection(owned(c, store.device(code)));
     }
 
     /** The device if the caller owns it. */

@@ -1630,6 +1630,8 @@ final class BackendStore {
         /** Alarms the device raised: {time, AbnormalType, AbnormalName, CurrentValue, RatedValue}. */
         final List<String[]> alarms = new ArrayList<>();
         String createDate = now();
+        /** Its thresholds and alarm switches, which the threshold screen reads and writes as a breaker's. */
+        final Protection protection = new Protection();
     }
 
     /** Fields of a record that only the device's own state or the server sets. */
@@ -1685,6 +1687,11 @@ final class BackendStore {
             }
         }
         return list;
+    }
+
+    /** The legacy device with this code (in any group), or null if the code is a current device's. */
+    LegacyDevice legacyDevice(String code) {
+        return devices.containsKey(code) ? null : legacyDevice(null, code, null);
     }
 
     /** A device by its code (group null: in any group) or by its record id. */
@@ -2744,11 +2751,10 @@ final class BackendStore {
      * EditDeviceParameter, EditDeviceParameterNew, SetFZ_ModbusV3_2: the device takes the values
      * (all but SN); an offline device takes none.
      */
-    void writeThresholds(Device d, Map<String, String> values) {
-        if (!d.online) {
+    void writeThresholds(Protection p, boolean online, Map<String, String> values) {
+        if (!online) {
             throw new Fail("设备不在线");
         }
-        Protection p = protection(d);
         for (Map.Entry<String, String> v : values.entrySet()) {
             if (!"SN".equalsIgnoreCase(v.getKey()) && v.getValue() != null) {
                 p.onDevice.put(v.getKey(), v.getValue());

@@ -117,6 +117,17 @@ public class LegacyModuleTest extends DeviceTest {
         await(() -> "220V".equals(text(status.getWindow().getDecorView(), R.id.tv_device_dianya)));
         assertEquals("1.5A", text(status.getWindow().getDecorView(), R.id.tv_device_dianliu));
 
+        // 阈值设置: the threshold screen shows the device's thresholds and keeps a save
+        Activity thresholds = ThresholdsTest.thresholds(operate);
+        assertEquals("63A", text(thresholds, R.id.tv_guoliu));
+        Activity edit = ThresholdsTest.edit(thresholds, R.id.tv_dianliu);
+        ThresholdsTest.slide(edit, R.id.sb_d_guoliu, 80);
+        click(edit, R.id.btn_new_save);
+        awaitToast("设置成功");
+        edit.finish();
+        thresholds.finish();
+        assertEquals("80A", text(ThresholdsTest.thresholds(operate), R.id.tv_guoliu));
+
         click(operate, R.id.ll_device_details);
         Activity details = next(operate);
         assertEquals(DeviceDetailsActivity.class, details.getClass());

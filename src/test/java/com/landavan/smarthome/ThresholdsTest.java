@@ -18,8 +18,8 @@ import org.junit.Test;
 /** Job 43: a breaker's protection thresholds and alarm switches, from its hub. */
 public class ThresholdsTest extends DeviceTest {
 
-    /** The hub's "阈值设置" cell: the threshold screen, loaded. */
-    private static Activity thresholds(Activity hub) {
+    /** The "阈值设置" cell of a hub (or of the legacy operate screen): the threshold screen, loaded. */
+    static Activity thresholds(Activity hub) {
         clickText(hub, "阈值设置");
         Activity screen = next(hub);
         assertEquals(ThresholdSettingActivity.class, screen.getClass());
@@ -27,14 +27,14 @@ public class ThresholdsTest extends DeviceTest {
     }
 
     /** The threshold screen's edit link with this id: the setting screen for that threshold. */
-    private static Activity edit(Activity screen, int link) {
+    static Activity edit(Activity screen, int link) {
         click(screen, link);
         Activity edit = next(screen);
         assertEquals(YuZhiSettingActivity.class, edit.getClass());
         return edit;
     }
 
-    private static void slide(Activity screen, int bar, int value) {
+    static void slide(Activity screen, int bar, int value) {
         ((SeekBar) screen.findViewById(bar)).setProgress(value);
     }
 

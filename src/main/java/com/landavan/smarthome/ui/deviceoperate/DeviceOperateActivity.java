@@ -183,7 +183,10 @@ public class DeviceOperateActivity extends BaseActivity<DeviceOperatePrenster> i
                     return;
                 }
                 Intent intent = new Intent(this, ThresholdSettingActivity.class);
-                intent.putExtra(Constants.device, deviceInfoBean);
+                // the threshold screen reads the device as a MyDeviceListModule
+                MyDeviceListModule thresholdDevice = new MyDeviceListModule();
+                thresholdDevice.setDeviceCode(deviceInfoBean.getDeviceCode());
+                intent.putExtra("MyDeviceListModule", thresholdDevice);
                 // Request code 100 is matched in onActivityResult.
                 startActivityForResult(intent, 100);
                 break;
