@@ -1807,6 +1807,19 @@ public final class BackendServer implements Closeable {
         });
     }
 
+    /**
+     * The 645 control words as the app packs them (ConvertClick1, InitDataConvertClick3,
+     * WriteKongZhiZi3/4/5Listener, ConvertClick11): per word n, its lowest bit, then its Kzz{n}_
+     * fields from that bit up with their widths in bits.
+     */
+    private static final String[][] CONTROL_WORDS = {
+            {"1", "1", "chz:1", "dwfh:1", "dszj:1", "bjsy:1", "bjdg:1", "sjgjzkg:1"},
+            {"2", "0", "qlbh:2", "qxbh:2", "gybh:2", "qybh:2"},
+            {"3", "0", "glbh:2", "dldysbh:2", "dlssbh:2", "sydlbhyj:1", "sty:1"},
+            {"4", "0", "sydlbh:2", "edjxbqdsj:2", "edsydldzz:4"},
+            {"5", "0", "sydltbbh:2", "sybh:2", "gwbh:2", "fyhz:1", "yykfhz:1"},
+            {"6", "0", "dybphbh:2", "dlbphbh:2", "dyxbbh:2", "dlxbbh:2"}};
+
     /** Jobs 31-42: sensors' and meters' readings and state, the commands that change them, gateways. */
     private void addStatusRoutes() {
         // 37 silence a smoke or gas detector
@@ -1983,6 +1996,17 @@ public final class BackendServer implements Closeable {
             o.addProperty("KaiguanStatus", meter.switchStatus == 1 ? "合闸" : "分闸");
             for (Map.Entry<String, String> p : meter.settings.entrySet()) {
                 o.addProperty(p.getKey(), p.getValue());
+            }
+            // a control word written packed answers through its Kzz fields, each as binary digits ("10")
+            for (String[] word : CONTROL_WORDS) {
+                String packed = meter.settings.get("KongZhiZi_" + word[0]);
+                for (int i = 2, bit = Integer.parseInt(word[1]); packed != null && i < word.length; i++) {
+                    String[] field = word[i].split(":");
+                    int width = Integer.parseInt(field[1]);
+                    int value = (Integer.parseInt(packed) >> bit) & ((1 << width) - 1);
+                    o.addProperty("Kzz" + word[0] + "_" + field[0], String.format("%" + width + "s", Integer.toBinaryString(value)).replace(' ', '0'));
+                    bit += width;
+                }
             }
             return ok("获取成功", o);
         });

@@ -159,6 +159,15 @@ public class GatewayTest extends DeviceTest {
         assertEquals("", ((EditText) parameter(voltages, 0).findViewById(R.id.et_content)).getText().toString());
         voltages.findViewById(R.id.bt_bt3).performClick();
         await(() -> "250".equals(((EditText) parameter(group(null, 6), 0).findViewById(R.id.et_content)).getText().toString()));
+
+        // a control word is written packed and read back row by row: 控制字1's first row 禁止
+        View word = group(meter, 0);
+        parameter(word, 0).findViewById(R.id.tv_content).performClick();
+        clickInDialog("禁止");
+        word.findViewById(R.id.bt_bt2).performClick();
+        awaitToast("设置成功");
+        group(meter, 0).findViewById(R.id.bt_bt3).performClick();
+        await(() -> "禁止".equals(text(parameter(group(null, 0), 0), R.id.tv_content)));
     }
 
     private static Activity parameters;
