@@ -2056,9 +2056,10 @@ public final class BackendServer implements Closeable {
         route("POST", "/api/TX/EditDeviceParameterNew", true, write);
         route("POST", "/api/TX/SetFZ_ModbusV3_2", true, write);
         route("GET", "/api/TX/ZhaoCeFaZhi", true, c -> {
-            BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
-            store.readThresholds(d);
-            replyLater(d, c.user);
+            BackendStore.LegacyDevice legacy = store.legacyDevice(c.get("deviceCode"));
+            boolean online = legacy != null ? legacy.online : owned(c, store.device(c.get("deviceCode"))).online;
+            store.readThresholds(protection(c, c.get("deviceCode")), online);
+            replyLater(c.get("deviceCode"), c.user);
             return ok("召测阈值成功", null);
         });
         // the Modbus V3 model's protections, answered bare (no Success/Data wrapper), as the app reads it
@@ -2707,7 +2708,7 @@ public final class BackendServer implements Closeable {
      * The device answers a command a moment after the server has: its reply reaches the user's
      * app over the WebSocket (success 1, sendType 0).
      */
-    private void replyLater(BackendStore.Device d, BackendStore.User user) {
+    private void replyLater(String code, BackendStore.User user) {
         executor.execute(() -> {
             try {
                 Thread.sleep(300);
@@ -2715,7 +2716,7 @@ public final class BackendServer implements Closeable {
                 return;
             }
             JsonObject event = new JsonObject();
-            event.addProperty("deviceCode", d.code);
+            event.addProperty("deviceCode", code);
             event.addProperty("success", 1);
             event.addProperty("sendType", 0);
             sockets.push(user.id, GSON.toJson(event));

@@ -2783,11 +2783,10 @@ final class BackendStore {
     }
 
     /** ZhaoCeFaZhi: reads the thresholds the device holds now; an offline device does not answer. */
-    void readThresholds(Device d) {
-        if (!d.online) {
+    void readThresholds(Protection p, boolean online) {
+        if (!online) {
             throw new Fail("设备不在线");
         }
-        Protection p = protection(d);
         p.read.clear();
         p.read.putAll(p.onDevice);
     }

@@ -126,7 +126,11 @@ public class LegacyModuleTest extends DeviceTest {
         awaitToast("设置成功");
         edit.finish();
         thresholds.finish();
-        assertEquals("80A", text(ThresholdsTest.thresholds(operate), R.id.tv_guoliu));
+        Activity read = ThresholdsTest.thresholds(operate);
+        assertEquals("80A", text(read, R.id.tv_guoliu));
+        click(read, R.id.btn_called_threshold_measurement);
+        awaitToast("召测阈值成功");
+        read.finish();
 
         click(operate, R.id.ll_device_details);
         Activity details = next(operate);

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -158,6 +159,7 @@ public class LockTest extends DeviceTest {
         click(screen, R.id.ll_add_passward);
         Activity password = next(screen);
         assertEquals(AddNBMensuoPasswordActivity.class, password.getClass());
+        assertEquals(View.GONE, password.findViewById(R.id.btn_long_range).getVisibility());
         type(password, R.id.et_password, "135790");
         click(password, R.id.btn_bluetooth);
         passUntil(password::isFinishing);
@@ -204,6 +206,17 @@ public class LockTest extends DeviceTest {
         RecyclerView keysOfUser = particulars.findViewById(R.id.rv_fingerprint);
         awaitRows(keysOfUser, 1);
         assertEquals("保洁", text(row(keysOfUser, 0), R.id.tv_KeyName));
+        click(particulars, R.id.ll_add_lock_user);
+        clickInDialog("添加密码");
+        Activity bluetooth = next(particulars);
+        type(bluetooth, R.id.et_password, "774411");
+        type(bluetooth, R.id.et_keyname_remark, "园丁");
+        click(bluetooth, R.id.btn_bluetooth);
+        passUntil(bluetooth::isFinishing);
+        assertTrue(lock.openWith(2, "774411"));
+        shadowOf(particulars).receiveResult(new android.content.Intent(particulars, AddNBMensuoPasswordActivity.class),
+                shadowOf(bluetooth).getResultCode(), shadowOf(bluetooth).getResultIntent());
+        awaitRows(keysOfUser, 2);
         click(particulars, R.id.iv_back);
         row(lockUsers, 0).findViewById(R.id.tv_delete).performClick();
         clickInDialog("确定");

@@ -136,6 +136,9 @@ public class AddNBMensuoPasswordActivity extends BaseActivity<AddNBMensuoPasswor
         authEndTime = -1;
         if (module != null) {
             tvUserName.setText(module.getLockUserName());
+        } else {
+            // A remote key needs a lock user: opened without one (from the lock screen), only 蓝牙添加 stays.
+            btnLongRange.setVisibility(View.GONE);
         }
         // The default is checked before the listener is attached, so the listener does not run for
         // it. The fields above already hold the perpetual values.
@@ -401,10 +404,13 @@ public class AddNBMensuoPasswordActivity extends BaseActivity<AddNBMensuoPasswor
                 // The activity closes only on success. Any other response just removes the loading
                 // dialog.
                 if (response.isSuccessful()) {
-                    loadingDialog.dismiss();
-                    finish();
                     // Opened from the lock screen there is no lock user ("module"), as initView allows.
-                    if (module == null) return;
+                    // Otherwise the key is recorded for the user, and AddNBLockUserPwdSuccess closes the screen.
+                    if (module == null) {
+                        loadingDialog.dismiss();
+                        finish();
+                        return;
+                    }
                     if (keyType == 1 || keyType == 4) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("LockUserId", module.getLockUserId());
@@ -418,6 +424,7 @@ public class AddNBMensuoPasswordActivity extends BaseActivity<AddNBMensuoPasswor
                         map.put("UserDeviceId", devicemodule.getId());
                         map.put("KeyName", etKeynameRemark.getText().toString());
                         map.put("temporaryMode", temporaryMode);
+                        presenter.AddNBLockUserPwd(map);
                     } else if (keyType == 2) {
                         Map<String, Object> map = new HashMap<>();
                         map.put("LockUserId", module.getLockUserId());
@@ -432,6 +439,7 @@ public class AddNBMensuoPasswordActivity extends BaseActivity<AddNBMensuoPasswor
                         map.put("UserDeviceId", devicemodule.getId());
                         map.put("KeyName", etKeynameRemark.getText().toString());
                         map.put("temporaryMode", temporaryMode);
+                        presenter.AddNBLockUserPwd(map);
                     }
 
                 } else if (response.code() == 16) {
