@@ -2047,18 +2047,14 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/TX/GetDeviceParameter", true, thresholds);
         route("GET", "/api/TX/GetDeviceParameterV2", true, thresholds);
         Handler write = c -> {
-            BackendStore.LegacyDevice legacy = store.legacyDevice(c.get("SN"));
-            boolean online = legacy != null ? legacy.online : owned(c, store.device(c.get("SN"))).online;
-            store.writeThresholds(protection(c, c.get("SN")), online, c.params);
+            store.writeThresholds(protection(c, c.get("SN")), online(c, c.get("SN")), c.params);
             return ok("设置成功", null);
         };
         route("POST", "/api/TX/EditDeviceParameter", true, write);
         route("POST", "/api/TX/EditDeviceParameterNew", true, write);
         route("POST", "/api/TX/SetFZ_ModbusV3_2", true, write);
         route("GET", "/api/TX/ZhaoCeFaZhi", true, c -> {
-            BackendStore.LegacyDevice legacy = store.legacyDevice(c.get("deviceCode"));
-            boolean online = legacy != null ? legacy.online : owned(c, store.device(c.get("deviceCode"))).online;
-            store.readThresholds(protection(c, c.get("deviceCode")), online);
+            store.readThresholds(protection(c, c.get("deviceCode")), online(c, c.get("deviceCode")));
             replyLater(c.get("deviceCode"), c.user);
             return ok("召测阈值成功", null);
         });
@@ -2646,6 +2642,12 @@ public final class BackendServer implements Closeable {
     private BackendStore.Protection protection(Call c, String code) {
         BackendStore.LegacyDevice legacy = store.legacyDevice(code);
         return legacy != null ? legacy.protection : store.protection(owned(c, store.device(code)));
+    }
+
+    /** Whether the caller's device with this code, or the legacy device with it, is online. */
+    private boolean online(Call c, String code) {
+        BackendStore.LegacyDevice legacy = store.legacyDevice(code);
+        return legacy != null ? legacy.online : owned(c, store.device(code)).online;
     }
 
     /** The device if the caller owns it. */
