@@ -1973,7 +1973,7 @@ public final class BackendServer implements Closeable {
             String channel = meter.gateway + meter.code;
             executor.execute(() -> {
                 try {
-                    Thread.sleep(500); // after the app has its answer to this call
+                    Thread.sleep(1000); // after the app has its answer to this call
                 } catch (InterruptedException e) {
                     return;
                 }
@@ -2707,13 +2707,13 @@ public final class BackendServer implements Closeable {
     }
 
     /**
-     * The device answers a command a moment after the server has: its reply reaches the user's
-     * app over the WebSocket (success 1, sendType 0).
+     * The device answers a command a second after the server has (after the app has its answer to
+     * the call): its reply reaches the user's app over the WebSocket (success 1, sendType 0).
      */
     private void replyLater(String code, BackendStore.User user) {
         executor.execute(() -> {
             try {
-                Thread.sleep(300);
+                Thread.sleep(1000);
             } catch (InterruptedException e) {
                 return;
             }

@@ -27,9 +27,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.Base64;
 import java.util.HashMap;
@@ -95,14 +97,19 @@ public abstract class BackendTest {
     /**
      * Lets the requests of this test be answered within it. An answer that came into the next test
      * would act on that test's user: the home screen sends its second request with the token that
-     * is stored then, and the app's reply to a 401 deletes the stored login.
+     * is stored then, and the app's reply to a 401 deletes the stored login. The next test starts
+     * with a new event bus: this test's screens are never destroyed, and on the old one they would
+     * still answer the next test's pushes (with their own requests and toasts).
      */
     @After
-    public void settle() {
+    public void settle() throws ReflectiveOperationException {
         try {
             await(BackendTest::appIsQuiet);
         } finally {
             RxJavaPlugins.setScheduleHandler(null);
+            Field bus = EventBus.class.getDeclaredField("sDefault");
+            bus.setAccessible(true);
+            bus.set(null, null);
         }
     }
 
