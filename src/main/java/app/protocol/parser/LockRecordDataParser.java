@@ -19,7 +19,7 @@ public class LockRecordDataParser {
                 offest = offest + 4;
                 lockLogV2.setRecordType(reader.readNumber(17,offest));
                 offest = offest + 1;
-                lockLogV2.setParsingContent(Long.toHexString(reader.readNumber(20,offest).intValue()));
+                lockLogV2.setParsingContent(Integer.toHexString(reader.readNumber(20,offest).intValue()));
                 offest = offest + 4;
                 lockLogV2List.add(lockLogV2);
             }
