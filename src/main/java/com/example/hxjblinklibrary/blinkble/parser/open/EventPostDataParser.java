@@ -102,8 +102,8 @@ public class EventPostDataParser {
         KeyEventSetSysParam key = new KeyEventSetSysParam();
 
         key.setKeyType(reader.read(17,15));
-        key.setKeyId(reader.read(17,16));
-        key.setOpenMode(reader.read(18,18));
+        key.setKeyId(reader.read(18,16));
+        key.setOpenMode(reader.read(17,18));
         key.setNormallyOpenMode(reader.read(17,19));
         key.setVolumeEnable(reader.read(17,20));
         key.setSystemVolume(reader.read(17,21));
