@@ -258,7 +258,7 @@ public interface ApiServer {
 
     //获取用户下设备数据新版
     @GET("api/UserDevice/GetUserDeviceDataNew")
-    Observable<BaseListModelInstead<MyDeviceListItem>> GetUserDeviceDataNew(@Header("Authorization") String Authorization, @Body Map<String, Object> params);
+    Observable<BaseListModelInstead<MyDeviceListItem>> GetUserDeviceDataNew(@Header("Authorization") String Authorization, @QueryMap Map<String, Object> params);
 
 
     @GET("api/UserDevice/GetUserDeviceDataV2_ZigbeeGroup")
