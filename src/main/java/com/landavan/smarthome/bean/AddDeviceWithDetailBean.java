@@ -565,7 +565,7 @@ public class AddDeviceWithDetailBean {
             addDeviceWithDetailBean.setUserDeviceGroupId(UserDeviceGroupId);
             addDeviceWithDetailBean.setBelongHomeInfoId(BelongHomeInfoId);
 
-            addDeviceWithDetailBean.setUserDeviceGroupId(UserDeviceGroupId);
+            addDeviceWithDetailBean.setDeviceUserFor(DeviceUserFor);
             return addDeviceWithDetailBean;
         }
     }
