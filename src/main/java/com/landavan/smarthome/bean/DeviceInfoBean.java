@@ -456,10 +456,7 @@ public class DeviceInfoBean implements Parcelable {
     };
 
     /**
-     * Id, GroupCode, CompanyCode, DepartmentCode, DeviceCode, DeviceName, Jd and Wd are compared
-     * by calling equals on this object's value, so they must be non-null here, though the
-     * argument's values may be null. The other fields go through Objects.equals, where two nulls
-     * count as equal.
+     * All String fields go through Objects.equals, where two nulls count as equal.
      */
     @Override
     public boolean equals(Object o) {
@@ -470,12 +467,12 @@ public class DeviceInfoBean implements Parcelable {
         return KaiguanStatus == that.KaiguanStatus &&
                 pageIndex == that.pageIndex &&
                 pageSize == that.pageSize &&
-                Id.equals(that.Id) &&
-                GroupCode.equals(that.GroupCode) &&
-                CompanyCode.equals(that.CompanyCode) &&
-                DepartmentCode.equals(that.DepartmentCode) &&
-                DeviceCode.equals(that.DeviceCode) &&
-                DeviceName.equals(that.DeviceName) &&
+                Objects.equals(Id, that.Id) &&
+                Objects.equals(GroupCode, that.GroupCode) &&
+                Objects.equals(CompanyCode, that.CompanyCode) &&
+                Objects.equals(DepartmentCode, that.DepartmentCode) &&
+                Objects.equals(DeviceCode, that.DeviceCode) &&
+                Objects.equals(DeviceName, that.DeviceName) &&
                 Objects.equals(InstallationTime, that.InstallationTime) &&
                 Objects.equals(ConnectDevice, that.ConnectDevice) &&
                 Objects.equals(DeviceType, that.DeviceType) &&
@@ -484,8 +481,8 @@ public class DeviceInfoBean implements Parcelable {
                 Objects.equals(QueryInterval, that.QueryInterval) &&
                 Objects.equals(Mac, that.Mac) &&
                 Objects.equals(DeadZoneSet, that.DeadZoneSet) &&
-                Jd.equals(that.Jd) &&
-                Wd.equals(that.Wd) &&
+                Objects.equals(Jd, that.Jd) &&
+                Objects.equals(Wd, that.Wd) &&
                 Objects.equals(Province, that.Province) &&
                 Objects.equals(City, that.City) &&
                 Objects.equals(Address, that.Address) &&
