@@ -40,7 +40,7 @@ public class GetUserDeviceOpenCloseLogBean implements Parcelable {
 
     /**
      * The only constructor takes a Parcel. It reads in writeToParcel's order: two ints, three
-     * strings, two ints, a string, two ints, a string. A field added on one side must be added at
+     * strings, two ints, a string, two ints, two strings. A field added on one side must be added at
      * the same position on the other.
      */
     protected GetUserDeviceOpenCloseLogBean(Parcel in) {
@@ -55,6 +55,7 @@ public class GetUserDeviceOpenCloseLogBean implements Parcelable {
         CreateId = in.readInt();
         UpdateId = in.readInt();
         Remark = in.readString();
+        UserName = in.readString();
     }
 
     /**
@@ -181,5 +182,6 @@ public class GetUserDeviceOpenCloseLogBean implements Parcelable {
         parcel.writeInt(CreateId);
         parcel.writeInt(UpdateId);
         parcel.writeString(Remark);
+        parcel.writeString(UserName);
     }
 }
