@@ -38,8 +38,7 @@ GetUserScanZigbeeDeviceBean implements Parcelable {
         CreateTime = createTime;
     }
     /**
-     * Reads seven strings and then one int, matching writeToParcel. CreateTime is in neither
-     * method, so an instance rebuilt from a Parcel has it null.
+     * Reads eight strings and then one int, matching writeToParcel.
      */
     protected GetUserScanZigbeeDeviceBean(Parcel in) {
         ZigbeeDeviceId = in.readString();
@@ -47,6 +46,7 @@ GetUserScanZigbeeDeviceBean implements Parcelable {
         DeviceType = in.readString();
         DeviceName = in.readString();
         SupportIndex = in.readString();
+        CreateTime = in.readString();
         UpdateTime = in.readString();
         Mac = in.readString();
         HasBind = in.readInt();
@@ -140,6 +140,7 @@ GetUserScanZigbeeDeviceBean implements Parcelable {
         parcel.writeString(DeviceType);
         parcel.writeString(DeviceName);
         parcel.writeString(SupportIndex);
+        parcel.writeString(CreateTime);
         parcel.writeString(UpdateTime);
         parcel.writeString(Mac);
         parcel.writeInt(HasBind);
