@@ -695,9 +695,14 @@ public class MyDeviceListModule implements Parcelable {
         dest.writeInt(this.UserDeviceGroupId);
         dest.writeInt(this.BelongHomeInfoId);
         dest.writeString(this.BelongHomeInfoName);
-        // Last field written. New fields go after it here and after DeviceUserFor in the
-        // constructor, so both sides stay aligned.
+        // New fields go at the end here and at the end of the constructor, so both sides stay
+        // aligned.
         dest.writeString(this.DeviceUserFor);
+        dest.writeInt(this.DeviceType);
+        dest.writeInt(this.UserDeviceId_Gk);
+        dest.writeString(this.UserDeviceId_Gk_Name);
+        dest.writeInt(this.UserDeviceId_Zk);
+        dest.writeString(this.UserDeviceId_Zk_Name);
     }
 
     /**
@@ -759,8 +764,13 @@ public class MyDeviceListModule implements Parcelable {
         this.UserDeviceGroupId = in.readInt();
         this.BelongHomeInfoId = in.readInt();
         this.BelongHomeInfoName = in.readString();
-        // Must stay last to match the final write.
+        // Read in the same order as the final writes.
         this.DeviceUserFor=in.readString();
+        this.DeviceType = in.readInt();
+        this.UserDeviceId_Gk = in.readInt();
+        this.UserDeviceId_Gk_Name = in.readString();
+        this.UserDeviceId_Zk = in.readInt();
+        this.UserDeviceId_Zk_Name = in.readString();
     }
 
     /**
