@@ -3,6 +3,7 @@ package com.landavan.smarthome.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -22,11 +23,23 @@ public class OpenCloseStaticBean implements Parcelable {
 
     /**
      * This is the only constructor declared, so the class has no no-argument constructor. It reads
-     * the two totals in the order writeToParcel writes them.
+     * the two totals and the per-device list in the order writeToParcel writes them.
      */
     protected OpenCloseStaticBean(Parcel in) {
         AllTotalOpen = in.readInt();
         AllTotalClose = in.readInt();
+        int count = in.readInt();
+        if (count >= 0) {
+            OpenCloseStaticVms = new ArrayList<>(count);
+            for (int k = 0; k < count; k++) {
+                OpenCloseStaticVmsBean vm = new OpenCloseStaticVmsBean();
+                vm.setDeviceCode(in.readString());
+                vm.setUserDeviceName(in.readString());
+                vm.setHeZaCount(in.readInt());
+                vm.setFenZaCount(in.readInt());
+                OpenCloseStaticVms.add(vm);
+            }
+        }
     }
 
     public int getAllTotalOpen() {
@@ -62,6 +75,17 @@ public class OpenCloseStaticBean implements Parcelable {
     public void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(AllTotalOpen);
         parcel.writeInt(AllTotalClose);
+        if (OpenCloseStaticVms == null) {
+            parcel.writeInt(-1);
+        } else {
+            parcel.writeInt(OpenCloseStaticVms.size());
+            for (OpenCloseStaticVmsBean vm : OpenCloseStaticVms) {
+                parcel.writeString(vm.getDeviceCode());
+                parcel.writeString(vm.getUserDeviceName());
+                parcel.writeInt(vm.getHeZaCount());
+                parcel.writeInt(vm.getFenZaCount());
+            }
+        }
     }
 
     public static final Creator<OpenCloseStaticBean> CREATOR = new Creator<OpenCloseStaticBean>() {
