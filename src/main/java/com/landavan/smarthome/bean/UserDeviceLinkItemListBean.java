@@ -35,8 +35,8 @@ public class UserDeviceLinkItemListBean implements Parcelable {
     private int DeviceType;
     private int OpenOrClose;
     /**
-     * Every constructor sets this to 1, including the Parcel constructor. That constructor never
-     * reads YanChi, so an unparcelled copy always holds 1.
+     * Every constructor sets this to 1, including the Parcel constructor. That constructor then
+     * reads YanChi, so an unparcelled copy holds the parcelled value.
      */
     private int YanChi =1;
 
@@ -108,6 +108,7 @@ public class UserDeviceLinkItemListBean implements Parcelable {
         this.DeviceCatImg = in.readString();
         this.DeviceType = in.readInt();
         this.OpenOrClose = in.readInt();
+        this.YanChi = in.readInt();
     }
 
     /**
@@ -252,5 +253,6 @@ public class UserDeviceLinkItemListBean implements Parcelable {
         dest.writeString(this.DeviceCatImg);
         dest.writeInt(this.DeviceType);
         dest.writeInt(this.OpenOrClose);
+        dest.writeInt(this.YanChi);
     }
 }
