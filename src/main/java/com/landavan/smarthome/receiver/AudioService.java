@@ -90,6 +90,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
             // The default is true, so the bundled sound is used only when the setting has been
             // turned off.
             if (!(boolean) SPUtil.get("isZhiNengBaoJing", true)) {
+                player.release();
                 player = MediaPlayer.create(this, R.raw.bj);
             }
             // If the setting is on but bg is null, neither a sound nor speech is set up.
@@ -99,12 +100,14 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
             }
         } else {
             try {
-                // prepare() blocks until the file is ready. On an IOException the player is left
-                // unprepared.
+                // prepare() blocks until the file is ready. On an IOException the bundled sound is
+                // used instead.
                 player.setDataSource(deviceitem.getFilePath());
                 player.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
+                player = MediaPlayer.create(this, R.raw.bj);
             }
         }
         player.setOnCompletionListener(this);
@@ -122,32 +125,40 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
             handler.postDelayed(this, 2000);
             // A new engine is built each time speaking stops. bg is therefore repeated after a gap
             // of up to 2 s plus engine start-up time.
-            if (textToSpeech != null && !textToSpeech.isSpeaking()) {
+            if (textToSpeech != null && !ttsInitialising && !textToSpeech.isSpeaking()) {
                 initTTS(bg);
             }
         }
     };
 
+    private volatile boolean ttsInitialising;
+
     private void initTTS(String s) {
-        if (textToSpeech != null && textToSpeech.isSpeaking()) {
-            textToSpeech.stop();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
         }
+        ttsInitialising = true;
+        final TextToSpeech[] engine = new TextToSpeech[1];
 
         // Speech starts only in the asynchronous init callback. A failed init or missing Chinese
-        // voice data leaves it silent. The callback reads the static field, so it acts on whatever
-        // engine is stored there when init finishes.
-        textToSpeech = new TextToSpeech(AudioService.this, status -> {
+        // voice data leaves it silent. The callback ignores an engine that has since been replaced.
+        engine[0] = new TextToSpeech(AudioService.this, status -> {
+            if (engine[0] != textToSpeech) {
+                return;
+            }
+            ttsInitialising = false;
             if (status == TextToSpeech.SUCCESS) {
-                int result = textToSpeech.setLanguage(Locale.CHINA);
+                int result = engine[0].setLanguage(Locale.CHINA);
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 } else {
-                    textToSpeech.setPitch(1.0f);
-                    textToSpeech.setSpeechRate(1.0f);
+                    engine[0].setPitch(1.0f);
+                    engine[0].setSpeechRate(1.0f);
                     // QUEUE_FLUSH drops anything still queued on this engine.
-                    textToSpeech.speak(s, TextToSpeech.QUEUE_FLUSH, null, null);
+                    engine[0].speak(s, TextToSpeech.QUEUE_FLUSH, null, null);
                 }
             }
         });
+        textToSpeech = engine[0];
 
     }
 
@@ -321,6 +332,10 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 
         // The player must not be used after release.
         player.release();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
     }
 
     private class MusicPlayThread extends Thread {
@@ -331,6 +346,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
             } catch (IllegalStateException e) {
                 // Replaces a player that failed to start with a new idle one. The new player has
                 // no source, listener or looping set.
+                player.release();
                 player = null;
                 player = new MediaPlayer();
             }
