@@ -88,6 +88,7 @@ public class FZAudioService extends Service implements MediaPlayer.OnCompletionL
         if (fenzhaItem == null) {
             // The default is true, so the bundled sound plays only when the setting is off.
             if (!(boolean) SPUtil.get("isZhiNengBaoJing", true)) {
+                player.release();
                 player = MediaPlayer.create(this, R.raw.bj);
             }
             // If the setting is on and bg is null, nothing is set up.
@@ -97,11 +98,13 @@ public class FZAudioService extends Service implements MediaPlayer.OnCompletionL
             }
         } else {
             try {
-                // prepare() blocks. On an IOException the player stays unprepared.
+                // prepare() blocks. On an IOException the bundled sound is used instead.
                 player.setDataSource(fenzhaItem.getFilePath());
                 player.prepare();
             } catch (IOException e) {
                 e.printStackTrace();
+                player.release();
+                player = MediaPlayer.create(this, R.raw.bj);
             }
         }
         player.setOnCompletionListener(this);
@@ -118,29 +121,33 @@ public class FZAudioService extends Service implements MediaPlayer.OnCompletionL
             handler.postDelayed(this, 2000);
             // A new engine is created whenever speaking stops, so bg repeats after up to 2 s plus
             // start-up time.
-            if (textToSpeech != null && !textToSpeech.isSpeaking()) {
+            if (textToSpeech != null && !ttsInitialising && !textToSpeech.isSpeaking()) {
                 initTTS(bg);
             }
         }
     };
 
+    private boolean ttsInitialising;
+
     private void initTTS(String s) {
-        if (textToSpeech != null && textToSpeech.isSpeaking()) {
-            textToSpeech.stop();
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
         }
 
         // Speech begins only in the asynchronous init callback. A failed init or an unsupported
-        // Chinese locale stays silent. The callback uses whatever engine the static field holds at
-        // that moment.
-        textToSpeech = new TextToSpeech(FZAudioService.this, status -> {
+        // Chinese locale stays silent. The callback uses the engine it was created with.
+        final TextToSpeech[] engine = new TextToSpeech[1];
+        ttsInitialising = true;
+        engine[0] = textToSpeech = new TextToSpeech(FZAudioService.this, status -> {
+            ttsInitialising = false;
             if (status == TextToSpeech.SUCCESS) {
-                int result = textToSpeech.setLanguage(Locale.CHINA);
+                int result = engine[0].setLanguage(Locale.CHINA);
                 if (result == TextToSpeech.LANG_MISSING_DATA || result == TextToSpeech.LANG_NOT_SUPPORTED) {
                 } else {
-                    textToSpeech.setPitch(1.0f);
-                    textToSpeech.setSpeechRate(1.0f);
+                    engine[0].setPitch(1.0f);
+                    engine[0].setSpeechRate(1.0f);
                     // QUEUE_FLUSH discards pending utterances on this engine.
-                    textToSpeech.speak(s, TextToSpeech.QUEUE_FLUSH, null, null);
+                    engine[0].speak(s, TextToSpeech.QUEUE_FLUSH, null, null);
                 }
             }
         });
@@ -311,22 +318,32 @@ public class FZAudioService extends Service implements MediaPlayer.OnCompletionL
 
     @Override
     public void onDestroy() {
-        if (player.isPlaying())
-            player.stop();
+        synchronized (FZAudioService.this) {
+            if (player.isPlaying())
+                player.stop();
 
-        // The player must not be used after release.
-        player.release();
+            // The player must not be used after release.
+            player.release();
+        }
+        if (textToSpeech != null) {
+            textToSpeech.shutdown();
+            textToSpeech = null;
+        }
     }
 
     private class MusicPlayThread extends Thread {
         @Override
         public void run() {
-            try {
-                player.start();
-            } catch (IllegalStateException e) {
-                // Swaps in a new idle player with no source, listener or looping.
-                player = null;
-                player = new MediaPlayer();
+            synchronized (FZAudioService.this) {
+                try {
+                    player.start();
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                    // Swaps in a new idle player with no source, listener or looping.
+                    player.release();
+                    player = null;
+                    player = new MediaPlayer();
+                }
             }
         }
     }
