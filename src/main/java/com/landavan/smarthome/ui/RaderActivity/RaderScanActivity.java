@@ -227,6 +227,7 @@ public class RaderScanActivity extends BaseActivity<RaderScanPrenster> implement
 
     @Override
     public void getZigbeeDeviceRuWangSuccess(String message) {
+        handler.removeCallbacksAndMessages(null);
         // Start date in yyyy-MM-dd form, fixed when joining succeeds and sent unchanged with every
         // poll of this scan.
         starTime = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy-MM-dd");
@@ -281,5 +282,11 @@ public class RaderScanActivity extends BaseActivity<RaderScanPrenster> implement
     @Override
     public void getUserScanZigbeeDeviceFailed(String message) {
         ToastUtil.s(message);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
