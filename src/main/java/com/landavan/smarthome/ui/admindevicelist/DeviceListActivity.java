@@ -213,8 +213,10 @@ public class DeviceListActivity extends BaseActivity<DeviceListPrenster> impleme
     @Override
     public void BaseFailed(String msg) {
         ToastUtil.s(msg);
-        // Any failure, including a failed unbind, turns off load-more. No path in this class turns
-        // it back on.
+        smartRefreshLayout.finishRefresh();
+        smartRefreshLayout.finishLoadMore();
+        // Any failure, including a failed unbind, turns off load-more. A successful load of page 1
+        // turns it back on.
         smartRefreshLayout.setEnableLoadMore(false);
     }
 
@@ -233,6 +235,7 @@ public class DeviceListActivity extends BaseActivity<DeviceListPrenster> impleme
         // load-more ends. A page of exactly 20 still allows another load.
         if (PageIndex == 1) {
             adapter.setNewData(data);
+            smartRefreshLayout.setEnableLoadMore(true);
             smartRefreshLayout.setNoMoreData(false);
             smartRefreshLayout.finishRefresh();
         } else {
