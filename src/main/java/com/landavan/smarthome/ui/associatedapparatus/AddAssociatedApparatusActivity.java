@@ -150,7 +150,7 @@ public class AddAssociatedApparatusActivity extends BaseActivity<AddAssociatedAp
             case R.id.tv_right:
                 // Rebuilt on every confirm tap so repeated taps don't pile up duplicates.
                 beans.clear();
-                for (int i = 0; i < adapterRight.getData().size(); i++) {
+                for (int i = 0; adapterRight != null && i < adapterRight.getData().size(); i++) {
                     if (adapterRight.getData().get(i).isSelect()) {
                         UserDeviceLinkItemListBean bean = new UserDeviceLinkItemListBean(
                                 adapterRight.getData().get(i).getId(),
@@ -261,6 +261,7 @@ public class AddAssociatedApparatusActivity extends BaseActivity<AddAssociatedAp
 
     @Override
     public void getUserDeviceCatListFailed(String msg) {
+        loadingDialog.dismiss();
         ToastUtil.s(msg);
     }
 
@@ -283,6 +284,6 @@ public class AddAssociatedApparatusActivity extends BaseActivity<AddAssociatedAp
 
     @Override
     public void onError(Throwable e) {
-
+        loadingDialog.dismiss();
     }
 }
