@@ -257,13 +257,14 @@ public class AssociatedApparatusActivity extends BaseActivity<AssociatedApparatu
 
     @Override
     public void getUserDeviceLinkListFailed(String msg) {
-        hideLoading();
+        loadingDialog.dismiss();
         ToastUtil.s(msg);
     }
 
     @Override
     public void onError(Throwable e) {
         hideLoading();
+        loadingDialog.dismiss();
     }
 
     @Override
