@@ -144,6 +144,8 @@ public class AssociatedApparatusItemActivity extends BaseActivity<AssociatedAppa
                     holder.getView(R.id.tv_fenzha).setVisibility(View.GONE);
                     holder.getView(R.id.switch_open_close).setVisibility(View.GONE);
                     holder.getView(R.id.tv_hezha).setVisibility(View.GONE);
+                    holder.getView(R.id.tv_yanchi).setVisibility(View.GONE);
+                    holder.setText(R.id.tv_yanci, "");
                 }
                 // The picker gets this row's position at bind time and writes the chosen delay
                 // back to the item at that index.
@@ -379,6 +381,7 @@ public class AssociatedApparatusItemActivity extends BaseActivity<AssociatedAppa
     @Override
     public void onError(Throwable e) {
         hideLoading();
+        loadingDialog.dismiss();
     }
 
     @Override
