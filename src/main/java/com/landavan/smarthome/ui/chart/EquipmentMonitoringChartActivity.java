@@ -479,10 +479,10 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
     public void GetDeviceCheckDataABCxiangSuccess(GetDeviceCheckDataABCxiangBean data) {
         // Only list A is checked here. List B and list C must be non-null, and list A alone
         // supplies the x labels.
+        loadingDialog.dismiss();
         if (null == data || null == data.getListA()) {
             return;
         }
-        loadingDialog.dismiss();
         List<String> list1 = new ArrayList<>();
         List<String> time = new ArrayList<>();
         for (int i = 0; i < data.getListA().size(); i++) {
@@ -543,10 +543,10 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
     public void GetDeviceCheckDataGLSuccess(GetDeviceCheckDataGLBean data) {
         // As with the ABC result, only list A is checked. B, C and total must be non-null and
         // share list A's positions.
+        loadingDialog.dismiss();
         if (null == data || null == data.getListA()) {
             return;
         }
-        loadingDialog.dismiss();
         List<String> list1 = new ArrayList<>();
         List<String> time = new ArrayList<>();
         for (int i = 0; i < data.getListA().size(); i++) {
@@ -778,14 +778,14 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
             }
         }
         float[] y2y2 = StringToInt(y2);//转换
-        float maxb = y2y2[0];//定义最大值为data[0]
+        float maxb = y2y2.length > 0 ? y2y2[0] : max;//定义最大值为data[0]
         for (int i = 0; i < y2y2.length; i++) {
             if (y2y2[i] > maxb) { //比较大小
                 maxb = y2y2[i];
             }
         }
         float[] y3y3 = StringToInt(y3);//转换
-        float maxc = y3y3[0];//定义最大值为data[0]
+        float maxc = y3y3.length > 0 ? y3y3[0] : max;//定义最大值为data[0]
         for (int i = 0; i < y3y3.length; i++) {
             if (y3y3[i] > maxc) { //比较大小
                 maxc = y3y3[i];
@@ -867,21 +867,21 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
             }
         }
         float[] y2y2 = StringToInt(y2);//转换
-        float maxb = y2y2[0];//定义最大值为data[0]
+        float maxb = y2y2.length > 0 ? y2y2[0] : max;//定义最大值为data[0]
         for (int i = 0; i < y2y2.length; i++) {
             if (y2y2[i] > maxb) { //比较大小
                 maxb = y2y2[i];
             }
         }
         float[] y3y3 = StringToInt(y3);//转换
-        float maxc = y3y3[0];//定义最大值为data[0]
+        float maxc = y3y3.length > 0 ? y3y3[0] : max;//定义最大值为data[0]
         for (int i = 0; i < y3y3.length; i++) {
             if (y3y3[i] > maxc) { //比较大小
                 maxc = y3y3[i];
             }
         }
         float[] yTotalyTotal = StringToInt(yTotal);//转换
-        float maxTotal = yTotalyTotal[0];//定义最大值为data[0]
+        float maxTotal = yTotalyTotal.length > 0 ? yTotalyTotal[0] : max;//定义最大值为data[0]
         for (int i = 0; i < yTotalyTotal.length; i++) {
             if (yTotalyTotal[i] > maxTotal) { //比较大小
                 maxTotal = yTotalyTotal[i];
