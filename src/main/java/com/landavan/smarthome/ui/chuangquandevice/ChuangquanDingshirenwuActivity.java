@@ -151,11 +151,13 @@ public class ChuangquanDingshirenwuActivity extends BaseActivity<ChuangquanDings
 
     @Override
     public void GetCuanQuanDetailListFailed(String msg) {
+        mRefreshLayout.finishRefresh();
         ToastUtil.s(msg);
     }
 
     @Override
     public void onError() {
+        mRefreshLayout.finishRefresh();
 
     }
 
