@@ -272,6 +272,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                         cb.setVisibility(View.VISIBLE);
                         // The checked flag lives on the bean, so a row redraws its own state when
                         // bound again.
+                        cb.setOnCheckedChangeListener(null);
                         cb.setChecked(data.isChecked());
                         cb.setOnCheckedChangeListener((buttonView, isChecked) -> {
                             data.setChecked(isChecked);
