@@ -150,6 +150,15 @@ public class ChuangquanWeiDuanActivity extends BaseActivity<ChuangquanWeiDuanPre
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (soundPool != null) {
+            soundPool.release();
+            soundPool = null;
+        }
+    }
+
+    @Override
     protected void setStatusBar() {
         StatusBarUtil.setLightMode(this);
     }
@@ -211,6 +220,7 @@ public class ChuangquanWeiDuanActivity extends BaseActivity<ChuangquanWeiDuanPre
                 startActivity(intent);
                 break;
             case R.id.view_right:
+                if (module == null) return;
                 // With no latitude there is no location to show, so a toast replaces navigation.
                 if (TextUtils.isEmpty(module.getLatitude())) {
                     ToastUtil.s(getString(R.string.toast_not_device_location));
@@ -312,7 +322,7 @@ public class ChuangquanWeiDuanActivity extends BaseActivity<ChuangquanWeiDuanPre
         // An empty backPhoto matches the gray placeholder shown below.
         module.setBackPhoto("");
         shouldRefresh = true;
-        ivBg.setImageDrawable(new ColorDrawable(getColor(R.color.common_bg_gray)));
+        ivBg.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.common_bg_gray)));
     }
 
     @Override
@@ -358,5 +368,14 @@ public class ChuangquanWeiDuanActivity extends BaseActivity<ChuangquanWeiDuanPre
         srl.finishRefresh();
         hideLoading();
         ToastUtil.s(message);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_DIANGONGZHENG && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            doCode();
+        }
     }
 }
