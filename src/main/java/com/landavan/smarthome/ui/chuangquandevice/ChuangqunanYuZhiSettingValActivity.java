@@ -1235,7 +1235,7 @@ public class ChuangqunanYuZhiSettingValActivity extends BaseActivity<Chuangqunan
 
         // 预警使能（共8位），从高位到低位：
         // 地温预警、过温预警、电量不足预警、功率过大预警、失压预警、欠压预警、过压预警、电流过大预警
-        String yujingBitss = Integer.toBinaryString(Integer.parseInt(getCuanQuanParameterBean.getYuJingShiNengVal()));
+        String yujingBitss = Integer.toBinaryString(getCuanQuanParameterBean.getYuJingShiNengVal() != null ? Integer.parseInt(getCuanQuanParameterBean.getYuJingShiNengVal()) : 0);
 
         // toBinaryString drops leading zeros, so its digits are read back as a decimal number and
         // padded to eight characters. For a stored value of 5, "101" becomes 101, which formats as
@@ -1243,7 +1243,6 @@ public class ChuangqunanYuZhiSettingValActivity extends BaseActivity<Chuangqunan
         // highest bit and index 7 as the lowest.
         String yujingBits = new DecimalFormat("00000000").format(Long.parseLong(yujingBitss));
 
-        if (getCuanQuanParameterBean.getYuJingShiNengVal() != null) {
             // substring(7, 8) is bit 0, the lowest of the eight, and belongs to the dianliu
             // warning switch.
             if ("1".equals(yujingBits.substring(7, 8))) {
@@ -1303,8 +1302,7 @@ public class ChuangqunanYuZhiSettingValActivity extends BaseActivity<Chuangqunan
                 sbYujingdiwen.setChecked(false);
                 diwenyujingshineng = "0";
             }
-        }
-        String guzhangBitss = Integer.toBinaryString(Integer.parseInt(getCuanQuanParameterBean.getGzBhsnVal()));
+        String guzhangBitss = Integer.toBinaryString(getCuanQuanParameterBean.getGzBhsnVal() != null ? Integer.parseInt(getCuanQuanParameterBean.getGzBhsnVal()) : 0);
 
         // This pads the fault mask the same way, to twelve characters. For 2049, "100000000001" is
         // already twelve digits, so index 0 (bit 11) feeds the dianhu switch and index 11 (bit 0)
@@ -1312,7 +1310,6 @@ public class ChuangqunanYuZhiSettingValActivity extends BaseActivity<Chuangqunan
         // loudian, duanlu, diwen, guowen, dianliang, gonglv, shiya, qianya, guoya and guoliu.
         String guzhangBits = new DecimalFormat("000000000000").format(Long.parseLong(guzhangBitss));
 
-        if (getCuanQuanParameterBean.getGzBhsnVal() != null) {
             // substring(11, 12) is bit 0 of the fault mask.
             if ("1".equals(guzhangBits.substring(11, 12))) {
                 sbDianliuguzhangshineng.setChecked(true);
@@ -1399,7 +1396,6 @@ public class ChuangqunanYuZhiSettingValActivity extends BaseActivity<Chuangqunan
                 sbGuzhangdianhu.setChecked(false);
                 dianhuguzhangshineng = "0";
             }
-        }
 
         // Only the exact text "1" counts as on. Any other stored value, including null, shows the
         // switch off and is saved as "0".
@@ -1679,6 +1675,9 @@ public class ChuangqunanYuZhiSettingValActivity extends BaseActivity<Chuangqunan
                 finish();
                 break;
             case R.id.btn_save:
+                if (getCuanQuanParameterBean == null) {
+                    break;
+                }
                 // The loading indicator is hidden again by whichever of the success, failure or
                 // error callbacks runs.
                 showLoading("");
