@@ -11,6 +11,8 @@ import com.softgarden.baselibrary.base.IBasePresenter;
 
 import io.reactivex.observers.DisposableObserver;
 
+import java.util.ArrayList;
+
 /**
  * The three list calls hit the same endpoint and differ only in which view callback gets the
  * result: first load, load more, or refresh.
@@ -45,11 +47,11 @@ public class DeviceListPresenter extends BasePresenter<DeviceListView> implement
                 baseView.onGetDataSuccess(deviceListEntity.getData());
             }
 
-            // Errors reach no view callback, so on failure the view gets no signal from any of the
-            // three list calls.
+            // Errors reach the view as a null list, the same value the three list calls already
+            // pass when a response carries no Data.
             @Override
             public void onError(Throwable e) {
-
+                baseView.onGetDataSuccess(null);
             }
 
             @Override
@@ -69,7 +71,7 @@ public class DeviceListPresenter extends BasePresenter<DeviceListView> implement
 
             @Override
             public void onError(Throwable e) {
-
+                baseView.onLoadSuccess(new ArrayList<>());
             }
 
             @Override
@@ -89,7 +91,7 @@ public class DeviceListPresenter extends BasePresenter<DeviceListView> implement
 
             @Override
             public void onError(Throwable e) {
-
+                baseView.onRefreshSuccess(null);
             }
 
             @Override
