@@ -128,6 +128,7 @@ class DeviceBatchActivity : BaseActivity<DeviceBatchPrenster>(), DeviceBatchView
                                 checkList.add(item.deviceCode)
                                 cb_delete.isChecked = true
                             } else {
+                                cb_delete.isChecked = false
                                 ToastUtil.s("最多一次删除30个设备.")
                             }
                         } else {
