@@ -420,10 +420,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
 
     /**
      * This maps the displayed channel name to its code. With no match the first entry's code is
-     * sent, so the list must be loaded and non-empty before a submit.
+     * sent, and with no list loaded an empty code.
      */
     private String getparameterIndex() {
         String string = tvEquipmentChannel.getText().toString();
+        if (parameterBeans == null || parameterBeans.isEmpty())
+            return "";
         if (parameterBeans != null) {
             int size = parameterBeans.size();
             for (int i = 0; i < size; i++) {
@@ -438,10 +440,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
 
     /**
      * This is the same lookup for the power supply unit, with the same first-entry fallback and
-     * the same need for powerNames to be loaded.
+     * the same empty code when powerNames is not loaded.
      */
     private String getPowerIndex() {
         String string = tvPowerSupplyUnit.getText().toString();
+        if (powerNames == null || powerNames.isEmpty())
+            return "";
         int size = powerNames.size();
         for (int i = 0; i < size; i++) {
             PowerName powerName = powerNames.get(i);
@@ -679,6 +683,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
             tvInstallTime.setOnClickListener(new BlankClickListener());
             tvPowerSupplyUnit.setOnClickListener(new BlankClickListener());
             tvEquipmentChannel.setOnClickListener(new BlankClickListener());
+            tvDetailAddress.setOnClickListener(new BlankClickListener());
             tvDetailAddress.setTextColor(getResources().getColor(R.color.common_text_gray));
         } else {
             tvCrcVerify.setOnClickListener(new MyClickListener());
@@ -989,7 +994,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
         // Only the first grant result is read. On denial the user is told to enable the permission
         // in settings.
         if (requestCode == REQUEST_LOCATION) {
-            if (grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
                 location(tvDetailAddress.getText().toString());
             else
                 ToastUtil.s("未开启定位权限,请手动到设置去开启权限");
