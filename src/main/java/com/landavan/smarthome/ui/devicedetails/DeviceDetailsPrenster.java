@@ -68,7 +68,10 @@ public class DeviceDetailsPrenster extends BasePresenter<DeviceDetailsView> impl
 
             @Override
             public void onError(Throwable e) {
-
+                PowerNameEntity cached = SPUtil.getObject(Constants.power_name, PowerNameEntity.class);
+                if (cached != null) {
+                    ((DeviceDetailsView)baseView).onGetPowerNameSuccess(cached.getData());
+                }
             }
 
             @Override
