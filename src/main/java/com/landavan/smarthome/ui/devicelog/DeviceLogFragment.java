@@ -62,6 +62,7 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
     private View inflate;
     BaseRVAdapter<MyDeviceListModule> myDeviceListModuleAdapter;
     int prePosition;
+    private String preId;
     String endDt;
     boolean shouldFresh;
     String startDt;
@@ -145,7 +146,7 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
             map.put("endDt", endDt);
         }
         map.put("pstate", type);
-        // Mode 1 only swaps the adapter data on success and leaves the refresh layout alone. Every
+        // Mode 1 swaps the adapter data on success and clears the no-more-data state. Every
         // resume or bus event reloads page 1 and drops any pages loaded with load-more.
         presenter.GetUserDeviceAbnormalPage(map, 1);
     }
@@ -190,11 +191,14 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
         map.put("pageIndex", pageIndex);
         map.put("pageSize", pageSize);
         map.put("pstate", type);
+        if (!TextUtils.isEmpty(deviceCode)) {
+            map.put("deviceCode", deviceCode);
+        }
         map.put("userDeviceName", userDeviceName);
         map.put("startDt", startDt);
         map.put("endDt", endDt);
         // Filters are stored in fields so later refresh and load-more reuse them. Unlike loadData,
-        // the three filter keys are sent even when empty, and deviceCode is not sent.
+        // the three filter keys are sent even when empty.
         presenter.GetUserDeviceAbnormalPage(map, 1);
     }
 
@@ -365,6 +369,7 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
                 })
                 .setPositive(getString(R.string.tv_confirm), view -> {
                     prePosition = position;
+                    preId = data.getId();
                     showLoading("");
                     Map<String, String> map = new HashMap<>();
                     map.put("userDeviceAbnormal_Id", data.getId());
@@ -372,11 +377,6 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
                     // the integer 2.
                     map.put("pstate", "2");
                     presenter.ProcessUserDeviceAbnormal(map);
-                    EventBus.getDefault().post("isSure", "isSure");
-                    // The stored "num" count drops by one as soon as confirm is pressed, before
-                    // the server result arrives. ProcessUserDeviceAbnormalAll later resets it to
-                    // 0.
-                    SPUtil.put("num", (int) SPUtil.get("num", 0) - 1);
                 })
                 .configPositive((ButtonParams params) -> {
                     params.backgroundColorPress = Color.RED;
@@ -429,6 +429,7 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
         switch (getDataType) {
             case 1:
                 adapter.setNewData(data);
+                mRefreshLayout.setNoMoreData(false);
                 break;
             case 2:
                 try {
@@ -475,10 +476,20 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
     public void ProcessUserDeviceAbnormalSuccess(Integer pstate) {
         hideLoading();
         ToastUtil.s(getResources().getString(R.string.operate_success));
+        EventBus.getDefault().post("isSure", "isSure");
+        // The stored "num" count drops by one once the server accepts the single item.
+        // ProcessUserDeviceAbnormalAll later resets it to 0.
+        SPUtil.put("num", (int) SPUtil.get("num", 0) - 1);
         if (type == 1) {
-            // prePosition is the adapter position captured when the dialog was confirmed. Only the
-            // type 1 list drops the row; other lists keep it.
-            adapter.remove(prePosition);
+            // The row with the id captured when the dialog was confirmed is looked up in the
+            // current list. Only the type 1 list drops the row; other lists keep it.
+            List<AbnormalBean> rows = adapter.getData();
+            for (int i = 0; i < rows.size(); i++) {
+                if (TextUtils.equals(rows.get(i).getId(), preId)) {
+                    adapter.remove(i);
+                    break;
+                }
+            }
         }
     }
 
