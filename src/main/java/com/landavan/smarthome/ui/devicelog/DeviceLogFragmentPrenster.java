@@ -62,6 +62,7 @@ public class DeviceLogFragmentPrenster extends BasePresenter<DeviceLogFragmentVi
                 if (getDataType != 1) {
                     baseView.hideLoading();
                 }
+                baseView.getUserDeviceAbnormalPageFailed("请检查网络", getDataType);
             }
 
             @Override
