@@ -169,7 +169,7 @@ public class LegacyModuleTest extends DeviceTest {
     }
 
     @Test
-    public void legacy_wrongPasswordOrOfflineDeviceDoesNotSwitch() {
+    public void legacy_wrongPasswordOrOfflineDeviceDoesNotSwitchAndTheOperateScreenDeletesIt() {
         server.addLegacyDevice(null, null, "RS0000102", "二号配电箱", "深圳市", 22.55, 113.96);
         server.legacyPassword(null, null, "8888");
         BaiduMapActivity host = host("13800007102");
@@ -185,6 +185,12 @@ public class LegacyModuleTest extends DeviceTest {
         answerDialog("8888", "确定");
         awaitToast("操作失败");
         assertEquals(0, server.legacySwitch("RS0000102"));
+
+        // 删除设备 on the operate screen deletes it
+        click(operate, R.id.ll_delete);
+        clickInDialog("确定");
+        await(operate::isFinishing);
+        assertEquals(-1, server.legacySwitch("RS0000102"));
     }
 
     @Test

@@ -212,6 +212,9 @@ public class DeviceOperateActivity extends BaseActivity<DeviceOperatePrenster> i
                 intentst.putExtra(Constants.device, statusDevice);
                 startActivity(intentst);
                 break;
+            case R.id.ll_delete:
+                deleteDevice();
+                break;
         }
     }
 
