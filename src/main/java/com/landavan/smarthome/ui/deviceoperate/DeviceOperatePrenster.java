@@ -77,7 +77,7 @@ public class DeviceOperatePrenster extends BasePresenter<DeviceOperateView> impl
 
             @Override
             public void onError(@NonNull Throwable e) {
-                baseView.onTestFailed();
+                baseView.onVerifyFailed();
             }
 
             @Override
