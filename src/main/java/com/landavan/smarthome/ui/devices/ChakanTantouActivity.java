@@ -77,6 +77,8 @@ public class ChakanTantouActivity extends BaseActivity<ChakanTantouPrensenter> i
                     LinearLayout ll_bg = holder.getView(R.id.ll_bg);
                     LinearLayout ll = holder.getView(R.id.ll);
                     ImageView iv_pull = holder.getView(R.id.iv_pull);
+                    ll.setVisibility(data.isOpen() ? View.VISIBLE : View.GONE);
+                    iv_pull.setImageResource(data.isOpen() ? R.drawable.right_up : R.drawable.right_down);
                     // Rows alternate backgrounds. Row 0 uses color_dianliang with shape_ll_qianlv,
                     // row 1 uses white with shape_ll_white, then the pattern repeats.
                     if (position % 2 == 0) {
