@@ -138,9 +138,9 @@ public class DingshiClooseDiancifaActivity extends BaseActivity<DingshiClooseDia
                 holder.setText(R.id.tv_remark,getResources().getString(R.string.remark)+tRemark);
                 holder.getView(R.id.tv_delete).setOnClickListener(v->{
                     // The delete request goes out only after confirmation in the dialog. The
-                    // position recorded is the one at bind time.
+                    // position recorded is the row's current one at confirmation.
                     showUnbindDialog(()-> {
-                        p=position;
+                        p=holder.getAdapterPosition();
                        presenter.DeleteUserDeviceOpenCloseByTime(data.get_id());
                     });
 
@@ -283,15 +283,25 @@ public class DingshiClooseDiancifaActivity extends BaseActivity<DingshiClooseDia
     public void GetUserRanQiDianCiFaCloseByTimeListFailed(String message, Integer tag) {
 
         ToastUtil.s(message);
+        finishFailedLoad(tag);
 
     }
 
     /**
-     * Transport errors for the list are ignored here.
+     * Transport errors for the list end the pending refresh or load-more.
      */
     @Override
     public void onGetDataFailed(Throwable e, Integer tag) {
+        finishFailedLoad(tag);
+    }
 
+    private void finishFailedLoad(Integer tag) {
+        if (Integer.valueOf(2).equals(tag)) {
+            mRefreshLayout.finishRefresh();
+        } else if (Integer.valueOf(3).equals(tag)) {
+            PageIndex--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 
     @Override
