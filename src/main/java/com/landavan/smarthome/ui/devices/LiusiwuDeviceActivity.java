@@ -3,6 +3,7 @@ package com.landavan.smarthome.ui.devices;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -101,9 +102,17 @@ public class LiusiwuDeviceActivity extends BaseActivity<LiusiwuDevicePrenster> i
                 TextView zhanhao = helper.getView(R.id.tv_device_zhanhao);
                 TextView deviceaddress = helper.getView(R.id.tv_device_address);
                 ImageView ivStatus = helper.getView(R.id.iv_status);
+                // The layout's own icon is kept on first bind so a recycled row can show it again.
+                Object offlineIcon = ivStatus.getTag(R.id.iv_status);
+                if (offlineIcon == null) {
+                    offlineIcon = ivStatus.getDrawable() != null ? ivStatus.getDrawable() : "";
+                    ivStatus.setTag(R.id.iv_status, offlineIcon);
+                }
                 // Only an online value of "1" switches the icon.
                 if (item.getOnline() != null && item.getOnline().equals("1")) {
                     ivStatus.setImageResource(R.drawable.image_jizhongqi_online);
+                } else {
+                    ivStatus.setImageDrawable(offlineIcon instanceof Drawable ? (Drawable) offlineIcon : null);
                 }
                 tvDeviceName.setText(item.getDeviceName());
                 // Devices with no name show their code instead.
