@@ -34,11 +34,10 @@ public class LiusiwuDevicePrenster extends BasePresenter<LiusiwuDeviceView> {
                         }
                     }
 
-                    // Transport errors end here with no view callback. The view hears only about
-                    // responses that arrived.
+                    // Transport errors reach the view through the same failure callback.
                     @Override
                     public void onError(Throwable e) {
-
+                        baseView.Get645DeviceListFailed(e.getMessage(), type);
                     }
 
                     @Override
@@ -64,7 +63,7 @@ public class LiusiwuDevicePrenster extends BasePresenter<LiusiwuDeviceView> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        baseView.UpdateSydl645DeviceNameFailed(e.getMessage());
                     }
 
                     @Override
