@@ -194,11 +194,11 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
                             baseView.WriteJzqDsszFailed(stringBaseModuleInstead.getMessage());
                         }
                     }
-                    // Transport errors end here with no view callback. Only server responses reach
-                    // the view.
+                    // Transport errors are passed to baseView.onError. Server responses go to the
+                    // success and failure callbacks.
                     @Override
                     public void onError(Throwable e) {
-
+                        baseView.onError(e);
                     }
                     @Override
                     public void onComplete() {
@@ -220,10 +220,10 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
                         }
                     }
 
-                    // Same as WriteJzqDssz: a transport error produces no view callback.
+                    // Same as WriteJzqDssz: a transport error is passed to baseView.onError.
                     @Override
                     public void onError(Throwable e) {
-
+                        baseView.onError(e);
                     }
 
                     @Override
@@ -530,7 +530,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
     /**
      * This overload takes no type and reports to MicroBreakDeviceView's own list callbacks. A
-     * transport error produces no view callback.
+     * transport error is passed to baseView.onError.
      */
     public void Get645DeviceList(int page, int limit, String deviceNo) {
         addDisposable(apiServer.Get645DeviceList(SPUtil.getTokenString(), page, limit, deviceNo), new DisposableObserver<BaseListModelInstead<LiusiwuDeviceBean>>() {
@@ -545,7 +545,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
                     @Override
                     public void onError(Throwable e) {
-
+                        baseView.onError(e);
                     }
 
                     @Override
