@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -125,10 +126,10 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
                 // of 12 would show as "12null".
                 if (TextUtils.isEmpty(unit) || "null".equals(unit) || "NULL".equals(unit))
                     unit = "";
-                // For every item id except this one, the IMSI row ignores the server value and
-                // shows the imsi field. The field is fetched for one item id only, so rows bound
-                // before the fetch returns keep the older text until they are rebound.
-                if ("IMSI".equals(paramBean.getParamName()) && !"18a75b8c-9d0c-4d62-87ca-157bce034942".equals(module.getDeviceItemId()))
+                // Only for the item id whose IMSI is fetched separately, the IMSI row ignores the
+                // server value and shows the imsi field. Rows bound before the fetch returns are
+                // rebound when it arrives.
+                if ("IMSI".equals(paramBean.getParamName()) && module != null && "22e85df1-0aa8-4676-918a-6ad7b0fda63f".equals(module.getDeviceItemId()))
                     baseRVHolder.setText(R.id.tv_value, imsi);
                 else
                     baseRVHolder.setText(R.id.tv_value, paramBean.getParamValue() != null ?  paramBean.getParamValue()+unit : "");
@@ -217,7 +218,11 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
 
                 //刷新事件
                 mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-                    presenter.getData(String.valueOf(module.getDeviceCode()), 2);
+                    if (module.getCatTypeId()==17){//水表设备
+                        presenter.getShuiBiaoData(String.valueOf(module.getDeviceCode()));
+                    }else{
+                        presenter.getData(String.valueOf(module.getDeviceCode()), 2);
+                    }
                 });
                 //背景
                 Glide.with(this)
@@ -279,6 +284,8 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
 
     @Override
     public void getDataFailed(String msg) {
+        if (mRefreshLayout.isRefreshing())
+            mRefreshLayout.finishRefresh();
         ToastUtil.s(msg);
     }
 
@@ -332,7 +339,7 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
         module.setBackPhoto("");
         // The caller must reload to drop the old background, so back returns 350.
         shouldRefresh = true;
-        ivBg.setImageDrawable(new ColorDrawable(getColor(R.color.common_bg_gray)));
+        ivBg.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.common_bg_gray)));
     }
 
     @Override
@@ -366,9 +373,9 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
 
     @Override
     public void GetWDDeviceIMSI_zjydonenetSuccess(String data) {
-         // Only stores the value and does not notify the adapter. An IMSI card already on screen
-         // changes only when it is rebound.
+         // Stores the value and rebinds the grid so an IMSI card already on screen shows it.
          imsi = data;
+         adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -378,7 +385,9 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
 
     @Override
     public void getShuiBiaoDataFail(String msg) {
-
+        if (mRefreshLayout.isRefreshing())
+            mRefreshLayout.finishRefresh();
+        ToastUtil.s(msg);
     }
 
     /**
@@ -449,6 +458,8 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
         list.add(new DevicesDetailParamBean(getString(R.string.rijiesuanleijiliuliang), bean.getJsrljll()));
         list.add(new DevicesDetailParamBean(getString(R.string.jiesuanrileijiliuliangdanwei), bean.getJsrljlldw()));
         list.add(new DevicesDetailParamBean(getString(R.string.shishishijian), bean.getSssj()));
+        if (mRefreshLayout.isRefreshing())
+            mRefreshLayout.finishRefresh();
         adapter.setNewData(list);
     }
 
@@ -535,7 +546,7 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
 
     @Override
     public void Get645DeviceListFailed(String msg) {
-
+        ToastUtil.s(msg);
     }
 
     /**
@@ -621,7 +632,7 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
 
     @Override
     public void GetCoDeviceParameterFailed(String msg) {
-
+        ToastUtil.s(msg);
     }
 
     @Override
@@ -733,6 +744,8 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
     @Override
     public void onError(Throwable e) {
         hideLoading();
+        if (mRefreshLayout.isRefreshing())
+            mRefreshLayout.finishRefresh();
     }
 
     @Override
