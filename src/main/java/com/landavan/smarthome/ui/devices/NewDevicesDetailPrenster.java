@@ -121,7 +121,7 @@ public class NewDevicesDetailPrenster extends BasePresenter<NewDevicesDetailView
             }
             @Override
             public void onError(Throwable e) {
-
+                baseView.getShuiBiaoDataFail("请检查网络");
             }
             @Override
             public void onNext(BaseModuleInstead<ShuiBiaoDebiceBean> response) {
@@ -338,7 +338,7 @@ public class NewDevicesDetailPrenster extends BasePresenter<NewDevicesDetailView
 
             @Override
             public void onError(Throwable e) {
-
+                baseView.Get645DeviceListFailed("请检查网络");
             }
 
             @Override
@@ -362,7 +362,7 @@ public class NewDevicesDetailPrenster extends BasePresenter<NewDevicesDetailView
 
             @Override
             public void onError(Throwable e) {
-
+                baseView.GetCoDeviceParameterFailed("请检查网络");
             }
 
             @Override
