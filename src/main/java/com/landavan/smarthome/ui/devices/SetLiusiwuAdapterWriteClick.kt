@@ -17,7 +17,7 @@ class SetLiusiwuAdapterWriteClick(
         }
         // Parsed before the request so the activity holds the number. For example, "12" becomes 12
         // and is sent back as "12".
-        adapter.activity.value = adapter.data[position].data!!.toInt()
+        adapter.activity.value = adapter.data[position].data!!.toIntOrNull() ?: return
         adapter.activity.showLoading("")
         adapter.activity.presenter.Write_Para(
             mapOf(
