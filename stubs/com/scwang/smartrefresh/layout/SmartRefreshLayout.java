@@ -134,15 +134,25 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout finishRefresh() {
+        return finishRefresh(true);
+    }
+
+    /** Ends the running refresh; the header tells whether it succeeded. */
+    public RefreshLayout finishRefresh(boolean success) {
         if (mState == STATE_REFRESHING) {
             mState = STATE_FINISHING;
-            int delay = ensureHeader().onFinish(this, true);
+            int delay = ensureHeader().onFinish(this, success);
             postDelayed(() -> animSpinner(0), delay);
         }
         return this;
     }
 
     public RefreshLayout finishLoadMore() {
+        return finishLoadMore(0);
+    }
+
+    /** Ends the running load-more; a failed page may be asked for again. */
+    public RefreshLayout finishLoadMore(boolean success) {
         return finishLoadMore(0);
     }
 

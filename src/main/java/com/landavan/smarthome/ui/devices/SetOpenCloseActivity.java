@@ -134,6 +134,8 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
                 // The address is shown only when province, city and address are all non-empty.
                 if (!TextUtils.isEmpty(data.getProvince()) && !TextUtils.isEmpty(data.getCity()) && !TextUtils.isEmpty(data.getAddress())) {
                     holder.setText(R.id.tv_address, data.getProvince() + data.getCity() + data.getAddress());
+                } else {
+                    holder.setText(R.id.tv_address, "");
                 }
                 if (data.getSwitchStatus() == 1) {
                     SwitchStatus = "合闸";
@@ -539,6 +541,7 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
                 adapter.setNewData(obj);
                 break;
             case 2:
+                checkedList.clear();
                 adapter.setNewData(obj);
                 mRefreshLayout.finishRefresh();
                 // A refresh starts over from page 1, so load-more is enabled again after an
@@ -564,12 +567,22 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
 
     @Override
     public void onError(Throwable e, int type) {
-
+        finishFailedLoad(type);
     }
 
     @Override
     public void onGetDataFailed(String error, int type) {
         ToastUtil.s(error);
+        finishFailedLoad(type);
+    }
+
+    private void finishFailedLoad(int type) {
+        if (type == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (type == 3) {
+            PageIndex = PageIndex - 1;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
