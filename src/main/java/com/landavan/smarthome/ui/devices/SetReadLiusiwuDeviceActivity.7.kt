@@ -36,6 +36,11 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
         StatusBarUtil.setLightMode(this)
     }
 
+    override fun onDestroy() {
+        handle.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_set_read_liusiwu_device
     }
@@ -84,8 +89,17 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
                 val read = helper.getView<Button>(R.id.bt_read)
 
                 name.setText(item.name)
+                content.visibility = View.GONE
+                line.visibility = View.GONE
+                editText.visibility = View.VISIBLE
+                content.setOnClickListener(null)
+                set.visibility = View.GONE
+                set.setOnClickListener(null)
+                read.visibility = View.GONE
+                read.setOnClickListener(null)
                 // Keep the typed value in the item so the set button can send it
-                editText.addTextChangedListener(object : TextWatcher {
+                (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+                val watcher = object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
                     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -93,7 +107,9 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
                     override fun afterTextChanged(s: Editable?) {
                         item.data = s.toString()
                     }
-                })
+                }
+                editText.addTextChangedListener(watcher)
+                editText.tag = watcher
 
                 // Matching is on the exact label, spaces and brackets included. A label missing
                 // here gets no click handlers, and some labels wire only set or only read.
