@@ -1,6 +1,7 @@
 package com.landavan.smarthome.ui.devices
 
 import android.os.Handler
+import android.text.TextWatcher
 import android.view.View
 import android.widget.Button
 import android.widget.EditText
@@ -619,6 +620,7 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
      */
     override fun onDestroy() {
         super.onDestroy()
+        handle.removeCallbacksAndMessages(null)
         //关闭socket连接
         WebSocketUtils.getInstance().closeSocket()
         EventBus.getDefault().unregister(this)
@@ -1229,8 +1231,19 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
                 val read = helper.getView<Button>(R.id.bt_read)
 
                 name.setText(item.name)
+                content.visibility = View.GONE
+                line.visibility = View.GONE
+                editText.visibility = View.VISIBLE
+                content.setOnClickListener(null)
+                set.visibility = View.GONE
+                set.setOnClickListener(null)
+                read.visibility = View.GONE
+                read.setOnClickListener(null)
                 // Keep the typed value in the item so the set button can send it
-                editText.addTextChangedListener(SetLiusiwuAdapterTextWatcher(this, item))
+                (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+                val watcher = SetLiusiwuAdapterTextWatcher(this, item)
+                editText.addTextChangedListener(watcher)
+                editText.tag = watcher
 
                 // Matching is on the exact label, spaces and brackets included. A label missing
                 // here gets no click handlers, and some labels wire only set or only read.
