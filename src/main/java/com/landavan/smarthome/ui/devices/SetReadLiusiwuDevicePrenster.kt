@@ -27,6 +27,7 @@ class SetReadLiusiwuDevicePrenster(baseview: SetReadLiusiwuDeviceView) : BasePre
             }
 
             override fun onError(e: Throwable) {
+                baseView.Write_ParaFailed("请检查网络！")
             }
 
             override fun onComplete() {
@@ -48,7 +49,7 @@ class SetReadLiusiwuDevicePrenster(baseview: SetReadLiusiwuDeviceView) : BasePre
             }
 
             override fun onError(e: Throwable) {
-                onError(e)
+                baseView.Read_ParaFailed("请检查网络！")
             }
 
             override fun onComplete() {
@@ -94,7 +95,7 @@ class SetReadLiusiwuDevicePrenster(baseview: SetReadLiusiwuDeviceView) : BasePre
             }
 
             override fun onError(e: Throwable) {
-                onError(e)
+                baseView.Get_ParaFailed("请检查网络！")
             }
 
             override fun onComplete() {
@@ -113,7 +114,7 @@ class SetReadLiusiwuDevicePrenster(baseview: SetReadLiusiwuDeviceView) : BasePre
             }
 
             override fun onError(e: Throwable) {
-                onError(e)
+                baseView.GetSydlLjjlFailed("请检查网络！")
             }
 
             override fun onComplete() {
@@ -132,7 +133,7 @@ class SetReadLiusiwuDevicePrenster(baseview: SetReadLiusiwuDeviceView) : BasePre
             }
 
             override fun onError(e: Throwable) {
-                onError(e)
+                baseView.GetSydlRiZdzZxzFailed("请检查网络！")
             }
 
             override fun onComplete() {
@@ -158,7 +159,7 @@ class SetReadLiusiwuDevicePrenster(baseview: SetReadLiusiwuDeviceView) : BasePre
             }
 
             override fun onError(e: Throwable) {
-                onError(e)
+                baseView.GetSydlEventFailed("请检查网络！")
             }
 
             override fun onComplete() {
