@@ -225,8 +225,8 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
                                 1, 2, 3, 4, 5, 6, 9
                         };
                         img = new int[]{
-                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.zhuangtainew
-                                , R.drawable.icon_abnormal_statistics, R.drawable.icon_share, R.drawable.historical_status
+                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.xiugai_selected, R.drawable.zhuangtainew
+                                , R.drawable.icon_abnormal_statistics, R.drawable.icon_share
                                 , R.drawable.image_xiaoyin
                         };
                         title = new String[]{
@@ -274,7 +274,7 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
                                 1, 2, 4, 5, 6, 12, 13, 14, 15
                         };
                         img = new int[]{
-                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.xiugai_selected, R.drawable.zhuangtainew
+                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.zhuangtainew
                                 , R.drawable.icon_abnormal_statistics, R.drawable.icon_share, R.drawable.icon_zijian, R.drawable.icon_guanfa_dev, R.drawable.icon_guanfa_dev, R.drawable.icon_guanfa_dev
                         };
                         title = new String[]{
@@ -331,8 +331,8 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
                         };
 
                         img = new int[]{
-                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.zhuangtainew, R.drawable.icon_abnormal_statistics,
-                                R.drawable.icon_share, R.drawable.historical_status, R.drawable.icon_hm_jxsdcfkz, R.drawable.icon_hm_ajztpz
+                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.xiugai_selected, R.drawable.zhuangtainew, R.drawable.icon_abnormal_statistics,
+                                R.drawable.icon_share, R.drawable.icon_hm_jxsdcfkz, R.drawable.icon_hm_ajztpz
                         };
 
                         title = new String[]{
@@ -347,8 +347,8 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
                                 1, 2, 4, 5, 6, 30, 31
                         };
                         img = new int[]{
-                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.icon_abnormal_statistics,
-                                R.drawable.icon_share, R.drawable.historical_status, R.drawable.icon_hm_jxsdcfkz, R.drawable.icon_hm_ajztpz
+                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.zhuangtainew, R.drawable.icon_abnormal_statistics,
+                                R.drawable.icon_share, R.drawable.icon_hm_jxsdcfkz, R.drawable.icon_hm_ajztpz
                         };
                         title = new String[]{
                                 getResources().getString(R.string.tv_upload_pictures), getResources().getString(R.string.tv_delete_picture),
@@ -366,8 +366,8 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
                         };
 
                         img = new int[]{
-                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.zhuangtainew
-                                , R.drawable.icon_abnormal_statistics, R.drawable.icon_share, R.drawable.historical_status
+                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.xiugai_selected, R.drawable.zhuangtainew
+                                , R.drawable.icon_abnormal_statistics, R.drawable.icon_share
                         };
 
                         title = new String[]{
@@ -380,8 +380,8 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
                                 1, 2, 4, 5, 6
                         };
                         img = new int[]{
-                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected,
-                                R.drawable.icon_abnormal_statistics, R.drawable.icon_share, R.drawable.historical_status
+                                R.drawable.uploadtheimagenew, R.drawable.shanchu_selected, R.drawable.zhuangtainew,
+                                R.drawable.icon_abnormal_statistics, R.drawable.icon_share
                         };
                         title = new String[]{
                                 getResources().getString(R.string.tv_upload_pictures), getResources().getString(R.string.tv_delete_picture),
@@ -739,6 +739,7 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
                     };
                 }
             }
+            if (id == null) return;
             list = new ArrayList<>();
             // id, img and title are parallel arrays: entry i of each makes one grid cell, so img
             // and title must hold at least as many entries as id, and their order must follow id's
@@ -1017,10 +1018,11 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
             } else if (ModuleValue == 21 || ModuleValue == 31 || ModuleValue == 41 || ModuleValue == 51) {    //上传图片
                 if (module == null)
                     return;
-                // From API 23 (M) on, write access to storage has to be granted at runtime before
-                // the picker opens. Below that, the install-time grant is enough, so the picker
-                // opens directly.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                // From API 23 (M) up to API 32, write access to storage has to be granted at
+                // runtime before the picker opens. Below that, the install-time grant is enough,
+                // and from API 33 on this permission is no longer granted, so the picker opens
+                // directly in both cases.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && Build.VERSION.SDK_INT < 33) {
                     if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_DIANGONGZHENG);
                     } else {
@@ -1174,6 +1176,14 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
     }
 
     @Override
+    protected void onDestroy() {
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void setStatusBar() {
         StatusBarUtil.setLightMode(this);
     }
@@ -1322,6 +1332,15 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
             }
         }
 
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_DIANGONGZHENG && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            doCode();
+        }
     }
 
     /**
