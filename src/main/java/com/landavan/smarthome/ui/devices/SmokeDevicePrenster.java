@@ -308,7 +308,7 @@ public class SmokeDevicePrenster extends BasePresenter<SmokeDeviceView> {
      */
     public void DuquJlSJ(String deviceCode) {
         // There is no success check: the server message always goes to DuquJlSJSuccess. Transport
-        // errors produce no callback.
+        // errors go to the shared onError.
         addDisposable(apiServer.NB_ShuiBiao_Read_Jlsj(SPUtil.getTokenString(), deviceCode),new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
@@ -317,7 +317,7 @@ public class SmokeDevicePrenster extends BasePresenter<SmokeDeviceView> {
 
             @Override
             public void onError(Throwable e) {
-
+                baseView.onError(e);
             }
 
             @Override
@@ -331,17 +331,21 @@ public class SmokeDevicePrenster extends BasePresenter<SmokeDeviceView> {
      * （阀控）开关阀控制
      */
     public void KaiGunFa(String deviceCode,String isKaiFa) {
-        // The reply goes to DuquJlSJSuccess, the same callback as the meter read, whatever its
-        // success flag. Transport errors produce no callback.
+        // A successful reply goes to DuquJlSJSuccess, the same callback as the meter read, and a
+        // server failure to DuquJlSJFailed. Transport errors go to the shared onError.
         addDisposable(apiServer.NB_ShuiBiao_Write_FaMenKongZhi(SPUtil.getTokenString(), deviceCode,isKaiFa),new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
-                baseView.DuquJlSJSuccess(stringBaseModuleInstead.getMessage());
+                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
+                    baseView.DuquJlSJSuccess(stringBaseModuleInstead.getMessage());
+                } else {
+                    baseView.DuquJlSJFailed(stringBaseModuleInstead == null ? "请检查网络" : stringBaseModuleInstead.getMessage());
+                }
             }
 
             @Override
             public void onError(Throwable e) {
-
+                baseView.onError(e);
             }
 
             @Override
@@ -369,10 +373,10 @@ public class SmokeDevicePrenster extends BasePresenter<SmokeDeviceView> {
 
             }
 
-            // Transport errors produce no callback.
+            // Transport errors go to the shared onError.
             @Override
             public void onError(Throwable e) {
-
+                baseView.onError(e);
             }
 
             @Override
