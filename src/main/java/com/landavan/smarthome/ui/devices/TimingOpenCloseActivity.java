@@ -145,8 +145,8 @@ public class TimingOpenCloseActivity extends BaseActivity<TimingOpenClosePrenste
                 holder.getView(R.id.tv_delete).setOnClickListener(v -> {
                     showUnbindDialog(() -> {
                         // The position is recorded only inside the confirm callback, so cancelling
-                        // the dialog keeps the earlier value.
-                        deletePosition = position;
+                        // the dialog keeps the earlier value. It is the row's current one.
+                        deletePosition = holder.getAdapterPosition();
                         presenter.DeleteUserDeviceOpenCloseByTime(data.get_id());
                     });
                 });
@@ -283,11 +283,25 @@ public class TimingOpenCloseActivity extends BaseActivity<TimingOpenClosePrenste
     @Override
     public void getGetUserDeviceOpenCloseByTimeListFailed(String message, Integer type) {
         ToastUtil.s(message);
+        finishFailedLoad(type);
+    }
+
+    private void finishFailedLoad(Integer type) {
+        if (type == null) return;
+        if (type == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (type == 3) {
+            PageIndex--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
     public void onGetDataFailed(Throwable t, Integer type) {
-
+        if (t != null && t.getMessage() != null) {
+            ToastUtil.s(t.getMessage());
+        }
+        finishFailedLoad(type);
     }
 
     @Override
