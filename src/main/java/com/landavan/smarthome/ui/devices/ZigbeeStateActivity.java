@@ -177,7 +177,7 @@ public class ZigbeeStateActivity extends BaseActivity<ZigbeeStatePrenster> imple
                 if (TextUtils.isEmpty(data.getZbDeviceModel().getDeviceInfoBaseModel().getFangCai())) {
                     tvState.setText(R.string.not_available);
                 } else {
-                    tvState.setText(R.string.not_available);
+                    tvState.setText(data.getZbDeviceModel().getDeviceInfoBaseModel().getFangCai());
                 }
             } else if ("bdea8753-4ec1-49f8-9148-928841a1bcce".equals(module.getDeviceItemId()) && data.getZbDeviceModel() != null && data.getZbDeviceModel().getDeviceInfoBaseModel() != null) {
                 llZigbee.setVisibility(View.VISIBLE);
