@@ -171,7 +171,12 @@ public class ZigbeeStateHistoryActivity extends BaseActivity<ZigbeeStateHistoryP
 
     @Override
     public void onGetDataFailed(Throwable throwable, Integer type) {
-
+        if (type == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (type == 3) {
+            PageIndex--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -211,6 +216,12 @@ public class ZigbeeStateHistoryActivity extends BaseActivity<ZigbeeStateHistoryP
     @Override
     public void getGetZigbeeTriggerLogFailed(String msg, Integer type) {
         ToastUtil.s(msg);
+        if (type == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (type == 3) {
+            PageIndex--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -246,6 +257,12 @@ public class ZigbeeStateHistoryActivity extends BaseActivity<ZigbeeStateHistoryP
     @Override
     public void GetUserDeviceOpenCloseLogFailed(String msg, Integer type) {
         ToastUtil.s(msg);
+        if (type == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (type == 3) {
+            PageIndex--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
