@@ -60,8 +60,8 @@ class AlarmView @JvmOverloads constructor(
                 floatArrayOf(0f, 0.05f, 0.95f, 1f), Shader.TileMode.CLAMP
             )
             canvas?.drawRect(
-                myleft.toFloat(), mytop.toFloat(),
-                myright.toFloat(), mybottom.toFloat(), paint
+                0f, 0f,
+                (myright - myleft).toFloat(), (mybottom - mytop).toFloat(), paint
             )
             index += count
             // Each alarm frame schedules the next one. Once isAlarm is cleared, the else branch
@@ -80,8 +80,8 @@ class AlarmView @JvmOverloads constructor(
                 floatArrayOf(0f, 1f), Shader.TileMode.CLAMP
             )
             canvas?.drawRect(
-                myleft.toFloat(), mytop.toFloat(),
-                myright.toFloat(), mybottom.toFloat(), paint
+                0f, 0f,
+                (myright - myleft).toFloat(), (mybottom - mytop).toFloat(), paint
             )
         }
     }
