@@ -244,6 +244,12 @@ class DeviceAlarmActivity : BaseActivity<DeviceAlarmPrenster>(), DeviceAlarmView
         EventBus.getDefault().unregister(this)
     }
 
+    override fun onDestroy() {
+        soundPool?.release()
+        soundPool = null
+        super.onDestroy()
+    }
+
     inner class DeviceAdapter : BaseQuickAdapter<SmokeBean, BaseViewHolder>(R.layout.item_somke) {
         override fun convert(helper: BaseViewHolder?, item: SmokeBean?) {
             // A null holder or item skips binding, leaving the recycled view unchanged.
