@@ -114,11 +114,13 @@ public class DeviceStatusTest extends DeviceTest {
     @Test
     public void job36_theSnPanelShowsItsAlarmingProbe() {
         registerUser("13800003602", "pw");
-        SensorHubTest.sensor("13800003602", "SN3602", 6, SN, "SN气感", "探头1", "8", "正常", "探头2", "30", "低浓度报警");
+        SensorHubTest.sensor("13800003602", "SN3602", 6, SN, "SN气感", "探头1", "8", "正常", "探头2", "30", "低浓度报警",
+                "探头3", "45", "正常");
         Activity panel = hub("13800003602");
         assertEquals(DeviceAlarmActivity.class, panel.getClass());
         await(() -> "燃气设备低浓度报警".equals(text(panel, R.id.tv_alarm)));
-        assertEquals("30", text(panel, R.id.tv_data));
+        // the value shown is the highest of all probes, also of those after the alarming one
+        assertEquals("45", text(panel, R.id.tv_data));
     }
 
     /** The values in the grid of a live-parameter screen. */

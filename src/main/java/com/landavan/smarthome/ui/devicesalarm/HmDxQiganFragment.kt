@@ -110,9 +110,14 @@ class HmDxQiganFragment : BaseFragment<IBasePresenter>() {
                     } else {
                         requireView().findViewById<TextView>(R.id.tv_alarm).setText(getString(R.string.ranqishebeichuanshuguzhangzhuji))
                     }
-                    // This also ends the maximum scan, so items after the first alarm are ignored.
-                    // For (v 3, s "1"), (9, "2"), (15, "1") it shows 9.
+                    // This ends the state scan at the first alarm; the loop below completes the
+                    // maximum. For (v 3, s "1"), (9, "2"), (15, "1") it shows 15.
                     break
+                }
+            }
+            for (item in data.lT!!) {
+                if (item.v.toInt() > value) {
+                    value = item.v.toInt()
                 }
             }
         }
