@@ -21,12 +21,14 @@ class MyView @JvmOverloads constructor(
     var x = 0
 
     /**
-     * Each layout pass appends another set of points, because indexList is never cleared.
+     * Each layout pass replaces the points with a new set.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
+        indexList.clear()
         x = right - left
         radius = (x / 2)
+        if (radius == 0) return
 
         // scatter random points in the outer ring of the circle, stored as x/y pairs
         var i = 1
