@@ -116,6 +116,7 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
         this.y = y.toArray(strings1);
         // An empty result never reaches addChartView, which reads the first total.
         if (this.x1.length > 0) {
+            tvTip.setVisibility(View.VISIBLE);
             addChartView(x1.toArray(strings), y.toArray(strings1), mLineChart);
             dataListener(x1.toArray(strings));
         } else {
@@ -128,7 +129,7 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
 
     @Override
     public void getcofFailed() {
-
+        loadingDialog.dismiss();
     }
 
     /**
@@ -136,6 +137,7 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
      */
     @Override
     public void getFailed(String message) {
+        loadingDialog.dismiss();
         ToastUtil.s(message);
     }
 
