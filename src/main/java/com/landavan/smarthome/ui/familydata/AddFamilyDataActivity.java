@@ -163,11 +163,13 @@ public class AddFamilyDataActivity extends BaseActivity<AddFamilyDataPrenster> i
                 map.put("HomeName", ethomename.getText().toString());
                 // Picker names 0 to 4 fill province, city, district, town and village, in that
                 // order.
-                map.put("Province", cityPicker.getName().get(0));
-                map.put("City", cityPicker.getName().get(1));
-                map.put("District", cityPicker.getName().get(2));
-                map.put("Town", cityPicker.getName().get(3));
-                map.put("Village", cityPicker.getName().get(4));
+                if (cityPicker != null) {
+                    map.put("Province", cityPicker.getName().get(0));
+                    map.put("City", cityPicker.getName().get(1));
+                    map.put("District", cityPicker.getName().get(2));
+                    map.put("Town", cityPicker.getName().get(3));
+                    map.put("Village", cityPicker.getName().get(4));
+                }
                 map.put("AddressDetail", etlocationdetail.getText().toString());
                 map.put("RoomAddress", addr);
                 // Jd is longitude and Wd is latitude, both as decimal strings. They stay null if
@@ -294,6 +296,15 @@ public class AddFamilyDataActivity extends BaseActivity<AddFamilyDataPrenster> i
     @Override
     protected void setStatusBar() {
         StatusBarUtil.setLightMode(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
+        super.onDestroy();
     }
 
     @Override
