@@ -88,6 +88,7 @@ public class FamilyDataActivity extends BaseActivity<FamilyDataPrenster> impleme
                 //家庭地址
                 if (data.getProvince() != null) {
                     // The address parts are joined with no separator between them.
+                    tvFamilyLocation.setVisibility(View.VISIBLE);
                     tvFamilyLocation.setText(data.getProvince() + data.getCity() + data.getDistrict() + data.getTown() + data.getVillage() + data.getAddressDetail());
                 } else {
                     tvFamilyLocation.setVisibility(View.GONE);
@@ -96,6 +97,7 @@ public class FamilyDataActivity extends BaseActivity<FamilyDataPrenster> impleme
                 //经纬度
                 if (data.getRoomAddress() != null) {
                     // Shows getRoomAddress text as-is, and the view is hidden when it is null.
+                    tvFamilyJinweidu.setVisibility(View.VISIBLE);
                     tvFamilyJinweidu.setText(data.getRoomAddress());
                 } else {
                     tvFamilyJinweidu.setVisibility(View.GONE);
@@ -134,7 +136,7 @@ public class FamilyDataActivity extends BaseActivity<FamilyDataPrenster> impleme
     protected void onStart() {
         super.onStart();
         // Loading in onStart refreshes the list after returning from the add or edit screen. The
-        // loading dialog is dismissed only in getFamilyDataSuccess.
+        // loading dialog is dismissed when the load succeeds, fails or errors.
         loadingDialog.show();
         presenter.getFamilyData();
     }
@@ -177,6 +179,7 @@ public class FamilyDataActivity extends BaseActivity<FamilyDataPrenster> impleme
 
     @Override
     public void getFamilyDataFailed(String string) {
+        loadingDialog.dismiss();
         ToastUtil.s(string);
     }
 
@@ -195,12 +198,13 @@ public class FamilyDataActivity extends BaseActivity<FamilyDataPrenster> impleme
 
     @Override
     public void getFamilyDataError(Throwable e) {
-
+        loadingDialog.dismiss();
+        ToastUtil.s(String.valueOf(e.getMessage()));
     }
 
     @Override
     public void deleteFamilyDataError(Throwable e) {
-
+        ToastUtil.s(String.valueOf(e.getMessage()));
     }
 
     @Override
