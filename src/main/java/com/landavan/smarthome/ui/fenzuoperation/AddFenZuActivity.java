@@ -99,8 +99,7 @@ public class AddFenZuActivity extends BaseActivity<AddFenZuPrenster> implements 
                     map.put("Name", etName.getText().toString());
                     map.put("Remark", etremark.getText().toString());
                     presenter.addFenZu(map);
-                    // The dialog stays up until a success or failed callback. AddFenZuError and
-                    // UpDateFenZuError do not dismiss it.
+                    // The dialog stays up until a success, failed or error callback dismisses it.
                     loadingDialog.show();
                 }else{
                     Map<String, Object> map = new HashMap<>();
@@ -132,7 +131,8 @@ public class AddFenZuActivity extends BaseActivity<AddFenZuPrenster> implements 
 
     @Override
     public void AddFenZuError(Throwable e) {
-
+        loadingDialog.dismiss();
+        ToastUtil.s(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
@@ -152,7 +152,8 @@ public class AddFenZuActivity extends BaseActivity<AddFenZuPrenster> implements 
 
     @Override
     public void UpDateFenZuError(Throwable e) {
-
+        loadingDialog.dismiss();
+        ToastUtil.s(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     /**
