@@ -205,6 +205,8 @@ public class FenzuOperationActivity extends BaseActivity<FenZuOperationPrenster>
 
     @Override
     public void getFenZuFailde(Throwable e) {
+        loadingDialog.dismiss();
+        ToastUtil.s("获取失败");
 
     }
 
