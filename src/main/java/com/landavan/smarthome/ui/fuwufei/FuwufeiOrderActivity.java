@@ -78,8 +78,8 @@ public class FuwufeiOrderActivity extends BaseActivity<FuwufeiOrderPrensenter> i
                 // The amount becomes a string and is trimmed before the unit is added. For
                 // example, 12.50 shows as "12.5元" and 30.0 shows as "30元".
                 holder.setText(R.id.tv_NeedPayAmount, subZeroAndDot(data.getNeedPayAmount() + "") + "元");
-                // Only pay types 1 to 5 set a label. Any other value leaves tv_PayType with
-                // whatever text the holder last had.
+                // Only pay types 1 to 5 set a label. Any other value shows the payment method
+                // prefix alone.
                 if (data.getPayType() == 1) {
                     holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi) + getString(R.string.zhanghuyue));
                 } else if (data.getPayType() == 2) {
@@ -90,6 +90,8 @@ public class FuwufeiOrderActivity extends BaseActivity<FuwufeiOrderPrensenter> i
                     holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi) + getString(R.string.bank_card));
                 } else if (data.getPayType() == 5) {
                     holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi) + getString(R.string.other));
+                } else {
+                    holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi));
                 }
                 holder.setText(R.id.tv_OrderCode, getString(R.string.order_code) + data.getOrderCode());
             }
@@ -179,10 +181,20 @@ public class FuwufeiOrderActivity extends BaseActivity<FuwufeiOrderPrensenter> i
     @Override
     public void GetMerchantOrderListFailed(String Msg) {
         ToastUtil.s(Msg);
+        finishListRequestFailed();
     }
 
     @Override
     public void onError(Throwable e) {
+        ToastUtil.s(e.getMessage());
+        finishListRequestFailed();
+    }
 
+    private void finishListRequestFailed() {
+        if (srlType == 1) {
+            pageIndex--;
+        }
+        mRefreshLayout.finishRefresh(false);
+        mRefreshLayout.finishLoadMore(false);
     }
 }
