@@ -37,7 +37,7 @@ public class HomeDevicesTest extends DeviceTest {
         assertEquals(List.of("客厅总闸", "厨房烟感"), names(tab));
         TextView info = card(tab, 0).findViewById(R.id.tv_device_info);
         // the app names readings by their symbols outside Chinese locales (Robolectric's is en-US)
-        assertEquals("U: 220V\nI: 1.5A\n", info.getText().toString());
+        assertEquals("U: 220V\nI: 1.5A", info.getText().toString());
         assertEquals("在线", ((TextView) card(tab, 0).findViewById(R.id.tv_online_status)).getText().toString());
 
         // a long press shows every reading

@@ -502,14 +502,14 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                         //用电信息
                         if (paramName.contains("Q") || paramName.contains("U") || paramName.contains("I") || paramName.contains("电量") || paramName.contains("电流") || paramName.contains("电压")) {
                             ss3.append(paramName).append(": ").append(paramValue).append(unit);
-                            if (i < data.getListParam().size()) {
+                            if (i < data.getListParam().size() - 1) {
                                 ss3.append("\n");
                             }
                         }
                         //烟感信息
                         if (paramName.contains("浓度百分比") || paramName.contains("状态") || paramName.contains("输出设备")) {
                             ss4.append(paramName).append(": ").append(paramValue).append(unit);
-                            if (i < data.getListParam().size()) {
+                            if (i < data.getListParam().size() - 1) {
                                 ss4.append("\n");
                             }
 
@@ -518,7 +518,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                         ) { //水表信息
                             if (paramName.contains("阀门")||paramName.contains("电池电量")||paramName.contains("电池电压")||paramName.contains("信号强度")) {
                                 ss5.append(paramName).append(": ").append(paramValue).append(unit);
-                                if (i < data.getListParam().size()) {
+                                if (i < data.getListParam().size() - 1) {
                                     ss5.append("\n");
                                     }
                             }
@@ -526,13 +526,13 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                         //非编号
                         if (!paramName.contains("编号")){
                             ss6.append(paramName).append(": ").append(paramValue).append(unit);
-                            if (i < data.getListParam().size()) {
+                            if (i < data.getListParam().size() - 1) {
                                 ss6.append("\n");
                             }
 
                         }
 
-                        if (i < data.getListParam().size()) {
+                        if (i < data.getListParam().size() - 1) {
                             ss.append("<br/>");
                         }
                     }
@@ -1176,7 +1176,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                     if (mIat.isListening()) {
                         mIat.stopListening();
                     }
-                } else {
+                } else if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     isRun = false;
                     tv_sp.setVisibility(View.GONE);
                     etTip.setText(getResources().getString(R.string.start_spack));
@@ -1219,7 +1219,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
     private InitListener mInitListener = code -> {
 
         if (code != ErrorCode.SUCCESS) {
-            showTip(getString(R.string.cshsb_cwm) + ret + getString(R.string.qdjdrcxjyfa));
+            showTip(getString(R.string.cshsb_cwm) + code + getString(R.string.qdjdrcxjyfa));
         }
     };
 
@@ -1382,6 +1382,8 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                 } catch (IOException e) {
                 }
                 FileUtil.saveFile(memFile, mTotalSize, Environment.getExternalStorageDirectory() + "/1.pcm");
+                container.clear();
+                mTotalSize = 0L;
 
             } else if (error != null) {
                 showTip(error.getPlainDescription(true));
@@ -1407,7 +1409,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         @Override
         public void onInit(int code) {
             if (code != ErrorCode.SUCCESS) {
-                showTip(getString(R.string.cshsb_cwm) + ret + getString(R.string.qdjdrcxjyfa));
+                showTip(getString(R.string.cshsb_cwm) + code + getString(R.string.qdjdrcxjyfa));
             }
         }
     };
@@ -1902,7 +1904,8 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                 }
                 break;
             case 16:
-                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED
+                        && ContextCompat.checkSelfPermission(getActivity(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                     showVoiceDialog();
                 } else {
                     ToastUtil.s(getResources().getString(R.string.t_quanxianshengqing_fail));
