@@ -87,8 +87,8 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
 
             @Override
             public void onError(Throwable e) {
-                // Only HTTP 401 is acted on. Other status codes and non-HTTP errors end here
-                // without any view callback.
+                // The first HTTP 401 asks for a token refresh. Every other error is reported
+                // through onGetDataFailed with the same type.
                 if (e instanceof HttpException) {
                     HttpException exception = (HttpException) e;
                     int statusCode = exception.code();
@@ -97,10 +97,12 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
                             if (isrefresToken) {
                                 baseView.refreshToken();
                                 isrefresToken = false;
+                                return;
                             }
                             break;
                     }
                 }
+                baseView.onGetDataFailed("", type);
 
             }
 
@@ -380,7 +382,7 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
 
             @Override
             public void onError(Throwable e) {
-                baseView.YanZhengPassFailed("密码验证失败");
+                baseView.YanZhengPassFailed2("密码验证失败");
             }
 
             @Override
@@ -413,7 +415,7 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
 
             @Override
             public void onError(Throwable e) {
-                baseView.operateAllFailed("操作失败");
+                baseView.operateAllFailed2("操作失败");
             }
 
             @Override
