@@ -119,14 +119,14 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
     private SurfaceView mRealPlaySv = null;
 
     private int JIETU = 201;
+    private int LUPING = 203;
     public static final int MSG_AUTO_START_PLAY = 202;
     private String[] PERMISSIONS = {
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
 
     /**
-     * The timestamp is taken once when the activity is constructed, so every capture and recording
-     * in this instance targets the same path.
+     * Each capture and recording takes a fresh timestamp for its path just before it starts.
      */
     private String fileName = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".png";
     private String recordFile = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".mp4";
@@ -357,8 +357,8 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
 
     /**
      * Returns early while status is 1 or 3, so repeated calls from onResume or surfaceCreated do
-     * not open a second stream. Any previous playback player is stopped before a new one is
-     * created. mStatus becomes 1 before the SDK calls.
+     * not open a second stream. Any previous playback player is stopped and released before a new
+     * one is created. mStatus becomes 1 before the SDK calls.
      */
     private void startPlayback() {
         if (mStatus == 1 || mStatus == 3) {
@@ -373,6 +373,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
         mStatus = 1;
         if (playback != null) {
             playback.stopPlayback();
+            playback.release();
         }
         // The second argument is the camera number, 1 everywhere in this class.
         playback = EZOpenSDK.getInstance().createPlayer(module.getDeviceCode(), 1);
@@ -429,8 +430,8 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
 
     @OnClick({R.id.iv_sound, R.id.iv_luping, R.id.iv_jieping, R.id.iv_yuyin, R.id.iv_zanting_center, R.id.tv_qingxidu, R.id.iv_yuntai, R.id.iv_dingxiangfanzhuan, R.id.iv_zanting, R.id.iv_back})
     public void onViewClicked(View view) {
-        // Checked once per click, but only the record and capture buttons use it. Both request
-        // with code JIETU, handled in onRequestPermissionsResult.
+        // Checked once per click, but only the record and capture buttons use it. Record requests
+        // with code LUPING and capture with JIETU, both handled in onRequestPermissionsResult.
         int check = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         switch (view.getId()) {
             case R.id.iv_sound:
@@ -458,7 +459,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
                 break;
             case R.id.iv_luping:
                 if (check != PackageManager.PERMISSION_GRANTED) {
-                    ActivityCompat.requestPermissions(this, PERMISSIONS, JIETU);
+                    ActivityCompat.requestPermissions(this, PERMISSIONS, LUPING);
                     return;
                 }
 
@@ -569,8 +570,8 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
     /**
      * Overloads the platform requestPermissions; the two-argument call below resolves to the
      * Activity method, not back to this one. talk() runs only when both storage write and audio
-     * recording are granted. This method is called from the worker thread started on the talk
-     * button, so talk() runs there too.
+     * recording are granted. The worker thread started on the talk button posts this method to the
+     * UI thread, so talk() runs there too.
      */
     private void requestPermissions() {
         if (Build.VERSION.SDK_INT >= 23) {
@@ -598,15 +599,20 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
     }
 
     /**
-     * Any earlier talk player is stopped first and live sound reopened, so a live player must
-     * exist whenever talk does. The new player reports through mHandler: 113 goes to
+     * Nothing starts once the talk button has been released. Any earlier talk player is stopped and
+     * released first and live sound reopened, so a live player must exist whenever talk does. The
+     * new player reports through mHandler: 113 goes to
      * handleVoiceTalkSucceed, 103 and 114 to handleVoiceTalkFailed.
      */
     private void talk() {
+        if (!isDuijiang) {
+            return;
+        }
         if (talk != null) {
             mEZPlayer.openSound();
             talk.setVoiceTalkStatus(false);
             talk.stopVoiceTalk();
+            talk.release();
         }
         talk = EZOpenSDK.getInstance().createPlayer(module.getDeviceCode(), 1);
         talk.setHandler(mHandler);
@@ -677,6 +683,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
             // live player's sound. Returning false leaves the event unconsumed.
             iv_shuohua.setOnTouchListener((view, motionEvent) -> {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {//按下开始说话
+                    isDuijiang = true;
                     new Thread() {
                         @Override
                         public void run() {
@@ -689,7 +696,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
                                     runOnUiThread(() -> fulltoast("您的设备暂不支持对讲哦"));
                                 } else if (talkbackCapability == EZConstants.EZTalkbackCapability.EZTalkbackFullDuplex ||
                                         talkbackCapability == EZConstants.EZTalkbackCapability.EZTalkbackHalfDuplex) {
-                                    requestPermissions();
+                                    runOnUiThread(() -> requestPermissions());
 
                                 }
                             } catch (BaseException e) {
@@ -700,6 +707,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
                     }.start();
 
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    isDuijiang = false;
                     if (talk != null) {
                         mEZPlayer.openSound();
                         talk.setVoiceTalkStatus(false);
@@ -761,6 +769,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
          */
         private void qingxidu(int level) {
             if (mEZPlayer != null) {
+                final Handler handler = mHandler;
                 new Thread() {
                     @Override
                     public void run() {
@@ -769,14 +778,15 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
                             EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, level);
                             Message msg = Message.obtain();
                             msg.what = MSG_SET_VEDIOMODE_SUCCESS;
-                            mHandler.sendMessage(msg);
+                            handler.sendMessage(msg);
                         } catch (BaseException e) {
                             e.printStackTrace();
-                            // arg1 stays at its obtain() default of 0, which is what
+                            // arg1 carries the SDK error code, which is what
                             // handleSetVedioModeFail prints as the code.
                             Message msg = Message.obtain();
                             msg.what = MSG_SET_VEDIOMODE_FAIL;
-                            mHandler.sendMessage(msg);
+                            msg.arg1 = e.getErrorCode();
+                            handler.sendMessage(msg);
                         }
 
                     }
@@ -835,15 +845,15 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
      */
     private void stopLocalRecord() {
         if (videoType == 1) {
-            mEZPlayer.stopLocalRecord();
-            if (mEZPlayer.stopLocalRecord()) {
+            boolean stopped = mEZPlayer.stopLocalRecord();
+            if (stopped) {
                 fulltoast(getString(R.string.t_luping_finish));
             } else {
                 fulltoast(getString(R.string.t_luping_fail));
             }
         } else if (videoType == 2) {
-            playback.stopLocalRecord();
-            if (playback.stopLocalRecord()) {
+            boolean stopped = playback.stopLocalRecord();
+            if (stopped) {
                 fulltoast(getString(R.string.t_luping_finish));
             } else {
                 fulltoast(getString(R.string.t_luping_fail));
@@ -853,6 +863,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
 
     //录像
     private void StreamDownloadCallback() {
+        recordFile = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".mp4";
         //实现 EZStreamDownloadCallback 接口的全局回调
         if (videoType == 1) {
          if (mEZPlayer != null) {
@@ -895,8 +906,13 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
         if (requestCode == JIETU) {
             capturePicture();
+        } else if (requestCode == LUPING) {
+            onViewClicked(ivLuping);
         }
     }
 
@@ -905,6 +921,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
      * scanner.
      */
     private void capturePicture() {
+        fileName = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".png";
         pb.setVisibility(View.VISIBLE);
         if (videoType == 1) {
             mEZPlayer.capturePicture(fileName);
@@ -931,7 +948,9 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
 
 
     private void stopPlayback() {
-        playback.stopPlayback();
+        if (playback != null) {
+            playback.stopPlayback();
+        }
     }
 
     /**
@@ -1016,8 +1035,8 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
 
 
     /**
-     * Same guard as startPlayback. The stored clarity level is applied before the stream starts,
-     * so the label and device level match on every restart.
+     * Same guard as startPlayback. The stored clarity level is sent to the device off the main
+     * thread on every start, so the label and device level match on every restart.
      */
     private void startRealPlay() {
         if (mStatus == 1 || mStatus == 3) {
@@ -1030,6 +1049,9 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
             return;
         }
         mStatus = 1;
+        if (mEZPlayer != null) {
+            mEZPlayer.release();
+        }
         mEZPlayer = EZOpenSDK.getInstance().createPlayer(module.getDeviceCode(), 1);
         mEZPlayer.setHandler(mHandler);
         mEZPlayer.setSurfaceHold(mRealPlaySh);
@@ -1045,34 +1067,28 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
         // three labels; any other value is treated as 2.
         if ((int) SPUtil.get("qingxidu", 2) == 0) {
             tvQingxidu.setText(R.string.liuchang);
-            try {
-                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, 0);
-            } catch (BaseException e) {
-                e.printStackTrace();
-            }
+            setVideoLevelAsync(0);
         } else if ((int) SPUtil.get("qingxidu", 2) == 1) {
             tvQingxidu.setText(R.string.biaoqing);
-            try {
-                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, 1);
-            } catch (BaseException e) {
-                e.printStackTrace();
-            }
+            setVideoLevelAsync(1);
         } else if ((int) SPUtil.get("qingxidu", 2) == 2) {
             tvQingxidu.setText(R.string.gaoqing);
-            try {
-                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, 2);
-            } catch (BaseException e) {
-                e.printStackTrace();
-            }
+            setVideoLevelAsync(2);
         } else {
             tvQingxidu.setText(R.string.gaoqing);
+            setVideoLevelAsync(2);
+        }
+        mEZPlayer.startRealPlay();
+    }
+
+    private void setVideoLevelAsync(int level) {
+        new Thread(() -> {
             try {
-                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, 2);
+                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, level);
             } catch (BaseException e) {
                 e.printStackTrace();
             }
-        }
-        mEZPlayer.startRealPlay();
+        }).start();
     }
 
     @Override
@@ -1144,14 +1160,14 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
     private int mVideoHeight;
 
     /**
-     * Success restarts the live stream so the new level takes effect. The 500 ms sleep runs on the
-     * handler's thread and keeps a gap between stop and start.
+     * Success restarts the live stream so the new level takes effect. The restart is posted 500 ms
+     * later as MSG_AUTO_START_PLAY, keeping a gap between stop and start.
      */
     private void handleSetVedioModeSuccess() {
         pb.setVisibility(View.GONE);
         stopRealPlay();
-        SystemClock.sleep(500);
-        startRealPlay();
+        mStatus = 4;
+        mHandler.sendEmptyMessageDelayed(MSG_AUTO_START_PLAY, 500);
     }
 
     private EZPlayer talk;
