@@ -116,12 +116,13 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
     private String AccessToken;
     private SurfaceView mRealPlaySv = null;
     private int JIETU = 201;
+    private int LUPING = 202;
     private String[] PERMISSIONS = {android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE};
     //sd卡中的路径
     private String fileName = Environment.getExternalStorageDirectory().getPath()
             + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".png";
     /**
-     * Built once as well, so every recording in one session reuses this path.
+     * Rebuilt from the current time before each recording.
      */
     private String recordFile = Environment.getExternalStorageDirectory().getPath()
             + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".mp4";
@@ -298,13 +299,15 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
     }
 
     /**
-     * Subtracts the time past UTC midnight, then eight more hours, which gives midnight in a UTC+8
-     * zone whatever the device zone is. Example: 100,000,000 ms past epoch leaves 13,600,000 past
-     * UTC midnight, so 86,400,000 - 28,800,000 = 57,600,000.
+     * Shifts the time eight hours ahead, subtracts the time past midnight on that shifted clock,
+     * then shifts back, which gives midnight in a UTC+8 zone whatever the device zone is. Example:
+     * 100,000,000 ms past epoch shifts to 128,800,000, which is 42,400,000 past midnight, so
+     * 86,400,000 - 28,800,000 = 57,600,000.
      */
     public static long getTodayZero() {
         Date d = new Date();
-        return d.getTime() - d.getTime() % (24 * 60 * 60 * 1000) - 8 * 60 * 60 * 1000;
+        long t = d.getTime() + 8 * 60 * 60 * 1000;
+        return t - t % (24 * 60 * 60 * 1000) - 8 * 60 * 60 * 1000;
     }
 
     @Override
@@ -336,8 +339,13 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == JIETU) {
+        boolean granted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+        if (requestCode == JIETU && granted) {
             capturePicture();
+        } else if (requestCode == LUPING && granted) {
+            StreamDownloadCallback();
+            ivLuping.setImageResource(R.drawable.icon_luping_select);
+            isLuping = true;
         }
     }
 
@@ -411,7 +419,7 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
                 }
                 break;
             case R.id.iv_jieping:
-                // 0 is PERMISSION_GRANTED. Both capture and recording ask with the JIETU code.
+                // 0 is PERMISSION_GRANTED. Capture asks with the JIETU code, recording with LUPING.
                 if (cameraPermission != 0) {
                     ActivityCompat.requestPermissions(this, PERMISSIONS, JIETU);
                 } else {
@@ -420,7 +428,7 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
                 break;
             case R.id.iv_luping:
                 if (cameraPermission != 0) {
-                    ActivityCompat.requestPermissions(this, PERMISSIONS, JIETU);
+                    ActivityCompat.requestPermissions(this, PERMISSIONS, LUPING);
                 } else if (isLuping) {
                     stopLocalRecord();
                     ivLuping.setImageResource(R.drawable.icon_luping);
@@ -434,12 +442,16 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
             case R.id.iv_quanping:
                 // Passes the player's current on-screen time as the start, so full-screen carries
                 // on from here. Needs a player to exist.
+                Calendar osdTime = playback != null ? playback.getOSDTime() : null;
+                if (osdTime == null) {
+                    break;
+                }
                 intent = new Intent(HuifangActivity.this, FullVideoActivity.class);
                 intent.putExtra("MyDeviceListModule", module);
                 intent.putExtra("videoType", 2);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // getOSDTime gives the timestamp currently shown in the stream.
-                String format = simpleDateFormat.format(playback.getOSDTime().getTime());
+                String format = simpleDateFormat.format(osdTime.getTime());
                 intent.putExtra("recStartTime", format);
                 intent.putExtra("recEndTime", recEndTime);
                 intent.putExtra("isSound", isSound);
@@ -516,6 +528,8 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
 
 
     private void capturePicture() {
+        fileName = Environment.getExternalStorageDirectory().getPath()
+                + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".png";
         showLoading("");
         playback.capturePicture(fileName);
         if (playback.capturePicture(fileName) == 0) {
@@ -651,6 +665,8 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
 
     //--------------------录屏相关↓----------------------------------------------------------
     private void StreamDownloadCallback() {
+        recordFile = Environment.getExternalStorageDirectory().getPath()
+                + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".mp4";
         if (playback != null) {
             // The callback is set before recording starts so that completion is reported. The
             // gallery scan uses recordFile rather than fileUri.
@@ -794,6 +810,7 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
         // The previous player is stopped before being replaced, so two streams never run at once.
         if (playback != null) {
             playback.stopPlayback();
+            playback.release();
         }
         playback = EZOpenSDK.getInstance().createPlayer(module.getDeviceCode(), 1);
         // Handler and surface are attached before the start, so the first frames and status
