@@ -116,6 +116,7 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
 
     private int soundID;
     private SoundPool soundPool;//播放的对象
+    private volatile Looper formatLooper;
 
 
     @Override
@@ -157,6 +158,15 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
     @Override
     protected int getLayoutId() {
         return R.layout.activity_jankong_device;
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_DIANGONGZHENG && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            doCode();
+        }
     }
 
 
@@ -244,7 +254,7 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
         }
         switch (view.getId()) {
             case R.id.iv_back:
-                finish();
+                onBackPressed();
                 break;
             case R.id.view_right:
                 //定位
@@ -358,6 +368,9 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
                 startActivity(intent);
             } else if (ModuleValue == 55) {
                 //格式化sd卡
+                if (module == null) {
+                    return;
+                }
                 geshihuaSDCard();
             } else if (ModuleValue == 56) {
                 //分享设备
@@ -366,6 +379,9 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
                 startActivity(intent);
             } else if (ModuleValue == 57) {
                 //定位
+                if (module == null) {
+                    return;
+                }
                 if (TextUtils.isEmpty(module.getLatitude())) {
                     ToastUtil.s(getString(R.string.toast_not_device_location));
                 } else {
@@ -397,6 +413,10 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
                             // Prepares a Looper so that ToastUtil can show toasts from this worker
                             // thread. Looper.loop() at the end blocks so they are processed.
                             Looper.prepare();
+                            if (formatLooper != null) {
+                                formatLooper.quitSafely();
+                            }
+                            formatLooper = Looper.myLooper();
                             try {
                                 // Every storage entry of the device is checked. Status 0 or 2 is
                                 // formatted by its index, 1 and 3 only show a toast, and other
@@ -425,8 +445,10 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
                                     }
                                 }
                             } catch (BaseException e) {
-                                // An SDK error is only logged, and no toast is shown.
+                                // An SDK error is logged and reported as a failed format.
                                 e.printStackTrace();
+                                hideLoading();
+                                ToastUtil.s(getString(R.string.t_geshihua_fail));
                             }
                             Looper.loop();
 
@@ -472,6 +494,17 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
                 .show(getSupportFragmentManager());
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (soundPool != null) {
+            soundPool.release();
+        }
+        if (formatLooper != null) {
+            formatLooper.quitSafely();
+        }
+        super.onDestroy();
+    }
 
     @Override
     public void onBackPressed() {
