@@ -65,6 +65,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
     private String AccessToken;
     private int JIETU = 201;
     private static final int QUANPING = 203;
+    private static final int LUPING = 204;
     public static final int MSG_SET_VEDIOMODE_SUCCESS = 105;
     public static final int MSG_SET_VEDIOMODE_FAIL = 106;
     public static final int MSG_AUTO_START_PLAY = 202;
@@ -125,8 +126,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
     @BindView(R.id.iv_zanting_center)
     ImageView ivZantingCenter;
     /**
-     * Both paths are built once when the activity is constructed. Every screenshot or recording in
-     * this activity instance writes to the same file name.
+     * Both paths are rebuilt from the current time before each screenshot or recording.
      */
     private String fileName = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".png";
     private String recordFile = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".mp4";
@@ -153,6 +153,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
     @BindView(R.id.vg_play_window)
     RelativeLayout vgPlayWindow;
     private EZPlayer talk = null;
+    private boolean isTalkPressed = false;
 
     @Override
     protected JiankongVedioPrensenter createPresenter() {
@@ -214,6 +215,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
             // starts if supported. On up, talk stops and live sound is reopened.
             ivShuohua.setOnTouchListener((view, motionEvent) -> {
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+                    isTalkPressed = true;
                     new Thread() {
                         public void run() {
                             super.run();
@@ -230,6 +232,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
                         }
                     }.start();
                 } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
+                    isTalkPressed = false;
                     // Up does nothing if talk was never created, for example when permission was
                     // missing or the device lacks talk support.
                     if (talk != null) {
@@ -379,13 +382,14 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
      * 开启对讲
      */
     private void talk() {
-        // Any previous talk session is stopped and live sound reopened before a new talk player
+        // Any previous talk session is stopped, released and live sound reopened before a new talk player
         // replaces the reference. The new player reports to mHandler: 113 on success, 103/114 on
         // failure.
         if (talk != null) {
             mEZPlayer.openSound();
             talk.setVoiceTalkStatus(false);
             talk.stopVoiceTalk();
+            talk.release();
         }
         talk = EZOpenSDK.getInstance().createPlayer(module.getDeviceCode(), 1);// 开启对讲 通道号为1
         talk.setHandler(mHandler);
@@ -443,7 +447,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        if (requestCode == JIETU) {
+        if (requestCode == JIETU && mEZPlayer != null && ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
             capturePicture();
         }
 
@@ -523,9 +527,9 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
                 break;
             case R.id.iv_luping:
                 if (selfPermission != PackageManager.PERMISSION_GRANTED) {
-                    // Screenshot and record share request code JIETU, whose result is routed to
+                    // Record uses its own request code, so its result is not routed to
                     // capturePicture.
-                    ActivityCompat.requestPermissions(this, PERMISSIONS, JIETU);
+                    ActivityCompat.requestPermissions(this, PERMISSIONS, LUPING);
                     return;
                 }
                 if (isLuping) {
@@ -578,6 +582,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
                                     // applies the saved value next time. Outcome is posted to
                                     // mHandler so the UI is updated on the main thread.
                                     if (mEZPlayer != null) {
+                                        final Handler handler = mHandler;
                                         new Thread() {
                                             public void run() {
                                                 super.run();
@@ -586,13 +591,14 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
                                                     //流畅：0 标清：1 高清：2
                                                     Message message = Message.obtain();
                                                     message.what = MSG_SET_VEDIOMODE_SUCCESS;
-                                                    mHandler.sendMessage(message);
+                                                    handler.sendMessage(message);
 
                                                 } catch (BaseException e) {
                                                     e.printStackTrace();
                                                     Message message = Message.obtain();
                                                     message.what = MSG_SET_VEDIOMODE_FAIL;
-                                                    mHandler.sendMessage(message);
+                                                    message.arg1 = e.getErrorCode();
+                                                    handler.sendMessage(message);
                                                 }
 
                                             }
@@ -615,8 +621,8 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
     }
 
     private void stopLocalRecord() {
-        mEZPlayer.stopLocalRecord();
-        if (mEZPlayer.stopLocalRecord()) {
+        boolean stopped = mEZPlayer.stopLocalRecord();
+        if (stopped) {
             ToastUtil.s(getString(R.string.t_luping_finish));
         } else {
             ToastUtil.s(getString(R.string.t_luping_fail));
@@ -640,6 +646,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
                     ToastUtil.s(code.name());
                 }
             });
+            recordFile = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".mp4";
             if (mEZPlayer.startLocalRecordWithFile(recordFile)) {
                 ToastUtil.s(getString(R.string.t_lupingzhong));
             }
@@ -648,6 +655,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
     }
 
     private void capturePicture() {
+        fileName = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".png";
         showLoading("");
         mEZPlayer.capturePicture(fileName);
         if (mEZPlayer.capturePicture(fileName) == 0) {
@@ -740,6 +748,9 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
             return;
         }
         mStatus = 1;
+        if (mEZPlayer != null) {
+            mEZPlayer.release();
+        }
         mEZPlayer = EZOpenSDK.getInstance().createPlayer(module.getDeviceCode(), 1);// 开启播放 通道号为1
         mEZPlayer.setHandler(mHandler);
         mEZPlayer.setSurfaceHold(mRealPlaySh);
@@ -748,34 +759,28 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
         // Stored level defaults to 2. Any stored value other than 0, 1 or 2 is also treated as 2.
         if (((int) SPUtil.get("qingxidu", 2)) == 0) {
             tvQingxidu.setText(R.string.liuchang);
-            try {
-                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, 0);
-            } catch (BaseException e) {
-                e.printStackTrace();
-            }
+            setVideoLevelAsync(0);
         } else if (((int) SPUtil.get("qingxidu", 2)) == 1) {
             tvQingxidu.setText(R.string.biaoqing);
-            try {
-                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, 1);
-            } catch (BaseException e) {
-                e.printStackTrace();
-            }
+            setVideoLevelAsync(1);
         } else if (((int) SPUtil.get("qingxidu", 2)) == 2) {
             tvQingxidu.setText(R.string.gaoqing);
-            try {
-                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, 2);
-            } catch (BaseException e) {
-                e.printStackTrace();
-            }
+            setVideoLevelAsync(2);
         } else {
             tvQingxidu.setText(R.string.gaoqing);
+            setVideoLevelAsync(2);
+        }
+        mEZPlayer.startRealPlay();
+    }
+
+    private void setVideoLevelAsync(int level) {
+        new Thread(() -> {
             try {
-                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, 2);
+                EZOpenSDK.getInstance().setVideoLevel(module.getDeviceCode(), 1, level);
             } catch (BaseException e) {
                 e.printStackTrace();
             }
-        }
-        mEZPlayer.startRealPlay();
+        }).start();
     }
 
     @Override
@@ -934,6 +939,13 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
     }
 
     private void handleVoiceTalkSucceed() {
+        if (!isTalkPressed) {
+            mEZPlayer.openSound();
+            talk.setVoiceTalkStatus(false);
+            talk.stopVoiceTalk();
+            tvTip.setText(getResources().getString(R.string.tv_shuohua_shouting));
+            return;
+        }
         tvTip.setText("对讲中...");
         talk.setVoiceTalkStatus(true);
     }
