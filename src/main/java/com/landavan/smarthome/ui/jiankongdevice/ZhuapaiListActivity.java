@@ -84,12 +84,12 @@ public class ZhuapaiListActivity extends BaseActivity<ZhuapaiListPrensenter> imp
                 Glide.with(ivZhuapaiPic.getContext())
                         .load(data.getSaveRelAddress())
                         .into(ivZhuapaiPic);
-                // The position is captured when the item is bound. Returning false leaves the long
-                // press unconsumed.
+                // The position is captured when the item is bound. Returning true consumes the long
+                // press so the click does not also fire.
                 ivZhuapaiPic.setOnLongClickListener(v -> {
                     checkPosition = position;
                     DeleteDeviceCapturePicture(data);
-                    return false;
+                    return true;
                 });
                 ivZhuapaiPic.setOnClickListener(v -> {
                     // The viewer gets a one-item list holding only this picture's address.
@@ -118,7 +118,7 @@ public class ZhuapaiListActivity extends BaseActivity<ZhuapaiListPrensenter> imp
 
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // PageIndex is advanced before the request is sent and is not stepped back if the
+            // PageIndex is advanced before the request is sent and is stepped back if the
             // request fails.
             PageIndex++;
             presenter.GetDeviceCapturePictureList(module.getDeviceCode(), PageIndex, PageSize, 3);
@@ -165,7 +165,16 @@ public class ZhuapaiListActivity extends BaseActivity<ZhuapaiListPrensenter> imp
 
     @Override
     public void onGetDeviceCapturePictureError(Throwable e, Integer mstype) {
+        finishFailedRequest(mstype);
+    }
 
+    private void finishFailedRequest(Integer mstype) {
+        if (mstype == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (mstype == 3) {
+            PageIndex--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
@@ -202,12 +211,16 @@ public class ZhuapaiListActivity extends BaseActivity<ZhuapaiListPrensenter> imp
                     break;
             }
         } else {
+            if (mstype == 2) {
+                mRefreshLayout.finishRefresh();
+            }
             mRefreshLayout.finishLoadMoreWithNoMoreData();
         }
     }
 
     @Override
     public void GetDeviceCapturePictureListFailed(String message, Integer mstype) {
+        finishFailedRequest(mstype);
         ToastUtil.s(message);
     }
 
