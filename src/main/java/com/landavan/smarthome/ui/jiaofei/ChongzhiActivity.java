@@ -184,7 +184,9 @@ public class ChongzhiActivity extends BaseActivity<ChongzhiPrensenter> implement
             showtoast(getString(R.string.no_support_pay));
         } else {
             Map<String, Object> params = new HashMap<>();
-            params.put("DeviceCode", module.getDeviceCode());
+            if (module != null) {
+                params.put("DeviceCode", module.getDeviceCode());
+            }
             params.put("OrderAmount", df.format(OrderAmount));
             params.put("PayType", tempPayType);
             params.put("OrderType", 1);
