@@ -105,7 +105,7 @@ public class ChongzhiPrensenter extends BasePresenter<ChongzhiView> {
             @Override
             public void onError(Throwable e) {
 
-                Log.d("errormessage", e.getMessage());
+                Log.d("errormessage", String.valueOf(e.getMessage()));
                 ToastUtil.s(e.getMessage());
             }
 
