@@ -159,7 +159,7 @@ public class OrderListActivity extends BaseActivity<OrderListPrensenter> impleme
                     presenter.GetUserDeviceUseAndPayList(PageIndex, PageSize, liusiwuDeviceBean.getDeviceNo() + liusiwuDeviceBean.getDeviceCode(), 1, yearMonth, 1, 3);
 
                 } else {
-                    presenter.GetUserDeviceUseAndPayList(PageIndex, PageSize, module.getDeviceCode(), 1, yearMonth, 2, 3);
+                    presenter.GetUserDeviceUseAndPayList(PageIndex, PageSize, module.getDeviceCode(), 1, yearMonth, 1, 3);
                 }
             });
             rvOrderList.setAdapter(adapter);
@@ -243,6 +243,7 @@ public class OrderListActivity extends BaseActivity<OrderListPrensenter> impleme
                 case 1:
                     adapter.setNewData(data.getUseAndPayList());
                     tv.setText(getString(R.string.chognzhijiner) + data.getBuyElecAmount() + getString(R.string.yuan) + "\n" + getString(R.string.yongdianzongjiner) + data.getUseElecAmount() + getString(R.string.yuan));
+                    mRefreshLayout.setNoMoreData(false);
                     break;
                 case 2:
                     adapter.setNewData(data.getUseAndPayList());
@@ -276,10 +277,21 @@ public class OrderListActivity extends BaseActivity<OrderListPrensenter> impleme
     @Override
     public void GetUserDeviceUseAndPayListFailed(String message, Integer type) {
         ToastUtil.s(message);
+        if (type == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (type == 3) {
+            PageIndex--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
     public void GetUserDeviceUseAndPayListError(Throwable e, Integer type) {
-
+        if (type == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (type == 3) {
+            PageIndex--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 }
