@@ -194,6 +194,12 @@ public class LockManagerActivity extends BaseActivity<LockManagerPrenster> imple
         soundPool.play(soundID, 0.1f, 0.5f, 0, 0, 1);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (soundPool != null) soundPool.release();
+    }
+
     @OnClick({R.id.ll_reading_lock_information, R.id.ll_edit_device, R.id.ll_share_device, R.id.ll_locking, R.id.ll_unklocking, R.id.ll_password
             , R.id.ll_unlocking_records, R.id.iv_back, R.id.ll_uploadpic, R.id.view_right, R.id.ll_weibaojilu, R.id.ll_deletepic, R.id.ll_abnormal_statistics})
     public void onViewClicked(View view) {
@@ -457,7 +463,7 @@ public class LockManagerActivity extends BaseActivity<LockManagerPrenster> imple
         // An empty string makes initData skip the background load next time.
         module.setBackPhoto("");
         shouldRefresh = true;
-        ivBg.setImageDrawable(new ColorDrawable(getColor(R.color.common_bg_gray)));
+        ivBg.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.common_bg_gray)));
     }
 
     @Override
@@ -502,6 +508,15 @@ public class LockManagerActivity extends BaseActivity<LockManagerPrenster> imple
                 setResult(RESULT_OK);
                 finish();
             }
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_DIANGONGZHENG && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            doCode();
         }
     }
 
