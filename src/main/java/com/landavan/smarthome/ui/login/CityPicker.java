@@ -119,7 +119,8 @@ public class CityPicker extends BottomPopupView {
 
     @Subscriber(tag = "Area")
     public void  setArea(AreaBean areaBean){
-        if (areaBean.getLevel() > 4 || nameList.contains(areaBean.getName())) {
+        if (areaBean.getLevel() > 4 || (areaBean.getLevel() <= nameList.size()
+                && nameList.get(areaBean.getLevel() - 1).equals(areaBean.getName()))) {
             if (areaBean.getLevel() == 5) {
                 nameList.set(areaBean.getLevel() - 1, areaBean.getName());
                 adapter.notifyDataSetChanged();
