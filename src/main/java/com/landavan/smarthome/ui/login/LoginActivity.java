@@ -296,6 +296,7 @@ public class LoginActivity extends BaseActivity<LoginPrenser> implements LoginVi
 
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastUtil.s(e.getMessage());
                                 }
 
                             }
