@@ -103,10 +103,10 @@ public class RegisterPrenster extends BasePresenter<RegisterView> {
                 }
             }
 
-            // Transport errors on this call reach no view callback.
+            // Transport errors on this call go to getConfigFailed.
             @Override
             public void onError(Throwable e) {
-
+                baseView.getConfigFailed(e);
             }
 
             @Override
