@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -146,6 +147,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
                         // A failed or empty search result leaves the current rows in place.
                         if (deviceNameBean.isSuccess() && !deviceNameBean.getData().isEmpty()) {
                             mAdapter.setNewData(deviceNameBean.getData());
+                            mRefreshLayout.setNoMoreData(true);
                         }
                         loadingDialog.dismiss();
                     }
@@ -153,6 +155,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
                     @Override
                     public void onError(Throwable e) {
                         loadingDialog.dismiss();
+                        ToastUtil.s(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
@@ -352,7 +355,11 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
             ((TextView) holder.getView(R.id.tv_device_name)).setText(data.getDeviceName());
             ((TextView) holder.getView(R.id.tv_device_code)).setText(data.getDeviceCode());
             TextView tvDeviceOpenStatus = (TextView) holder.getView(R.id.tv_device_open_status);
+            if (tvDeviceOpenStatus.getTag(R.id.tv_device_open_status) == null) {
+                tvDeviceOpenStatus.setTag(R.id.tv_device_open_status, tvDeviceOpenStatus.getTextColors());
+            }
             if (2 == data.getKaiguanStatus()) {//开关状态为2 说明是正在操作中
+                tvDeviceOpenStatus.setTextColor((ColorStateList) tvDeviceOpenStatus.getTag(R.id.tv_device_open_status));
                 tvDeviceOpenStatus.setText(R.string.operating);
             } else {
                 //KaiguanStatus：1对应合闸，其余对应分闸
