@@ -26,6 +26,7 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -134,7 +135,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
         ShortcutInfo fabuxuqiu = new ShortcutInfo.Builder(this, "fabu_xuqiu")
                 .setShortLabel("发布需求单")
                 .setIcon(Icon.createWithResource(this, R.drawable.shortcut_add_xuqiu))
-                .setIntent(new Intent(this, IssueDemandListActivity.class).setAction(Intent.ACTION_VIEW))
+                .setIntents(intents)
                 .build();
 
 
@@ -171,32 +172,32 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
         // discovery uses a black background. Black is also the fallback if an unlisted id is
         // checked.
         rg.setOnCheckedChangeListener((group, checkedId) -> {
-            rg.setBackgroundColor(getColor(R.color.black));
+            rg.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
             switch (checkedId) {
                 case R.id.rb_home:
                     mViewPager.setCurrentItem(0);
                     setStatusBar();
-                    rg.setBackgroundColor(getColor(R.color.white));
+                    rg.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                     break;
                 case R.id.rb_log:
                     mViewPager.setCurrentItem(1);
                     StatusBarUtil.setLightMode(this);
-                    rg.setBackgroundColor(getColor(R.color.white));
+                    rg.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                     break;
                 case R.id.rb_discovery:
                     mViewPager.setCurrentItem(2);
                     StatusBarUtil.setDarkMode(this);
-                    rg.setBackgroundColor(getColor(R.color.black));
+                    rg.setBackgroundColor(ContextCompat.getColor(this, R.color.black));
                     break;
                 case R.id.rb_maintain:
                     mViewPager.setCurrentItem(3);
                     StatusBarUtil.setLightMode(this);
-                    rg.setBackgroundColor(getColor(R.color.white));
+                    rg.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                     break;
                 case R.id.rb_personal_center:
                     mViewPager.setCurrentItem(4);
                     setStatusBar();
-                    rg.setBackgroundColor(getColor(R.color.white));
+                    rg.setBackgroundColor(ContextCompat.getColor(this, R.color.white));
                     break;
             }
         });
@@ -271,7 +272,6 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
                 intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                 intent.putExtra("app_package", getPackageName());
                 intent.putExtra("app_uid", getApplicationInfo().uid);
-                startActivity(intent);
             } else if (Build.VERSION.SDK_INT == Build.VERSION_CODES.KITKAT) {
                 // On KitKat there is no app notification page, so the app details page opens
                 // instead.
@@ -471,6 +471,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
             // An alarm with no title is not shown: its notification is cleared and its sound
             // stopped.
             if (null == title || title.isEmpty()) {
+                alarmDialog = null;
                 NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
                 manager.cancel(1);
                 Boolean isAlarmSound = (Boolean) SPUtil.get("isAlarmSound", true);
