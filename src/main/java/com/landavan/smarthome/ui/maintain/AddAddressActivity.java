@@ -72,8 +72,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressPrensenter> imple
     private LoadingDialog loadingDialog;
     Gson gson = new Gson();
     /**
-     * Sent as IsDefault. It is 1 when the switch is on and 0 otherwise, and stays 0 unless the
-     * switch is tapped.
+     * Sent as IsDefault. It is 1 when the switch is on and 0 otherwise, and is read from the
+     * switch again on save.
      */
     private Integer isDefault = 0;
 
@@ -103,8 +103,8 @@ public class AddAddressActivity extends BaseActivity<AddAddressPrensenter> imple
     public void initView() {
         tvHead.setText(getString(R.string.add_address));
         viewRight.setVisibility(View.GONE);
-        // Created once here, shown on save, and dismissed by addAddressSuccess or
-        // addAddressFailed.
+        // Created once here, shown on save, and dismissed by addAddressSuccess,
+        // addAddressFailed or getFailed.
         loadingDialog = new LoadingDialog(this, getString(R.string.in_the_save));
     }
 
@@ -163,6 +163,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPrensenter> imple
                     param.put("AddressDetail", etAddressDetail.getText().toString());
                     param.put("Longitude", location.longitude);
                     param.put("Latitude", location.latitude);
+                    isDefault = scIsDefault.isChecked() ? 1 : 0;
                     param.put("IsDefault", isDefault);
 
                     // Gson writes the map keys as given, so these strings are the field names the
@@ -196,15 +197,20 @@ public class AddAddressActivity extends BaseActivity<AddAddressPrensenter> imple
                     ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
             Cursor cursor = getContentResolver().query(contactUri, projection,
                     null, null, null);
-            if (cursor != null && cursor.moveToFirst()) {
-                // Columns are looked up by name, so the projection order does not matter.
-                int columnName = cursor.getColumnIndex(projection[1]);
-                int columnNumber = cursor.getColumnIndex(projection[0]);
-                String name = cursor.getString(columnName);
-                String number = cursor.getString(columnNumber);
-                etName.setText(name);
-                etPhone.setText(number);
-                cursor.close();
+            if (cursor != null) {
+                try {
+                    if (cursor.moveToFirst()) {
+                        // Columns are looked up by name, so the projection order does not matter.
+                        int columnName = cursor.getColumnIndex(projection[1]);
+                        int columnNumber = cursor.getColumnIndex(projection[0]);
+                        String name = cursor.getString(columnName);
+                        String number = cursor.getString(columnNumber);
+                        etName.setText(name);
+                        etPhone.setText(number);
+                    }
+                } finally {
+                    cursor.close();
+                }
             }
         }
 
@@ -246,6 +252,9 @@ public class AddAddressActivity extends BaseActivity<AddAddressPrensenter> imple
 
     @Override
     public void getFailed(Throwable e) {
-
+        loadingDialog.dismiss();
+        if (e.getMessage() != null) {
+            ToastUtil.s(e.getMessage());
+        }
     }
 }
