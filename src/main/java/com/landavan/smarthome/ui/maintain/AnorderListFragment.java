@@ -124,6 +124,7 @@ public class AnorderListFragment extends BaseFragment<AnorderListPrensenter> imp
                 // The address is resolved from the coordinates on an io thread and set on the main
                 // thread. The detail text is appended, or nothing if it is null.
                 GetAddressUtil getAddressUtil = new GetAddressUtil(getActivity());
+                holder.getView(R.id.tv_address_detail).setTag(data);
                 Observable.create(new ObservableOnSubscribe<String>() {
                     @Override
                     public void subscribe(ObservableEmitter<String> e) throws Exception {
@@ -132,7 +133,9 @@ public class AnorderListFragment extends BaseFragment<AnorderListPrensenter> imp
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<String>() {
                     @Override
                     public void accept(String s) throws Exception {
-                        holder.setText(R.id.tv_address_detail, s);
+                        if (holder.getView(R.id.tv_address_detail).getTag() == data) {
+                            holder.setText(R.id.tv_address_detail, s);
+                        }
                     }
                 });
                 // substring(0, 16) keeps the first 16 characters, e.g. "yyyy-MM-dd HH:mm:ss"
@@ -224,8 +227,9 @@ public class AnorderListFragment extends BaseFragment<AnorderListPrensenter> imp
         // Here type is the load mode from the request, not the order type field.
         switch (type) {
             case 1:
-                // A plain load replaces the list without touching the refresh indicators.
+                // A plain load replaces the list and starts from page 1, so loading more is enabled again.
                 adapter.setNewData(datas);
+                mRefreshLayout.setNoMoreData(false);
                 break;
             case 2:
                 adapter.setNewData(datas);
@@ -257,11 +261,22 @@ public class AnorderListFragment extends BaseFragment<AnorderListPrensenter> imp
             loadingDialog.dismiss();
         }
         ToastUtil.s(message);
+        onLoadFailed(type);
     }
 
     @Override
     public void getFailed(Throwable e, Integer type) {
+        ToastUtil.s(e.getMessage());
+        onLoadFailed(type);
+    }
 
+    private void onLoadFailed(Integer type) {
+        if (type == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (type == 3) {
+            page--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
