@@ -36,6 +36,12 @@ public class PoiSearch {
         return answer(Places.near(option.location, option.radius));
     }
 
+    /** Releases the search: no result comes after it. */
+    public void destroy() {
+        listener = null;
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     private boolean answer(List<PoiInfo> found) {
         final OnGetPoiSearchResultListener target = listener;
         if (target == null) {

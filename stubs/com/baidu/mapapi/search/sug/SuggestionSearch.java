@@ -28,6 +28,12 @@ public class SuggestionSearch {
         this.listener = listener;
     }
 
+    /** Releases the search: no result comes after it. */
+    public void destroy() {
+        listener = null;
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     public boolean requestSuggestion(SuggestionSearchOption option) {
         final OnGetSuggestionResultListener target = listener;
         if (target == null) {
