@@ -168,8 +168,8 @@ public class MyAddressActivity extends BaseActivity<MyAddressPrensenter> impleme
         if (requestCode == REQUEST_ADDRESS) {
             switch (resultCode) {
                 case RESULT_OK:
-                    // Reloads use the current page value. After loading more pages, they fetch and
-                    // show only that page.
+                    // Reloads restart from page 1 and replace the list.
+                    page = 1;
                     presenter.getSelectAddress(
                             page,
                             pagesize,
@@ -183,6 +183,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPrensenter> impleme
         } else if (requestCode == REQUEST_ADD_ADDRESS) {
             switch (resultCode) {
                 case RESULT_OK:
+                    page = 1;
                     presenter.getSelectAddress(
                             page,
                             pagesize,
@@ -231,14 +232,28 @@ public class MyAddressActivity extends BaseActivity<MyAddressPrensenter> impleme
     @Override
     public void getSelectAddressFailed(String data, Integer status) {
         mLoadingDialog.dismiss();
+        finishFailedRequest(status);
         ToastUtil.s(data);
     }
 
     /**
-     * Transport errors are ignored here, so the loading dialog and the refresh indicators stay as
-     * they are.
+     * Transport errors dismiss the loading dialog and end the refresh indicators.
      */
     @Override
     public void getFailed(Throwable e, Integer status) {
+        mLoadingDialog.dismiss();
+        finishFailedRequest(status);
+    }
+
+    private void finishFailedRequest(Integer status) {
+        if (status == null) {
+            return;
+        }
+        if (status == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (status == 3) {
+            page--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 }
