@@ -198,6 +198,7 @@ public class UpdateAddressActivity extends BaseActivity<UpdateAddressPrensenter>
                     map.put("AddressDetail", etAddressDetail.getText().toString());
                     map.put("Longitude", longitude);
                     map.put("Latitude", latitude);
+                    isDF = scIsDefault.isChecked() ? 1 : 0;
                     map.put("IsDefault", isDF);
                     // The map is serialized with Gson and sent as a UTF-8 JSON body.
                     String gsonMap = gson.toJson(map);
@@ -274,6 +275,8 @@ public class UpdateAddressActivity extends BaseActivity<UpdateAddressPrensenter>
 
                 etName.setText(name);
                 etPhone.setText(phone);
+            }
+            if (cursor != null) {
                 cursor.close();
             }
         }
@@ -307,6 +310,7 @@ public class UpdateAddressActivity extends BaseActivity<UpdateAddressPrensenter>
 
     @Override
     public void updateAddressFailed(String message) {
+        loadingDialog.dismiss();
         ToastUtil.s(message);
     }
 
@@ -320,11 +324,15 @@ public class UpdateAddressActivity extends BaseActivity<UpdateAddressPrensenter>
 
     @Override
     public void deleteAddressFailed(String message) {
+        loadingDialog.dismiss();
         ToastUtil.s(message);
     }
 
     @Override
     public void getFailed(Throwable e) {
-
+        loadingDialog.dismiss();
+        if (e != null && !TextUtils.isEmpty(e.getMessage())) {
+            ToastUtil.s(e.getMessage());
+        }
     }
 }
