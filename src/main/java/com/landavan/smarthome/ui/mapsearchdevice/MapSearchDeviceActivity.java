@@ -170,8 +170,8 @@ public class MapSearchDeviceActivity extends BaseActivity {
 
                     @Override
                     public void onNext(DeviceListEntity deviceNameBean) {
-                        // Only a successful reply replaces the list. A failed reply or an error
-                        // leaves earlier results on screen with no message.
+                        // Only a successful reply replaces the list. A failed reply leaves earlier
+                        // results on screen with no message; an error shows a toast.
                         if (deviceNameBean.isSuccess()) {
                             equipmentNameAdapter.setNewData(deviceNameBean.getData());
                         }
@@ -179,6 +179,7 @@ public class MapSearchDeviceActivity extends BaseActivity {
 
                     @Override
                     public void onError(Throwable e) {
+                        ToastUtil.s(e.getMessage() != null ? e.getMessage() : e.toString());
                     }
 
                     @Override
