@@ -229,6 +229,15 @@ public class AddNBMensuoPasswordActivity extends BaseActivity<AddNBMensuoPasswor
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == myRequetPermissionCode && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            bluetoothTure();
+        }
+    }
+
     private void bluetoothTure() {
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         if (mBluetoothAdapter != null) {
@@ -277,6 +286,7 @@ public class AddNBMensuoPasswordActivity extends BaseActivity<AddNBMensuoPasswor
             // This is the fingerprint or card button. It skips addPassword's checks and goes
             // straight to the lock over Bluetooth.
             case R.id.btn_entering:
+                operModel = 1;
                 loadingDialog.show();
                 addmima();
                 break;
@@ -452,6 +462,7 @@ public class AddNBMensuoPasswordActivity extends BaseActivity<AddNBMensuoPasswor
 
             @Override
             public void onFailure(Throwable t) {
+                loadingDialog.dismiss();
                 ToastUtil.s(t.getMessage());
             }
         });
