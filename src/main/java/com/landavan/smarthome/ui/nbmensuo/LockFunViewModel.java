@@ -132,7 +132,7 @@ public class LockFunViewModel extends AndroidViewModel {
 
                     @Override
                     public void onFailure(Throwable t) {
-
+                        mLockKeyResult.postValue(null);
                     }
                 });
     }
