@@ -227,7 +227,8 @@ public class MensuoUserActivity extends BaseActivity<MensuoUserPrensenter> imple
 
             @Override
             public void onFailure(Throwable throwable) {
-
+                mRefreshLayout.finishRefresh();
+                ToastUtil.s(throwable.getMessage());
             }
         });
     }
