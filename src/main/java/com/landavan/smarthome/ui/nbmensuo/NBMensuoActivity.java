@@ -444,9 +444,13 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only the location request continues. A storage grant under REQUEST_DIANGONGZHENG does
-        // not open the picker by itself, so the user taps again. A single permission is requested,
-        // so bluetoothTure runs at most once per result.
+        // The location request continues with bluetoothTure, and a storage grant under
+        // REQUEST_DIANGONGZHENG opens the picker. A single permission is requested, so
+        // bluetoothTure runs at most once per result.
+        if (requestCode == REQUEST_DIANGONGZHENG && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            doCode();
+        }
         if (requestCode == 1) {
             for (int i = 0; i < permissions.length; i++) {
                 if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
@@ -463,7 +467,7 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_back:
-                finish();
+                onBackPressed();
                 break;
             case R.id.iv_open:
                 // Every click that sets ModuleValue goes through the server check first. The edit,
@@ -671,7 +675,7 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
         // An empty backPhoto makes initData skip loading a background.
         module.setBackPhoto("");
         shouldRefresh = true;
-        ivBg.setImageDrawable(new ColorDrawable(getColor(R.color.common_bg_gray)));
+        ivBg.setImageDrawable(new ColorDrawable(ContextCompat.getColor(this, R.color.common_bg_gray)));
     }
 
     @Override
@@ -729,6 +733,7 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
                 tvLogAlert2.setText(getString(R.string.kapiankaisuo));
             }
             tvEventTime2.setText(data.get(1).getAddTime());
+            llLog2.setVisibility(View.VISIBLE);
         }
         if (data != null && data.size() == 1) {
             tvUserName.setText(data.get(0).getUserName());
