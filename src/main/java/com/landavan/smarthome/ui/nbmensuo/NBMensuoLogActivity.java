@@ -67,8 +67,8 @@ public class NBMensuoLogActivity extends BaseActivity<NBMensuoLogPrensenter> imp
                     holder.setText(R.id.tv_UserName, data.getUserName());
 
                     TextView textView = holder.getView(R.id.tv_logAlert);
-                    // Only openType values 1 to 4 set a label. Any other value leaves the text
-                    // view unchanged.
+                    // Only openType values 1 to 4 set a label. Any other value clears the text
+                    // view.
                     if (data.getOpenType() == 1) {
                         textView.setText("远程开锁");
                     } else if (data.getOpenType() == 2) {
@@ -77,6 +77,8 @@ public class NBMensuoLogActivity extends BaseActivity<NBMensuoLogPrensenter> imp
                         textView.setText("指纹开锁");
                     } else if (data.getOpenType() == 4) {
                         textView.setText("卡片开锁");
+                    } else {
+                        textView.setText("");
                     }
 
                     holder.setText(R.id.tv_eventTime, data.getAddTime());
@@ -91,8 +93,8 @@ public class NBMensuoLogActivity extends BaseActivity<NBMensuoLogPrensenter> imp
             //刷新监听
             mRefreshLayout.setOnRefreshListener(refreshlayout ->
             {
-                // Refresh restarts at page index 0. Later load-more calls count up from there.
-                PageIndex = 0;
+                // Refresh restarts at page index 1. Later load-more calls count up from there.
+                PageIndex = 1;
                 presenter.GetLockLogList(module.getDeviceCode(), PageIndex, PageSize, 2);
             });
             //加载更多监听
@@ -126,7 +128,7 @@ public class NBMensuoLogActivity extends BaseActivity<NBMensuoLogPrensenter> imp
 
     @Override
     public void onGetDataFailed(Throwable e, Integer type) {
-
+        GetLockLogListFailed(e.getMessage(), type);
     }
 
     @Override
@@ -162,7 +164,12 @@ public class NBMensuoLogActivity extends BaseActivity<NBMensuoLogPrensenter> imp
     @Override
     public void GetLockLogListFailed(String message, Integer type) {
         ToastUtil.s(message);
-
+        if (type != null && type == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (type != null && type == 3) {
+            PageIndex -= 1;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @OnClick({R.id.iv_back})
