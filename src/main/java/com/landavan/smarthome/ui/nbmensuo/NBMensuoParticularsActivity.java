@@ -245,6 +245,15 @@ public class NBMensuoParticularsActivity extends BaseActivity<NBMensuoParticular
         }
     }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 1 && grantResults.length > 0
+                && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            bluetoothTure();
+        }
+    }
+
     /**
      * Set just before myRequetPermission and read later by bluetoothTure to choose which add
      * screen to open.
