@@ -360,7 +360,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
         // Scanned codes starting with "ys7" are cut at fixed positions: characters 4–12 (9 chars)
         // become the device code and 14–19 (6 chars) the Mac. Positions 3 and 13 are skipped, so
         // the value must be at least 20 characters long.
-        if (scanResult !=null&&  "ys7".equals(scanResult.getOriginalValue().substring(0, 3))) {
+        if (scanResult !=null&&  scanResult.getOriginalValue().startsWith("ys7")) {
             DeviceCode= scanResult.getOriginalValue().substring(4, 13);
             Mac = scanResult.getOriginalValue().substring(14, 20);
             etDeviceCode.setText(DeviceCode);
@@ -368,7 +368,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
 
 
         }
-        else if (scanResult !=null&&  "www.ys7.com".equals(scanResult.getOriginalValue().substring(0, 11))) {
+        else if (scanResult !=null&&  scanResult.getOriginalValue().startsWith("www.ys7.com")) {
             DeviceCode= scanResult.getOriginalValue().substring(12, 21);
             Mac = scanResult.getOriginalValue().substring(22, 28);
             etDeviceCode.setText(DeviceCode);
@@ -1316,7 +1316,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
 
                         presenter.GetlockInfo(obj.getOriginalValue());
                     }
-                    else if (itemBean.getDeviceCatId() == 14&&"ys7".equals(obj.getOriginalValue().substring(0, 3))) {
+                    else if (itemBean.getDeviceCatId() == 14&&obj.getOriginalValue().startsWith("ys7")) {
 
                         // Same fixed cuts as in initView. This branch only applies for category
                         // 14.
@@ -1328,7 +1328,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
 
 
                     }
-                    else if (itemBean.getDeviceCatId() == 14&&"www.ys7.com".equals(obj.getOriginalValue().substring(0, 11))) {
+                    else if (itemBean.getDeviceCatId() == 14&&obj.getOriginalValue().startsWith("www.ys7.com")) {
                         DeviceCode= obj.getOriginalValue().substring(12, 21);
                         Mac = obj.getOriginalValue().substring(22, 28);
                         etDeviceCode.setText(DeviceCode);
@@ -1417,6 +1417,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
     @Override
     public void updateDeviceFailed(String e) {
         hideLoading();
+        ToastUtil.s(e);
     }
 
     @Override
@@ -1621,6 +1622,15 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
     @Override
     protected int getLayoutId() {
         return R.layout.activity_new_add;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
+        super.onDestroy();
     }
 
 
