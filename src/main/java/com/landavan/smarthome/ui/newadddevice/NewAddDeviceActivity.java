@@ -195,7 +195,8 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePrensterCopy>
         };
 
         //设置空布局
-        View view = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null, false);
+        View view = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, (ViewGroup) elv.getParent(), false);
+        ((ViewGroup) elv.getParent()).addView(view);
         // The empty view is shown while the adapter reports no groups. It is attached before the
         // adapter is set.
         elv.setEmptyView(view);
