@@ -249,6 +249,15 @@ public class NewAddZigbeeDeviceActivity extends BaseActivity<NewAddZigbeeDeviceP
     }
 
     @Override
+    protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Code 1 is the photo request. Only the first result is checked, which for code 1 is
