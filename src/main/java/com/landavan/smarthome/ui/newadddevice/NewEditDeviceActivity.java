@@ -1025,9 +1025,11 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
         });
         gridImageAdapter.setDeleteClickListener((position, v) -> {
             showDeletDialog(() -> {
-                // The delete callback uses Ids captured at the last reload. Each delete or upload
-                // reloads the list, which keeps positions and Ids in step.
-                presenter.DeleteUserDevicePhoto(Ids.get(position), 2);
+                // The delete callback uses Ids captured at the last reload. Pictures added since
+                // then have no Id yet, so no delete request is sent for them.
+                if (position < Ids.size()) {
+                    presenter.DeleteUserDevicePhoto(Ids.get(position), 2);
+                }
             });
         });
     }
