@@ -107,7 +107,7 @@ public class PeiwangActivity extends BaseActivity<PeiwangPrensenter> implements 
         tvHead.setText(R.string.title_peizhi_wifi);
         // Reading the SSID needs location permission. If it is not yet granted, the name field is
         // filled from onRequestPermissionsResult instead.
-        if (ContextCompat.checkSelfPermission(this, Manifest.permission_group.LOCATION) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
             Manifest.permission.ACCESS_WIFI_STATE}, REQUEST_LOCATION);
         }else{
