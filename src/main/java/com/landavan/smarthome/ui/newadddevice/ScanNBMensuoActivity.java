@@ -175,7 +175,8 @@ public class ScanNBMensuoActivity extends BaseActivity<ScanNBMensuoPrensenter> i
 
             @Override
             public void onFailure(Throwable t) {
-                t.getMessage();
+                hideLoading();
+                ToastUtil.s(String.valueOf(t.getMessage()));
             }
 
 
@@ -243,7 +244,9 @@ public class ScanNBMensuoActivity extends BaseActivity<ScanNBMensuoPrensenter> i
 
             @Override
             public void onFailure(Throwable t) {
-                t.getMessage();
+                hxjBleClient.disConnectBle(null);
+                hideLoading();
+                ToastUtil.s(String.valueOf(t.getMessage()));
             }
 
 
