@@ -114,6 +114,7 @@ public class VillageListActivity extends BaseActivity<VillageListPrenster> imple
         switch (getDataType) {
             case 1:
                 adapter.setNewData(dataList);
+                mRefreshLayout.setNoMoreData(false);
                 break;
 
             case 2:
@@ -145,6 +146,12 @@ public class VillageListActivity extends BaseActivity<VillageListPrenster> imple
     @Override
     public void loadCommunityListFailed(String msg, int getDataType) {
         ToastUtil.s(msg);
+        if (getDataType == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (getDataType == 3) {
+            pageIndex -= 1;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
