@@ -200,15 +200,14 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
     }
 
     /**
-     * The stored counts "num1" and "num2" default to 0. The badge is shown only when both are
-     * positive and hidden only when both are zero or less. With exactly one positive, the current
-     * visibility is left as it is.
+     * The stored counts "num1" and "num2" default to 0. The badge is shown when either is
+     * positive and hidden only when both are zero or less.
      */
     @Subscriber(tag = "sumrefresh")
     public void sumrefresh(String s) {
         Integer i = 0;
 
-        if ((int) SPUtil.get("num1", i) > 0 && (int) SPUtil.get("num2", i) > 0) {
+        if ((int) SPUtil.get("num1", i) > 0 || (int) SPUtil.get("num2", i) > 0) {
             tvNum.setVisibility(View.VISIBLE);
         } else if ((int) SPUtil.get("num1", i) <= 0 && (int) SPUtil.get("num2", i) <= 0) {
             tvNum.setVisibility(View.GONE);
@@ -565,15 +564,13 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
     @Override
     public void getApplyInMyHomeUsersSuccess(List<GetApplyInMyHomeUsersBean> data) {
         if (data != null) {
-            // num1 changes only for a non-empty list. An empty list leaves num1 and the badge as
-            // they were.
-            if (data.size() > 0) {
-                num1 = data.size();
-                if (num1 > 0) {
-                    tvNum.setVisibility(View.VISIBLE);
-                } else if (num1 <= 0 && num2 <= 0) {
-                    tvNum.setVisibility(View.GONE);
-                }
+            // num1 always takes the list size, so an empty list hides the badge only when num2 is
+            // also zero or less.
+            num1 = data.size();
+            if (num1 > 0) {
+                tvNum.setVisibility(View.VISIBLE);
+            } else if (num1 <= 0 && num2 <= 0) {
+                tvNum.setVisibility(View.GONE);
             }
 
         }
