@@ -164,6 +164,7 @@ public class DeviceLocationActivity extends BaseActivity {
 
                 .setOnAdapterItemClickListener((BindViewHolder viewHolder, int position, String item, TDialog tDialog) -> {
                     tDialog.dismiss();
+                    if (module == null) return;
                     boolean avilible = PccGo2MapUtil.isAvilible(DeviceLocationActivity.this, mapPackages[position]);
                     if(avilible) {
 
