@@ -431,6 +431,17 @@ public class MapActivity extends BaseActivity<MapCopyPrenster> implements MapCop
 
     @Override
     protected void onDestroy() {
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
+        if (mPoiSearch != null) {
+            mPoiSearch.destroy();
+        }
+        if (mSuggestionSearch != null) {
+            mSuggestionSearch.destroy();
+        }
+        mapView.onDestroy();
         super.onDestroy();
     }
 
