@@ -161,6 +161,10 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
         mBaiduMap.setMyLocationEnabled(true);
         try {
             // 定位初始化
+            if (mLocClient != null) {
+                mLocClient.unRegisterLocationListener(myListener);
+                mLocClient.stop();
+            }
             mLocClient = new LocationClient(getActivity());
             mLocClient.registerLocationListener(myListener);
             LocationClientOption option = new LocationClientOption();
@@ -286,7 +290,9 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
                     DeviceInfoBean deviceInfoBean = (DeviceInfoBean) data.getParcelableExtra("bean");
                     setUserMapCenter(new LatLng(Double.valueOf(deviceInfoBean.getWd()),
                             Double.valueOf(deviceInfoBean.getJd())), zoom_max);
-                    deviceInfoBeanList.indexOf(deviceInfoBean);
+                    if (deviceInfoBeanList != null) {
+                        deviceInfoBeanList.indexOf(deviceInfoBean);
+                    }
                     break;
             }
         }
@@ -509,6 +515,13 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
         // Releases the map view together with the fragment's view. unbind throws if it has already
         // run.
         mMapView.onDestroy();
+        mMapView = null;
+        isFirstLoc = true;
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+            mLocClient = null;
+        }
         unbinder.unbind();
     }
 
