@@ -119,7 +119,7 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
                                         childParams.put("RoomAddress",RoomAddress)
 
                                     }catch (e:Exception){
-                                        if(getUserMessageBean==null){
+                                        if(!this@ChangeInformationActivity::getUserMessageBean.isInitialized){
                                             ToastUtil.s("请检查网络")
                                             return;
                                         }else{
@@ -132,7 +132,7 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
                                         }
                                     }
                                 }else{
-                                    if(getUserMessageBean==null){
+                                    if(!this@ChangeInformationActivity::getUserMessageBean.isInitialized){
                                         ToastUtil.s("请检查网络")
                                         return;
                                     }else{
@@ -148,7 +148,7 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
                                 // null means the user never opened it and the profile's region is
                                 // resent unchanged.
                                 if(cityPicker==null){
-                                    if (getUserMessageBean!=null) {
+                                    if (this@ChangeInformationActivity::getUserMessageBean.isInitialized) {
                                         childParams.put("Province",getUserMessageBean.province)
                                         childParams.put("City",getUserMessageBean.city)
                                         childParams.put("District",getUserMessageBean.district)
@@ -176,7 +176,7 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
                                         childParams.put("TownCode",cityPicker!!.data.street_code)
                                         childParams.put("VillageCode",cityPicker!!.data.committee_code)
                                     }else{
-                                        if (getUserMessageBean!=null){
+                                        if (this@ChangeInformationActivity::getUserMessageBean.isInitialized){
                                             childParams.put("Province",getUserMessageBean.province)
                                             childParams.put("City",getUserMessageBean.city)
                                             childParams.put("District",getUserMessageBean.district)
@@ -204,9 +204,11 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
         tv_jinweidu.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 val it = Intent(this@ChangeInformationActivity, MapActivity::class.java)
-                // poiInfo must already be set here, by a location fix or an earlier map pick,
+                // poiInfo is passed only once it is set, by a location fix or an earlier map pick,
                 // because it is a lateinit.
-                it.putExtra("poiInfo", poiInfo)
+                if (this@ChangeInformationActivity::poiInfo.isInitialized) {
+                    it.putExtra("poiInfo", poiInfo)
+                }
                 it.putExtra("address", addr)
                 startActivityForResult(it,REQUEST_LOCATION)
             }
@@ -255,6 +257,11 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
     override fun setStatusBar() {
         StatusBarUtil.setLightMode(this)
     }
+
+    override fun onDestroy() {
+        mLocClient?.stop()
+        super.onDestroy()
+    }
     private fun startLocaion() {
         mLocClient = LocationClient(this)
         mLocClient!!.registerLocationListener(object : BDAbstractLocationListener() {
@@ -299,7 +306,7 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
         )
         if (requestCode == REQUEST_LOCATION) {
             // Only one permission is requested under this code, so the first result decides.
-            if (grantResults[0] === PackageManager.PERMISSION_GRANTED) { //同意获取权限
+            if (grantResults.isNotEmpty() && grantResults[0] === PackageManager.PERMISSION_GRANTED) { //同意获取权限
                 startLocaion()
             } else {
                 ToastUtil.s("未开启定位权限,请到设置去开启权限")
