@@ -138,6 +138,7 @@ public class ChangeOpenOrClosePasswordActivity extends BaseActivity<ChangeOpenOr
     @Override
     public void onError(Throwable e) {
         hideLoading();
+        loadingDialog.dismiss();
     }
 
     /**
