@@ -108,8 +108,8 @@ public class OrderBillsListActivity extends BaseActivity<OrderBillsListPrensente
                     holder.setText(R.id.tv_DeviceCode, getString(R.string.tv_equipment_number) + data.getDeviceCode());
                     holder.setText(R.id.tv_DeviceName, getString(R.string.tv_equipment_name) + data.getDeviceName());
 
-                    // Pay types 1 to 5 each get a label. Any other value leaves tv_PayType
-                    // unchanged from the previous binding.
+                    // Pay types 1 to 5 each get a label. Any other value shows the payment method
+                    // prefix alone.
                     if (data.getPayType() == 1) {
                         holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi) + getString(R.string.zhanghuyue));
                     } else if (data.getPayType() == 2) {
@@ -122,6 +122,8 @@ public class OrderBillsListActivity extends BaseActivity<OrderBillsListPrensente
 
                     } else if (data.getPayType() == 5) {
                         holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi) + getString(R.string.other));
+                    } else {
+                        holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi));
                     }
 
                     holder.setText(R.id.tv_OrderCode, getString(R.string.order_code) + data.getOrderCode());
@@ -192,7 +194,7 @@ public class OrderBillsListActivity extends BaseActivity<OrderBillsListPrensente
 
     /**
      * type echoes the request kind: 1 is the first load, 2 a refresh, 3 a load-more. A null list
-     * is ignored for every type, so no refresh or load-more indicator is finished then.
+     * changes no rows, but the refresh or load-more indicator is still finished.
      */
     @Override
     public void GetUserSettlement_OrderBillsSuccess(List<GetUserSettlement_OrderBillsBean> orderBills, int type) {
@@ -237,13 +239,23 @@ public class OrderBillsListActivity extends BaseActivity<OrderBillsListPrensente
                     break;
 
             }
+        } else if (type == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (type == 3) {
+            mRefreshLayout.finishLoadMore();
         }
     }
 
     @Override
     public void GetUserSettlement_OrderBillsFailed(String msg, int type) {
-        // Failures only show the message. The refresh and load-more indicators are not finished
-        // here.
+        // Failures show the message and finish the refresh or load-more indicator. A failed
+        // load-more steps pageIndex back so the same page is requested again.
         ToastUtil.s(msg);
+        if (type == 2) {
+            mRefreshLayout.finishRefresh();
+        } else if (type == 3) {
+            pageIndex--;
+            mRefreshLayout.finishLoadMore();
+        }
     }
 }
