@@ -24,6 +24,7 @@ import com.softgarden.baselibrary.base.BaseRVAdapter;
 import com.softgarden.baselibrary.base.BaseRVHolder;
 import com.softgarden.baselibrary.utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -103,7 +104,8 @@ public class OrderSettlementListActivity extends BaseActivity<OrderSettlementLis
                 holder.setText(R.id.tv_DeviceCode, getString(R.string.tv_equipment_number) + data.getDeviceCode());
                 holder.setText(R.id.tv_DeviceName, getString(R.string.tv_equipment_name) + data.getDeviceName());
 
-                // Pay types 1 to 5 each get a label. Other values leave tv_PayType unchanged.
+                // Pay types 1 to 5 each get a label. Other values show the payment method prefix
+                // alone.
                 if (data.getPayType() == 1) {
                     holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi) + getString(R.string.zhanghuyue));
                 } else if (data.getPayType() == 2) {
@@ -116,6 +118,8 @@ public class OrderSettlementListActivity extends BaseActivity<OrderSettlementLis
 
                 } else if (data.getPayType() == 5) {
                     holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi) + getString(R.string.other));
+                } else {
+                    holder.setText(R.id.tv_PayType, getString(R.string.fukuanfangshi));
                 }
 
                 holder.setText(R.id.tv_OrderCode, getString(R.string.order_code) + data.getOrderCode());
@@ -195,8 +199,7 @@ public class OrderSettlementListActivity extends BaseActivity<OrderSettlementLis
     @Override
     public void GetFangDongWaitSettlementOrdersSuccess(List<GetFangDongWaitSettlementOrdersBean.OrderBillsBean> data, Integer type) {
         // A null or empty page, of any type, finishes both indicators and marks that no more data
-        // exists. The adapter keeps its old rows, so a refresh that returns nothing leaves the
-        // previous list visible.
+        // exists. A refresh that returns nothing clears the previous rows.
         if (data != null && data.size() > 0) {
             switch (type) {
                 case 1://首次加载
@@ -226,6 +229,9 @@ public class OrderSettlementListActivity extends BaseActivity<OrderSettlementLis
                     break;
             }
         } else {
+            if (type == 2) {
+                adapter.setNewData(new ArrayList<>());
+            }
             mRefreshLayout.finishLoadMoreWithNoMoreData();
             mRefreshLayout.finishRefresh();
         }
@@ -234,6 +240,11 @@ public class OrderSettlementListActivity extends BaseActivity<OrderSettlementLis
     @Override
     public void GetFangDongWaitSettlementOrdersFailed(String msg, Integer type) {
         ToastUtil.s(msg);
+        if (type == 3) {
+            PageIndex--;
+        }
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
     }
 
     @Override
