@@ -425,7 +425,7 @@ public class DeviceShareListActivity extends BaseActivity<DeviceShareListPrensen
         // Cleared before setChecked so the listener treats this reset as internal and sends no
         // request.
         isself = false;
-        sbDianfeijiliang.setChecked(false);
+        sbDianfeijiliang.setChecked(!sbDianfeijiliang.isChecked());
 
     }
 
