@@ -37,6 +37,7 @@ import com.softgarden.baselibrary.utils.SPUtil;
 import com.softgarden.baselibrary.utils.ToastUtil;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
@@ -66,6 +67,7 @@ public class AbnormalDataActivity extends AppCompatActivity {
     TextView tvSearch;
 
     private LoadingDialog loadingDialog;
+    private final CompositeDisposable compositeDisposable = new CompositeDisposable();
     Gson gson = new Gson();
     private List<AbnormalModule.DataBean> list = new ArrayList<>();
     private AbnormalDataAdapter abnormalDataAdapter;
@@ -113,6 +115,7 @@ public class AbnormalDataActivity extends AppCompatActivity {
                 // A refresh starts again from page 1 and drops the device filter, so it always
                 // shows the unfiltered list.
                 list.clear();
+                abnormalDataAdapter.notifyDataSetChanged();
                 page = 1;
                 deviceCode = "";
                 initData();
@@ -140,6 +143,12 @@ public class AbnormalDataActivity extends AppCompatActivity {
         context.startActivity(starter);
     }
 
+    @Override
+    protected void onDestroy() {
+        compositeDisposable.clear();
+        super.onDestroy();
+    }
+
     public void initData() {
         // Reads the user stored under "token". Its group, company, department and status codes
         // scope every request.
@@ -155,13 +164,13 @@ public class AbnormalDataActivity extends AppCompatActivity {
         map.put("page", page);
         map.put("limit", 15);
         String json = gson.toJson(map);
-        RequestBody requestBody = RequestBody.create(MediaType.parse("application /json;charset=UTF-8"), json);
+        RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
         RxHttpUtils.createApi(ApiServer.class).getAbnormalList(requestBody)
                 .compose(Transformer.switchSchedulers())
                 .subscribe(new Observer<AbnormalModule>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        compositeDisposable.add(d);
                     }
 
                     @Override
@@ -181,7 +190,8 @@ public class AbnormalDataActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loadingDialog.dismiss();
+                        ToastUtil.s("加载失败");
                     }
 
                     @Override
@@ -209,6 +219,7 @@ public class AbnormalDataActivity extends AppCompatActivity {
                     // being appended.
                     list.clear();
                     abnormalDataAdapter.notifyDataSetChanged();
+                    page = 1;
                     initData();
                 }
                 break;
