@@ -149,6 +149,8 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
                     } else {
                         // The no-data text is set 100 ms later on a new Handler rather than
                         // straight away.
+                        mLineChart.clear();
+                        tvTip.setText("");
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -407,7 +409,7 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
         dataMap.put("limit", 1000);
         String devicenamedata = gson.toJson(dataMap);
         //把请求参数转化为string类型的json数据
-        RequestBody deviceNameData = RequestBody.create(MediaType.parse("application /json;charset=UTF-8"), devicenamedata);  //第一个参数设置请求体的ContentType，第二个参数设置你的json数据
+        RequestBody deviceNameData = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), devicenamedata);  //第一个参数设置请求体的ContentType，第二个参数设置你的json数据
         RxHttpUtils.createApi(ApiServer.class).getAbnormalName(deviceNameData)
                 .compose(Transformer.<DeviceNameBean>switchSchedulers())
                 .subscribe(new Observer<DeviceNameBean>() {
@@ -430,7 +432,7 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        ToastUtil.s(String.valueOf(e.getMessage()));
                     }
 
                     @Override
@@ -459,7 +461,7 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
         dataMap.put("EndDate", endD);
         String deviceData = gson.toJson(dataMap);
         //把请求参数转化为string类型的json数据
-        RequestBody dataRequest = RequestBody.create(MediaType.parse("application /json;charset=UTF-8"), deviceData);  //第一个参数设置请求体的ContentType，第二个参数设置你的json数据
+        RequestBody dataRequest = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), deviceData);  //第一个参数设置请求体的ContentType，第二个参数设置你的json数据
         RxHttpUtils.createApi(ApiServer.class).getEquipmentMonitoring(dataRequest)
                 .compose(Transformer.<EquipmentMonitoringModule>switchSchedulers(loadingDialog))
                 .subscribe(new Observer<EquipmentMonitoringModule>() {
@@ -488,7 +490,8 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        loadingDialog.dismiss();
+                        ToastUtil.s(String.valueOf(e.getMessage()));
                     }
 
                     @Override
