@@ -297,8 +297,8 @@ public class StatusViewActivity extends BaseActivity<StatusViewPrenster> impleme
         tvDeviceNXiangdianliu.setText(TextVerifyTools.shouldShow(data.getNxiandianliu()) + "A");
         tvDeviceNXianwendu.setText(TextVerifyTools.shouldShow(data.getNxianwendu()) + "℃");
         tvDeviceLXianwendu.setText(TextVerifyTools.shouldShow(data.getAxiangwendu()) + "℃");
-        // Two-way mapping: only 1 shows hezha; every other value, including 2, shows fenzha.
-        tvDeviceStatus.setText(1 == infoBean.getSwitchStatus() ? R.string.hezha : R.string.fenzha);
+        // Three-way mapping: 2 shows operating, 1 shows hezha, and any other value shows fenzha.
+        tvDeviceStatus.setText(2 == infoBean.getSwitchStatus() ? R.string.operating : 1 == infoBean.getSwitchStatus() ? R.string.hezha : R.string.fenzha);
     }
 
     @Override
