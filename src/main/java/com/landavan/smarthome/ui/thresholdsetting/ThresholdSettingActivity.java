@@ -390,7 +390,7 @@ public class ThresholdSettingActivity extends BaseActivity<ThresholdSettingPrens
         if (data != null) {
             CheckDeviceP = data;
             //走老版阈值查询接口
-            if (CheckIfNewVersionDeviceData == 1 && !"18a75b8c-9d0c-4d62-87ca-157bce034942".equals(module.getDeviceItemId())) {
+            if (CheckIfNewVersionDeviceData == 1 && !"18a75b8c-9d0c-4d62-87ca-157bce034942".equals(module.getDeviceItemId()) && getDeviceParameterData != null) {
                 // Old devices take voltage, current and leakage from the zong* fields, but
                 // temperature from the A-phase field.
                 tvQianya.setText(getDeviceParameterData.zongqianya == null || "".equals(getDeviceParameterData.zongqianya) ? "165" + "V" : getDeviceParameterData.zongqianya + "V");
@@ -398,7 +398,7 @@ public class ThresholdSettingActivity extends BaseActivity<ThresholdSettingPrens
                 tvGuoliu.setText(getDeviceParameterData.zongguoliu == null || "".equals(getDeviceParameterData.zongguoliu) ? "63" + "A" : getDeviceParameterData.zongguoliu + "A");
                 tvGuowen.setText(getDeviceParameterData.Aguowenfazhi == null || "".equals(getDeviceParameterData.Aguowenfazhi) ? "85" + "℃" : getDeviceParameterData.Aguowenfazhi + "℃");
                 tvLoudian.setText(getDeviceParameterData.Zongloudianfazhi == null || "".equals(getDeviceParameterData.Zongloudianfazhi) ? "15" + "mA" : getDeviceParameterData.Zongloudianfazhi + "mA");
-            } else if (CheckIfNewVersionDeviceData == 2 || CheckIfNewVersionDeviceData == 3 || "18a75b8c-9d0c-4d62-87ca-157bce034942".equals(module.getDeviceItemId())) {
+            } else if ((CheckIfNewVersionDeviceData == 2 || CheckIfNewVersionDeviceData == 3 || "18a75b8c-9d0c-4d62-87ca-157bce034942".equals(module.getDeviceItemId())) && getDeviceParameterV2Bean != null) {
                 //新版设备从 V2 参数中取值
                 if ("2P".equals(CheckDeviceP) || "1P".equals(CheckDeviceP)) {
                     tvQianya.setText(getDeviceParameterV2Bean.getQianYaGJDZ() == null || "".equals(getDeviceParameterV2Bean.getQianYaGJDZ()) ? "165" + "V" : getDeviceParameterV2Bean.getQianYaGJDZ() + "V");
@@ -669,10 +669,18 @@ public class ThresholdSettingActivity extends BaseActivity<ThresholdSettingPrens
         //协议为 1.0 时直接刷新数据，否则等待 socket 回执，15 秒后提示超时
         if ("1.0".equals(module.getDeviceXY())) {
             hideLoading();
-            presenter.GetDeviceParameterV2(module.getDeviceCode(), edit_type_reset_all);
+            isFirst = false;
+            isZhaoceyuzhi = false;
+            if (Integer.valueOf(1).equals(CheckIfNewVersionDeviceData) && !"18a75b8c-9d0c-4d62-87ca-157bce034942".equals(module.getDeviceItemId())) {
+                presenter.GetDeviceParameter(module.getDeviceCode(), edit_type_reset_all);
+            } else if (Integer.valueOf(3).equals(CheckIfNewVersionDeviceData) && "0b4550c8-bbaa-43bb-9bf4-d8f6cd02766c".equals(module.getDeviceItemId())) {
+                presenter.GetDeviceParameterV3(module.getDeviceCode(), edit_type_reset_all);
+            } else {
+                presenter.GetDeviceParameterV2(module.getDeviceCode(), edit_type_reset_all);
+            }
             ToastUtil.s(zhaoceYuzhiSuccessMessage);
         } else {
-            new Handler().postDelayed(() -> {
+            zhaoceHandler.postDelayed(() -> {
                 if (isFirst) {
                     hideLoading();
                     ToastUtil.s(getResources().getString(R.string.t_lianjiechaoshi));
@@ -698,6 +706,7 @@ public class ThresholdSettingActivity extends BaseActivity<ThresholdSettingPrens
 
 
     private String zhaoceYuzhiSuccessMessage;
+    private final Handler zhaoceHandler = new Handler();
     /**
      * Shared by the timeout task and the socket push, so that a single threshold call reports
      * once.
@@ -774,6 +783,7 @@ public class ThresholdSettingActivity extends BaseActivity<ThresholdSettingPrens
     public void onViewClicked(View view) {
         //调用阈值的按钮
         if (view.getId() == R.id.btn_called_threshold_measurement_v3 || view.getId() == R.id.btn_called_threshold_measurement) {
+            zhaoceHandler.removeCallbacksAndMessages(null);
             isZhaoceyuzhi = true;
             isFirst = true;
             showLoading("");
