@@ -1685,8 +1685,8 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.toString().matches("\\d{1,6}") && !s.toString().equals(String.valueOf(bar.getProgress()))) {
-                    keep.accept(Integer.parseInt(s.toString()));
                     bar.setProgress(Integer.parseInt(s.toString()));
+                    keep.accept(bar.getProgress());
                 }
             }
         });
@@ -1738,8 +1738,9 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
             String code = (String) switches[i + 1];
             ((SwitchButton) switches[i]).setOnCheckedChangeListener((view, isChecked) -> {
                 List<String> codes = new ArrayList<>(result == null ? new ArrayList<>() : result);
-                codes.remove(code);
-                if (isChecked) {
+                if (!isChecked) {
+                    codes.remove(code);
+                } else if (!codes.contains(code)) {
                     codes.add(code);
                 }
                 result = codes;
