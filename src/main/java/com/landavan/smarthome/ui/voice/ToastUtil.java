@@ -15,7 +15,7 @@ public class ToastUtil {
             // A single Toast is reused, so a new message replaces the text on screen instead of
             // queuing another toast. Gravity is set only once, when it is created.
             if (mToast == null) {
-                mToast = Toast.makeText(context, msg, Toast.LENGTH_SHORT);
+                mToast = Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT);
                 mToast.setGravity(Gravity.CENTER, 0, 0);
             } else {
                 mToast.setText(msg);
