@@ -84,6 +84,12 @@ public class SpeechRecognizer {
         listening = false;
     }
 
+    /** Releases the recogniser: a dictation still running reports nothing. */
+    public void destroy() {
+        listening = false;
+        mainHandler.removeCallbacksAndMessages(null);
+    }
+
     public boolean isListening() {
         return listening;
     }

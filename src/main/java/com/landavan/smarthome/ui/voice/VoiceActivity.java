@@ -282,6 +282,9 @@ public class VoiceActivity extends BaseActivity<VoicePrenster> implements VoiceV
         if (mIat != null && mIat.isListening()) {
             mIat.stopListening();
         }
+        if (mIat != null) {
+            mIat.destroy();
+        }
         super.onDestroy();
     }
 }
