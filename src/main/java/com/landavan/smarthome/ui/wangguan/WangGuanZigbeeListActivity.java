@@ -431,12 +431,13 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
 
     @Override
     public void GetUserDeviceDataV2_ZigbeeGroupFailed(String desc) {
+        mRefreshLayout.finishRefresh();
         ToastUtil.s(desc);
     }
 
     @Override
     public void onError() {
-
+        mRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -491,6 +492,7 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
 
     @Override
     public void GetCuanQuanDetailListFailed(String msg) {
+        mRefreshLayout.finishRefresh();
 
         ToastUtil.s(msg);
 
