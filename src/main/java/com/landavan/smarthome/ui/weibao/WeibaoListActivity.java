@@ -183,11 +183,21 @@ public class WeibaoListActivity extends BaseActivity<WeibaoListPrensenter> imple
     @Override
     public void GetDeviceWeiBaoListFailed(String message) {
         ToastUtil.s(message);
+        finishOnFailure();
     }
 
     @Override
     public void onError() {
+        finishOnFailure();
+    }
 
+    private void finishOnFailure() {
+        if (srlType == 1) {
+            pageIndex--;
+            mRefreshLayout.finishLoadMore(false);
+        } else {
+            mRefreshLayout.finishRefresh(false);
+        }
     }
 
     @Override
