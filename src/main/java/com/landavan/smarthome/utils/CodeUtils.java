@@ -118,7 +118,7 @@ public class CodeUtils {
         paint.setFakeBoldText(mRandom.nextBoolean());
 
         float skewX;
-        skewX = mRandom.nextInt(11) / 10;
+        skewX = mRandom.nextInt(11) / 10f;
         skewX = mRandom.nextBoolean() ? skewX : -skewX;
         paint.setTextSkewX(skewX);
 
