@@ -16,14 +16,23 @@ public class FileUtil {
         // Falls back to an empty string if the asset cannot be opened or the charset name is
         // unknown; the exception is only printed.
         String result = "";
+        InputStream inputStream = null;
         try {
-            InputStream inputStream = mContext.getAssets().open(fileName);
+            inputStream = mContext.getAssets().open(fileName);
             int len = inputStream.available();
             byte[] bytes = new byte[len];
             inputStream.read(bytes, 0, len);
             result = new String(bytes, code);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result;
     }
