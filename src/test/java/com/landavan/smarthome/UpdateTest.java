@@ -3,9 +3,11 @@ package com.landavan.smarthome;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,7 @@ import com.landavan.smarthome.utils.upgrade.UpgradePopView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -76,5 +79,11 @@ public class UpdateTest extends MyTabTest {
         forced.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(forced.isShowing());
+
+        // updating downloads the release: once it is whole the popup closes and Android installs it
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        forced.findViewById(R.id.confirm_button).performClick();
+        await(() -> !forced.isShowing());
+        assertEquals("application/vnd.android.package-archive", shadowOf(settings).getNextStartedActivity().getType());
     }
 }

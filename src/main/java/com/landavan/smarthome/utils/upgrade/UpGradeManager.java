@@ -60,37 +60,49 @@ public class UpGradeManager {
                     URL url = new URL(mUrl);
                     HttpURLConnection conn = (HttpURLConnection) url
                             .openConnection();
-                    conn.connect();
-                    int length = conn.getContentLength();
-                    InputStream is = conn.getInputStream();
+                    InputStream is = null;
+                    FileOutputStream fos = null;
+                    try {
+                        conn.connect();
+                        int length = conn.getContentLength();
+                        is = conn.getInputStream();
 
-                    File file = new File(savePath);
-                    if (!file.exists()) {
-                        file.mkdir();
-                    }
-                    long timeMillis = System.currentTimeMillis();
-                    saveFileName = savePath + timeMillis + ".apk";
-
-                    File ApkFile = new File(saveFileName);
-                    FileOutputStream fos = new FileOutputStream(ApkFile);
-                    int count = 0;
-                    byte[] buf = new byte[1024];
-
-                    while (true) {
-                        int numread = is.read(buf);
-                        count += numread;
-                        progress = (int) (((float) count / length) * 100);
-                        // 更新进度
-                        mHandler.sendEmptyMessage(DOWN_UPDATE);
-                        if (numread <= 0) {
-                            // 下载完成通知安装
-                            mHandler.sendEmptyMessage(DOWN_OVER);
-                            break;
+                        File file = new File(savePath);
+                        if (!file.exists()) {
+                            file.mkdir();
                         }
-                        fos.write(buf, 0, numread);
+                        long timeMillis = System.currentTimeMillis();
+                        saveFileName = savePath + timeMillis + ".apk";
+
+                        File ApkFile = new File(saveFileName);
+                        fos = new FileOutputStream(ApkFile);
+                        int count = 0;
+                        byte[] buf = new byte[1024];
+
+                        while (true) {
+                            int numread = is.read(buf);
+                            if (numread > 0) count += numread;
+                            progress = (int) (((float) count / length) * 100);
+                            // 更新进度
+                            mHandler.sendEmptyMessage(DOWN_UPDATE);
+                            if (numread <= 0) {
+                                // 下载完成通知安装
+                                mHandler.sendEmptyMessage(DOWN_OVER);
+                                break;
+                            }
+                            fos.write(buf, 0, numread);
+                        }
+                    } finally {
+                        try {
+                            if (fos != null) fos.close();
+                        } finally {
+                            try {
+                                if (is != null) is.close();
+                            } finally {
+                                conn.disconnect();
+                            }
+                        }
                     }
-                    fos.close();
-                    is.close();
                 }
 
             } catch (Exception e) {
