@@ -336,6 +336,10 @@ public class RegisterActivity extends BaseActivity<RegisterPrenster> implements 
         // Stop the countdown so that its callbacks never touch views after destroy.
         if (disposable != null)
             disposable.dispose();
+        if (mLocClient != null) {
+            mLocClient.unRegisterLocationListener(myListener);
+            mLocClient.stop();
+        }
     }
 
     @Override
@@ -407,6 +411,8 @@ public class RegisterActivity extends BaseActivity<RegisterPrenster> implements 
 
     @Override
     public void getConfigFailed(Throwable e) {
+        loadingDialog.dismiss();
+        ToastUtil.s(e.getMessage());
     }
 
     public class MyLocationListenner extends BDAbstractLocationListener {
