@@ -496,7 +496,10 @@ public class IssueDemandListActivity extends BaseActivity<IssueDemandListPrensen
 
     @Override
     public void getFailed(Throwable e) {
-
+        loadingDialog.dismiss();
+        if (e != null && !TextUtils.isEmpty(e.getMessage())) {
+            ToastUtil.s(e.getMessage());
+        }
     }
 
     @Override
