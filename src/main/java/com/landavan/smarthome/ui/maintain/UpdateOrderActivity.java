@@ -528,7 +528,10 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
 
     @Override
     public void getFailed(Throwable e) {
-
+        loadingDialog.dismiss();
+        if (e != null && !TextUtils.isEmpty(e.getMessage())) {
+            ToastUtil.s(e.getMessage());
+        }
     }
 
     BaseRVAdapter<DeviceNameBean.DataBean> equipmentNameAdapter;
