@@ -112,6 +112,8 @@ public class AudioSelectActivity extends BaseActivity {
                 }
                 holder.setText(R.id.tv_title, data.getFileName());
 
+                // The listener of the row this view showed before must not hear this setChecked.
+                view.setOnCheckedChangeListener(null);
                 view.setChecked(data.isSclected());
                 // Keeps at most one box checked. Checking a box unchecks the previous one and
                 // tracks this row instead. Unchecking clears the selection, so confirm then clears
