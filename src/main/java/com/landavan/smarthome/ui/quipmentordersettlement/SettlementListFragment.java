@@ -239,6 +239,12 @@ public class SettlementListFragment extends BaseFragment<SettlementListPrensente
     @Override
     public void GetUserSettlementsFailed(String msg,int getDataType) {
         ToastUtil.s(msg);
+        if (getDataType == 2) {
+            mRefreshLayout.finishRefresh(false);
+        } else if (getDataType == 3) {
+            pageIndex--;
+            mRefreshLayout.finishLoadMore(false);
+        }
     }
 
     @Override
