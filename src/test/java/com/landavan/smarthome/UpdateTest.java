@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.landavan.smarthome.ui.newmyfragment.NewMyFragment;
 import com.landavan.smarthome.ui.personalCenter.SettingActivity;
 import com.landavan.smarthome.utils.upgrade.UpgradePopView;
+import com.landavan.smarthome.utils.upgrade.upgradebgView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -79,6 +80,12 @@ public class UpdateTest extends MyTabTest {
         forced.onBackPressed();
         ShadowLooper.idleMainLooper();
         assertTrue(forced.isShowing());
+
+        // its background keeps 30 dots (x, y and colour each) however often it is laid out
+        upgradebgView background = forced.findViewById(R.id.ivbg);
+        background.requestLayout();
+        ShadowLooper.idleMainLooper();
+        assertEquals(90, background.getList().size());
 
         // updating downloads the release: once it is whole the popup closes and Android installs it
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);

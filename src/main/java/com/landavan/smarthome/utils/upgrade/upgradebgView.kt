@@ -38,12 +38,13 @@ class upgradebgView : View {
 
 
     /**
-     * Each layout pass appends 30 more dots, since list is never cleared.
+     * Each layout pass replaces the dots with 30 new ones within the current size.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         x = right - left
         y = bottom - top
+        list.clear()
 
         for (i in 0..29) {
             val nextX = (0..x).random()
