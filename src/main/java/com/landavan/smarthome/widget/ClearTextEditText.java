@@ -102,8 +102,8 @@ public class ClearTextEditText extends AppCompatEditText {
             float x = event.getX();
             int iconWidth = clearDrawable.getBounds().width() + getCompoundDrawablePadding();
             boolean onIcon = rtl
-                    ? x <= getPaddingStart() + iconWidth
-                    : x >= getWidth() - getPaddingEnd() - iconWidth;
+                    ? x <= getPaddingLeft() + iconWidth
+                    : x >= getWidth() - getPaddingRight() - iconWidth;
             if (onIcon) {
                 setText("");
                 return true;
