@@ -85,6 +85,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return null;
     }
 
+    /** This stand-in holds no header views, so data rows start at adapter position 0. */
+    public int getHeaderLayoutCount() {
+        return 0;
+    }
+
     /** Replaces the data (the list itself is kept, not copied) and resets the load-more state. */
     public void setNewData(@Nullable List<T> data) {
         this.mData = data == null ? new ArrayList<T>() : data;

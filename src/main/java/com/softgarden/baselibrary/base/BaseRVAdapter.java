@@ -30,7 +30,7 @@ public abstract class BaseRVAdapter<T> extends BaseQuickAdapter<T, BaseRVHolder>
 
     @Override
     public void onBindViewHolder(@NonNull BaseRVHolder holder, int position) {
-        bindingPosition = position;
+        bindingPosition = position - getHeaderLayoutCount();
         super.onBindViewHolder(holder, position);
     }
 
