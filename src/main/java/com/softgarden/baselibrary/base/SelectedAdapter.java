@@ -36,14 +36,14 @@ public abstract class SelectedAdapter<T> extends BaseRVAdapter<T> {
         super.onBindViewHolder(holder, position);
         if (selectMode && holder.getItemViewType() != EMPTY_VIEW) {
             holder.itemView.setOnClickListener(v -> {
-                int pos = holder.getAdapterPosition();
+                int pos = holder.getAdapterPosition() - getHeaderLayoutCount();
                 if (!selectMode || pos < 0) {
                     return;
                 }
                 if (!selectedPositions.remove(pos)) {
                     selectedPositions.add(pos);
                 }
-                notifyItemChanged(pos);
+                notifyItemChanged(holder.getAdapterPosition());
             });
         }
     }
