@@ -4,8 +4,8 @@ import no.nordicsemi.android.ble.data.MutableData;
 
 /**
  * A command packet being built (see CommandBuilder). Despite the name it is not a listener: it is a
- * fixed-size byte array written by offset with the Nordic formats (17 one byte, 18 two, 19 three,
- * 20 four; unsigned little-endian), and it is what GattManager writes to the lock.
+ * fixed-size byte array written by offset with the Nordic formats (Data.FORMAT_UINT8 to
+ * FORMAT_UINT32_LE), and it is what GattManager writes to the lock.
  */
 public class BleEventListener extends MutableData {
 

@@ -4,7 +4,7 @@ import no.nordicsemi.android.ble.data.Data;
 
 /**
  * Read-only view over a reply or event frame. Number formats are the Nordic ones used across the
- * parsers: 17 one byte, 18 two bytes, 19 three bytes, 20 four bytes, all unsigned little-endian.
+ * parsers (Data.FORMAT_UINT8, FORMAT_UINT16_LE, FORMAT_UINT24_LE, FORMAT_UINT32_LE).
  */
 public class ByteReader extends Data {
 

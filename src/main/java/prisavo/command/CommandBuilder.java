@@ -3,6 +3,8 @@ package prisavo.command;
 import android.text.TextUtils;
 import android.util.Log;
 
+import no.nordicsemi.android.ble.data.Data;
+
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.ATConfigAction;
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.AddLockKeyAction;
 import com.example.hxjblinklibrary.blinkble.entity.requestaction.BlinkyAction;
@@ -32,31 +34,31 @@ public class CommandBuilder {
 
     /**
      * Fields are written by offset into a zeroed 30-byte array, and anything not set stays zero.
-     * The offsets step by the width each format code implies: 17 is one byte, 18 two and 20 four.
+     * The offsets step by the width each format implies: one byte, two (UINT16) and four (UINT32).
      * The last field starts at 26 and ends at byte 29, filling the array exactly.
      */
     public static BleEventListener buildSyncTimePacket() {
         byte[] bytes = new byte[30];
         BleEventListener packet = new BleEventListener(bytes);
-        packet.setValue(CommandSequence.next(), 17, 4);
-        packet.setValue(0, 17, 5);
+        packet.setValue(CommandSequence.next(), Data.FORMAT_UINT8, 4);
+        packet.setValue(0, Data.FORMAT_UINT8, 5);
         // Offset 6 is where the ByteBuffer builders put their opcode: 4 header bytes, then
         // sequence, then flag.
         byte serviceId = 0x1D;
-        packet.setValue(serviceId, 17, 6);
-        packet.setValue(0, 18, 7);
-        packet.setValue(0, 18, 9);
+        packet.setValue(serviceId, Data.FORMAT_UINT8, 6);
+        packet.setValue(0, Data.FORMAT_UINT16_LE, 7);
+        packet.setValue(0, Data.FORMAT_UINT16_LE, 9);
         byte extLen = 15;
-        packet.setValue(extLen, 18, 11);
+        packet.setValue(extLen, Data.FORMAT_UINT16_LE, 11);
         byte intLen = 6;
-        packet.setValue(intLen, 20, 13);
+        packet.setValue(intLen, Data.FORMAT_UINT32_LE, 13);
         // 60 * 15 = 900. The same value goes into both four-byte fields, at 17 and at 21.
         int systemTimeZOneOffset = 60 * 15;
-        packet.setValue(systemTimeZOneOffset, 20, 17);
-        packet.setValue(systemTimeZOneOffset, 20, 21);
-        packet.setValue(0x000000FF, 17, 25);
+        packet.setValue(systemTimeZOneOffset, Data.FORMAT_UINT32_LE, 17);
+        packet.setValue(systemTimeZOneOffset, Data.FORMAT_UINT32_LE, 21);
+        packet.setValue(0x000000FF, Data.FORMAT_UINT8, 25);
         // Integer division keeps whole seconds; for example, 12_345 ms becomes 12.
-        packet.setValue(TimeUtils.getNowMills() / 1000L, 20, 26);
+        packet.setValue(TimeUtils.getNowMills() / 1000L, Data.FORMAT_UINT32_LE, 26);
         return packet;
     }
 
@@ -384,7 +386,7 @@ public class CommandBuilder {
      * This always uses flag 1 and the six-byte trailer. The text goes into a fixed 15-byte padded
      * field: 11 + 15 + 6 = 32.
      */
-    public static BleEventListener buildSetName(String newTimes) {
+    public static BleEventListener buildSetName(String name) {
         ByteBuffer byteBuffer = ByteBuffer.allocate(32);
         byteBuffer.put(BleByteUtils.toBytes(0L));
         byteBuffer.put((byte) CommandSequence.next());
@@ -394,7 +396,7 @@ public class CommandBuilder {
         byteBuffer.put((byte) 0);
         byteBuffer.put((byte) 0);
         byteBuffer.put((byte) 0);
-        byteBuffer.put(BleByteUtils.toPaddedBytes(newTimes, 15));
+        byteBuffer.put(BleByteUtils.toPaddedBytes(name, 15));
 
         byteBuffer.put(BleByteUtils.legacyTrailerBytes());
         byteBuffer.flip();
@@ -592,32 +594,32 @@ public class CommandBuilder {
     public static BleEventListener buildOpenLock(OpenLockAction action) {
         if (action.getBleProtocolVer() >= 12) {
             BleEventListener packet = new BleEventListener(new byte[28]);
-            packet.setValue(CommandSequence.next(), 17, 4);
-            packet.setValue(1, 17, 6);
-            packet.setValue(2, 17, 7);
-            packet.setValue(action.getBussinessFlags(), 17, 8);
-            packet.setValue(12, 18, 11);
-            packet.setValue(6, 20, 13);
-            packet.setValue(TimeUtils.getNowMills() / 1000L, 20, 17);
+            packet.setValue(CommandSequence.next(), Data.FORMAT_UINT8, 4);
+            packet.setValue(1, Data.FORMAT_UINT8, 6);
+            packet.setValue(2, Data.FORMAT_UINT8, 7);
+            packet.setValue(action.getBussinessFlags(), Data.FORMAT_UINT8, 8);
+            packet.setValue(12, Data.FORMAT_UINT16_LE, 11);
+            packet.setValue(6, Data.FORMAT_UINT32_LE, 13);
+            packet.setValue(TimeUtils.getNowMills() / 1000L, Data.FORMAT_UINT32_LE, 17);
             // The next field starts at 24, so this one spans bytes 21 to 23. Below protocol 21,
             // bytes 24 to 27 stay zero.
-            packet.setValue(TimeUtils.getTimeZoneWithDTSOffset(), 19, 21);
+            packet.setValue(TimeUtils.getTimeZoneWithDTSOffset(), Data.FORMAT_UINT24_LE, 21);
 
             if (action.getBleProtocolVer() >= 21) {
                 // This overwrites the 12 written at offset 11 above, so it must come after that
                 // line; protocol 21 and up send 21 there and add a four-byte field at 24.
-                packet.setValue(21, 18, 11);
-                packet.setValue(action.getaPPKeyStartTime(), 20, 24);
+                packet.setValue(21, Data.FORMAT_UINT16_LE, 11);
+                packet.setValue(action.getaPPKeyStartTime(), Data.FORMAT_UINT32_LE, 24);
             }
             return packet;
         } else {
             BleEventListener packet = new BleEventListener(new byte[33]);
-            packet.setValue(CommandSequence.next(), 17, 4);
-            packet.setValue(1, 17, 5);
-            packet.setValue(1, 17, 6);
+            packet.setValue(CommandSequence.next(), Data.FORMAT_UINT8, 4);
+            packet.setValue(1, Data.FORMAT_UINT8, 5);
+            packet.setValue(1, Data.FORMAT_UINT8, 6);
             // A status code of 0 is replaced by 6; any other value is sent unchanged as one byte.
-            packet.setValue(action.getTxStatueCode() == 0?6:action.getTxStatueCode(), 17, 7);
-            packet.setValue(2, 20, 23);
+            packet.setValue(action.getTxStatueCode() == 0?6:action.getTxStatueCode(), Data.FORMAT_UINT8, 7);
+            packet.setValue(2, Data.FORMAT_UINT32_LE, 23);
             // The trailer starts right after the four-byte field at 23 to 26. It must be six bytes
             // long to end at 32, the last index of the 33-byte array; the other builders using it
             // also count it as six bytes.
@@ -632,13 +634,13 @@ public class CommandBuilder {
      */
     public static BleEventListener buildHeartbeat(HeartbeatAction mHeartbeatAction) {
         BleEventListener packet = new BleEventListener(new byte[14]);
-        packet.setValue(CommandSequence.next(), 17, 4);
-        packet.setValue(0, 17, 5);
-        packet.setValue(41, 17, 6);
-        packet.setValue(0, 18, 7);
-        packet.setValue(0, 18, 9);
-        packet.setValue(22, 18, 11);
-        packet.setValue(mHeartbeatAction.getHeartbeatTime(), 17, 13);
+        packet.setValue(CommandSequence.next(), Data.FORMAT_UINT8, 4);
+        packet.setValue(0, Data.FORMAT_UINT8, 5);
+        packet.setValue(41, Data.FORMAT_UINT8, 6);
+        packet.setValue(0, Data.FORMAT_UINT16_LE, 7);
+        packet.setValue(0, Data.FORMAT_UINT16_LE, 9);
+        packet.setValue(22, Data.FORMAT_UINT16_LE, 11);
+        packet.setValue(mHeartbeatAction.getHeartbeatTime(), Data.FORMAT_UINT8, 13);
         return packet;
     }
 
@@ -647,12 +649,12 @@ public class CommandBuilder {
      */
     public static BleEventListener buildQueryStatus() {
         BleEventListener packet = new BleEventListener(new byte[13]);
-        packet.setValue(CommandSequence.next(), 17, 4);
-        packet.setValue(0, 17, 5);
-        packet.setValue(40, 17, 6);
-        packet.setValue(0, 18, 7);
-        packet.setValue(0, 18, 9);
-        packet.setValue(22, 18, 11);
+        packet.setValue(CommandSequence.next(), Data.FORMAT_UINT8, 4);
+        packet.setValue(0, Data.FORMAT_UINT8, 5);
+        packet.setValue(40, Data.FORMAT_UINT8, 6);
+        packet.setValue(0, Data.FORMAT_UINT16_LE, 7);
+        packet.setValue(0, Data.FORMAT_UINT16_LE, 9);
+        packet.setValue(22, Data.FORMAT_UINT16_LE, 11);
         return packet;
     }
 
@@ -1092,16 +1094,16 @@ public class CommandBuilder {
             // charset uses the platform default.
             byte[] tokenBytes = (action.getAtToken()!=null)?action.getAtToken().getBytes():new byte[0];
             BleEventListener packet = new BleEventListener(new byte[15+tokenBytes.length]);
-            packet.setValue(CommandSequence.next(), 17, 4);
-            packet.setValue(0, 17, 5);
+            packet.setValue(CommandSequence.next(), Data.FORMAT_UINT8, 4);
+            packet.setValue(0, Data.FORMAT_UINT8, 5);
             int serviceId = 0xCA;
-            packet.setValue(serviceId, 17, 6);
-            packet.setValue(0, 18, 7);
-            packet.setValue(0, 18, 9);
+            packet.setValue(serviceId, Data.FORMAT_UINT8, 6);
+            packet.setValue(0, Data.FORMAT_UINT16_LE, 7);
+            packet.setValue(0, Data.FORMAT_UINT16_LE, 9);
             byte extLen = 15;
-            packet.setValue(extLen, 18, 11);
-            packet.setValue(action.getAtType(), 17, 13);
-            packet.setValue(action.getAtModeTimeOut(), 17, 14);
+            packet.setValue(extLen, Data.FORMAT_UINT16_LE, 11);
+            packet.setValue(action.getAtType(), Data.FORMAT_UINT8, 13);
+            packet.setValue(action.getAtModeTimeOut(), Data.FORMAT_UINT8, 14);
             // A null or empty token writes nothing, leaving only the 15 fixed bytes. Otherwise the
             // token fills bytes 15 onward, matching the size above.
             if(!TextUtils.isEmpty(action.getAtToken())) {

@@ -48,7 +48,7 @@ public interface BleClient {
 
     void rfModuleReg(BlinkyAction blinkyAction, String adminName, FunCallback<RfSignRegResult> funCallback);
 
-    void dataDelTempKey(BlinkyAction blinkyAuthAction, String name, FunCallback funCallback);
+    void dataDelTempKey(BlinkyAction blinkyAction, String name, FunCallback funCallback);
 
     void rfModulePairing(BlinkyAction blinkyAction, String lockName, FunCallback funCallback);
 

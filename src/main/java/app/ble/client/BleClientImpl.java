@@ -302,9 +302,9 @@ public class BleClientImpl implements BleClient {
     }
 
     @Override
-    public void dataDelTempKey(BlinkyAction blinkyAuthAction, String name, FunCallback funCallback) {
+    public void dataDelTempKey(BlinkyAction blinkyAction, String name, FunCallback funCallback) {
         this.callback = funCallback;
-        authenticate(blinkyAuthAction, CommandBuilder.buildSetName(name));
+        authenticate(blinkyAction, CommandBuilder.buildSetName(name));
     }
 
     @Override
@@ -395,13 +395,13 @@ public class BleClientImpl implements BleClient {
                 if (sc_mac.equals(pendingAction.getMac())) {
                     Log.d(TAG, "onBatchScanResults = [" + pendingAction.getMac() + "]" + scanning);
                     // One batch can hold several matches, and a batch can arrive after the scan
-                    // stopped. Only the first match while scanning leads to a connect. stopScan2
+                    // stopped. Only the first match while scanning leads to a connect. stopScan
                     // returns at once when scanning is already false.
                     if (scanning) {
                         // Attaching the scanned device means later calls for this MAC take the
                         // connect-only path without scanning again.
                         pendingAction.setHxjBluetoothDevice(new HxjBluetoothDevice(sc));
-                        stopScan2(false);
+                        stopScan(false);
                         // The connect runs 100 ms after the scan is stopped. connectDevice reads
                         // pendingAction when the runnable runs, so a newer trySendCommand within
                         // that window changes which action is connected.
@@ -411,7 +411,7 @@ public class BleClientImpl implements BleClient {
                             }
                         }, 100);
                     } else {
-                        stopScan2(false);
+                        stopScan(false);
                     }
                 }
             }
@@ -430,7 +430,7 @@ public class BleClientImpl implements BleClient {
      * Does nothing unless a scan is running, so repeated calls are harmless. It also cancels the
      * pending timeout so that it cannot fire after a manual stop.
      */
-    private void stopScan2(boolean needReturnResponse) {
+    private void stopScan(boolean needReturnResponse) {
         if (!scanning) {
             return;
         }
@@ -455,7 +455,7 @@ public class BleClientImpl implements BleClient {
     private Runnable stopScanRunnable = new Runnable() {
         @Override
         public void run() {
-            stopScan2(true);
+            stopScan(true);
         }
     };
 
@@ -470,71 +470,62 @@ public class BleClientImpl implements BleClient {
         this.callback = funCallback;
         // cmdType 0x02 selects the tongue-parameter packet; any other value selects the
         // lock-parameter packet.
-        BleEventListener formatter = setSysParamAction.getCmdType() == 0x02 ? CommandBuilder.buildSetTongueParams(setSysParamAction) : CommandBuilder.buildSetLockParams(setSysParamAction);
-        authenticate(setSysParamAction, formatter);
+        BleEventListener packet = setSysParamAction.getCmdType() == 0x02 ? CommandBuilder.buildSetTongueParams(setSysParamAction) : CommandBuilder.buildSetLockParams(setSysParamAction);
+        authenticate(setSysParamAction, packet);
     }
 
     @Override
     public void syncLockRecord(SyncLockRecordAction syncLockRecordAction, FunCallback<LockRecordDataResult> funCallback) {
         this.callback = funCallback;
-        BleEventListener formatter = CommandBuilder.buildSyncLockRecord(syncLockRecordAction);
-        authenticate(syncLockRecordAction, formatter);
+        authenticate(syncLockRecordAction, CommandBuilder.buildSyncLockRecord(syncLockRecordAction));
     }
 
     @Override
     public void setHeartbeat(HeartbeatAction heartbeatAction, FunCallback funCallback) {
         this.callback = funCallback;
-        BleEventListener formatter = CommandBuilder.buildHeartbeat(heartbeatAction);
-        authenticate(heartbeatAction, formatter);
+        authenticate(heartbeatAction, CommandBuilder.buildHeartbeat(heartbeatAction));
     }
 
     @Override
     public void turnOffAlarm(TurnOffAlramAction turnOffAlramAction, FunCallback funCallback) {
         this.callback = funCallback;
-        BleEventListener formatter = CommandBuilder.buildTurnOffAlarm(turnOffAlramAction);
-        authenticate(turnOffAlramAction, formatter);
+        authenticate(turnOffAlramAction, CommandBuilder.buildTurnOffAlarm(turnOffAlramAction));
     }
 
     @Override
     public void addLockKey(AddLockKeyAction addLockKeyAction, FunCallback<AddLockKeyResult> funCallback) {
         this.callback = funCallback;
-        BleEventListener formatter = CommandBuilder.buildAddLockKey(addLockKeyAction);
-        authenticate(addLockKeyAction, formatter);
+        authenticate(addLockKeyAction, CommandBuilder.buildAddLockKey(addLockKeyAction));
     }
 
     @Override
     public void modifyLockKey(ModifyKeyAction modifyKeyAction, FunCallback funCallback) {
         this.callback = funCallback;
-        BleEventListener formatter = CommandBuilder.buildModifyKey(modifyKeyAction);
-        authenticate(modifyKeyAction, formatter);
+        authenticate(modifyKeyAction, CommandBuilder.buildModifyKey(modifyKeyAction));
     }
 
     @Override
     public void changeLockKeyPwd(ChangeKeyPwdAction changeKeyPwdAction, FunCallback funCallback) {
         this.callback = funCallback;
-        BleEventListener formatter = CommandBuilder.buildChangeKeyPwd(changeKeyPwdAction);
-        authenticate(changeKeyPwdAction, formatter);
+        authenticate(changeKeyPwdAction, CommandBuilder.buildChangeKeyPwd(changeKeyPwdAction));
     }
 
     @Override
     public void delLockKey(DelLockKeyAction delLockKeyAction, FunCallback funCallback) {
         this.callback = funCallback;
-        BleEventListener formatter = CommandBuilder.buildDelLockKey(delLockKeyAction);
-        authenticate(delLockKeyAction, formatter);
+        authenticate(delLockKeyAction, CommandBuilder.buildDelLockKey(delLockKeyAction));
     }
 
     @Override
     public void enableLockKey(EnableLockKeyAction enableLockKeyAction, FunCallback funCallback) {
         this.callback = funCallback;
-        BleEventListener formatter = CommandBuilder.buildEnableLockKey(enableLockKeyAction);
-        authenticate(enableLockKeyAction, formatter);
+        authenticate(enableLockKeyAction, CommandBuilder.buildEnableLockKey(enableLockKeyAction));
     }
 
     @Override
     public void syncLockKey(SyncLockKeyAction syncLockKeyAction, FunCallback<LockKeyResult> funCallback) {
         this.callback = funCallback;
-        BleEventListener formatter = CommandBuilder.buildSyncLockKey(syncLockKeyAction);
-        authenticate(syncLockKeyAction, formatter);
+        authenticate(syncLockKeyAction, CommandBuilder.buildSyncLockKey(syncLockKeyAction));
     }
 
     /**
@@ -550,8 +541,7 @@ public class BleClientImpl implements BleClient {
                         .done(device -> {
                             Log.e(TAG, "connect done = [" + device + "]");
                             if (funCallback != null) {
-                                Response response = Response.success(4083, "connected");
-                                funCallback.onResponse(response);
+                                funCallback.onResponse(Response.success(4083, "connected"));
                             }
                         })
                         .fail(new FailCallback() {
@@ -593,8 +583,7 @@ public class BleClientImpl implements BleClient {
                                 .done(device1 -> {
                                     Log.e(TAG, "connect done = [" + device1 + "]");
                                     if (funCallback != null) {
-                                        Response response = Response.success(4083, "connected");
-                                        funCallback.onResponse(response);
+                                        funCallback.onResponse(Response.success(4083, "connected"));
                                     }
                                 })
                                 .fail(new FailCallback() {
@@ -635,7 +624,7 @@ public class BleClientImpl implements BleClient {
     public void disConnectBle(final FunCallback funCallback) {
         // The scan is stopped silently first, so no later scan batch can start a new connect for
         // this client.
-        stopScan2(false);
+        stopScan(false);
         if (!bleManager.isConnected()) {
             Log.d(TAG, "没有连接= [" + funCallback + "]");
             // Even without a connection, a disconnect is still queued. The caller is told success
@@ -644,8 +633,7 @@ public class BleClientImpl implements BleClient {
             new Handler().postDelayed(new Runnable() {
                 public void run() {
                     if (funCallback != null) {
-                        Response response = Response.success(4082, null);
-                        funCallback.onResponse(response);
+                        funCallback.onResponse(Response.success(4082, null));
                     }
                 }
             }, 200);
@@ -658,8 +646,7 @@ public class BleClientImpl implements BleClient {
                         public void onRequestCompleted(@NonNull BluetoothDevice device) {
                             Log.d(TAG, "onRdisconnect called with: device = [" + device + "]");
                             if (funCallback != null) {
-                                Response response = Response.success(4082, null);
-                                funCallback.onResponse(response);
+                                funCallback.onResponse(Response.success(4082, null));
                             }
                         }
                     })

@@ -1,5 +1,6 @@
 package app.protocol.parser;
 
+import no.nordicsemi.android.ble.data.Data;
 import prisavo.command.ByteReader;
 
 import com.example.hxjblinklibrary.blinkble.entity.reslut.AtConfigResult;
@@ -9,13 +10,13 @@ import java.util.Arrays;
 public class AtConfigParser {
     public static AtConfigResult parse(ByteReader reader) {
         AtConfigResult atConfigResult = new AtConfigResult();
-        atConfigResult.setType(reader.readNumber(17,0));
-        atConfigResult.setNumParam(reader.readNumber(17,1));
-        atConfigResult.setTotalParam(reader.readNumber(17,2));
+        atConfigResult.setType(reader.readNumber(Data.FORMAT_UINT8,0));
+        atConfigResult.setNumParam(reader.readNumber(Data.FORMAT_UINT8,1));
+        atConfigResult.setTotalParam(reader.readNumber(Data.FORMAT_UINT8,2));
         if(reader.size() > 3){
             // everything after the three header bytes is the parameter
-            ByteReader byteReader2 = new ByteReader(Arrays.copyOfRange(reader.getBytes(),3,reader.getBytes().length));
-            atConfigResult.setParam(byteReader2.readHex());
+            ByteReader paramReader = new ByteReader(Arrays.copyOfRange(reader.getBytes(),3,reader.getBytes().length));
+            atConfigResult.setParam(paramReader.readHex());
         }
         return atConfigResult;
     }

@@ -1,5 +1,6 @@
 package app.protocol.parser;
 
+import no.nordicsemi.android.ble.data.Data;
 import prisavo.command.ByteReader;
 
 import com.example.hxjblinklibrary.blinkble.entity.reslut.LockLogV2;
@@ -15,11 +16,11 @@ public class LockRecordDataParser {
             int offest = 2;
             while(offest < reader.size()){
                 LockLogV2 lockLogV2 = new LockLogV2();
-                lockLogV2.setTimestamp(reader.readNumber(20,offest));
+                lockLogV2.setTimestamp(reader.readNumber(Data.FORMAT_UINT32_LE,offest));
                 offest = offest + 4;
-                lockLogV2.setRecordType(reader.readNumber(17,offest));
+                lockLogV2.setRecordType(reader.readNumber(Data.FORMAT_UINT8,offest));
                 offest = offest + 1;
-                lockLogV2.setParsingContent(Integer.toHexString(reader.readNumber(20,offest).intValue()));
+                lockLogV2.setParsingContent(Integer.toHexString(reader.readNumber(Data.FORMAT_UINT32_LE,offest).intValue()));
                 offest = offest + 4;
                 lockLogV2List.add(lockLogV2);
             }

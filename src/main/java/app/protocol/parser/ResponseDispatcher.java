@@ -1,5 +1,6 @@
 package app.protocol.parser;
 
+import no.nordicsemi.android.ble.data.Data;
 import prisavo.command.ByteReader;
 
 /**
@@ -9,7 +10,7 @@ public class ResponseDispatcher {
     public static <T> T parseByCommand(int cmd,int lockKeyVersion,ByteReader reader){
 
         switch (cmd){
-            case 8: return (T) reader.readNumber(18,0);
+            case 8: return (T) reader.readNumber(Data.FORMAT_UINT16_LE,0);
             case 9: return (T) LockRecordDataParser.parse(reader,lockKeyVersion);
             case 12: return (T) DnaParser.parseDna(reader);
             case 13: return (T) SysParamParser.parse(reader,lockKeyVersion);

@@ -1,5 +1,6 @@
 package app.protocol.parser;
 
+import no.nordicsemi.android.ble.data.Data;
 import prisavo.command.ByteReader;
 
 import com.example.hxjblinklibrary.blinkble.entity.reslut.SysParamResult;
@@ -9,61 +10,61 @@ public class SysParamParser {
     public static SysParamResult parse(ByteReader reader, int lockKeyVersion) {
         if(lockKeyVersion >= 12){
             SysParamResult sysParamResult = new SysParamResult();
-            sysParamResult.setLockOpen(reader.readNumber(17,0));
-            sysParamResult.setNormallyOpen(reader.readNumber(17,1));
-            sysParamResult.setIsSound(reader.readNumber(17,2));
-            sysParamResult.setSysVolume(reader.readNumber(17,3));
-            sysParamResult.setIsTamperWarn(reader.readNumber(17,4));
-            sysParamResult.setIsLockCoreWarn(reader.readNumber(17,5));
-            sysParamResult.setIsLock(reader.readNumber(17,6));
-            sysParamResult.setIsLockCap(reader.readNumber(17,7));
-            sysParamResult.setInitStatus(reader.readNumber(17,8));
-            Long longTime = reader.readLong(20,9);
+            sysParamResult.setLockOpen(reader.readNumber(Data.FORMAT_UINT8,0));
+            sysParamResult.setNormallyOpen(reader.readNumber(Data.FORMAT_UINT8,1));
+            sysParamResult.setIsSound(reader.readNumber(Data.FORMAT_UINT8,2));
+            sysParamResult.setSysVolume(reader.readNumber(Data.FORMAT_UINT8,3));
+            sysParamResult.setIsTamperWarn(reader.readNumber(Data.FORMAT_UINT8,4));
+            sysParamResult.setIsLockCoreWarn(reader.readNumber(Data.FORMAT_UINT8,5));
+            sysParamResult.setIsLock(reader.readNumber(Data.FORMAT_UINT8,6));
+            sysParamResult.setIsLockCap(reader.readNumber(Data.FORMAT_UINT8,7));
+            sysParamResult.setInitStatus(reader.readNumber(Data.FORMAT_UINT8,8));
+            Long longTime = reader.readLong(Data.FORMAT_UINT32_LE,9);
             sysParamResult.setSysTime(TimeUtils.millis2String(longTime*1000));
             // three-byte value at offset 13
-            sysParamResult.setTimezoneOffset( reader.readNumber(19,13));
-            sysParamResult.setElectricNum(reader.readNumber(17,16));
-            sysParamResult.setNoPowerOpenNo(reader.readNumber(17,17));
-            sysParamResult.setNoOpenKey(reader.readNumber(17,18));
-            sysParamResult.setNormallyOpenFlag(reader.readNumber(17,19));
-            sysParamResult.setIsLockFlag(reader.readNumber(17,20));
-            sysParamResult.setBigBoltFlag(reader.readNumber(17,21));
-            sysParamResult.setBoltFlag(reader.readNumber(17,22));
-            sysParamResult.setIsNoOpenFlag(reader.readNumber(17,23));
-            sysParamResult.setCoreFlag(reader.readNumber(17,24));
-            sysParamResult.setSystemLanguage(reader.readNumber(17,25));
+            sysParamResult.setTimezoneOffset( reader.readNumber(Data.FORMAT_UINT24_LE,13));
+            sysParamResult.setElectricNum(reader.readNumber(Data.FORMAT_UINT8,16));
+            sysParamResult.setNoPowerOpenNo(reader.readNumber(Data.FORMAT_UINT8,17));
+            sysParamResult.setNoOpenKey(reader.readNumber(Data.FORMAT_UINT8,18));
+            sysParamResult.setNormallyOpenFlag(reader.readNumber(Data.FORMAT_UINT8,19));
+            sysParamResult.setIsLockFlag(reader.readNumber(Data.FORMAT_UINT8,20));
+            sysParamResult.setBigBoltFlag(reader.readNumber(Data.FORMAT_UINT8,21));
+            sysParamResult.setBoltFlag(reader.readNumber(Data.FORMAT_UINT8,22));
+            sysParamResult.setIsNoOpenFlag(reader.readNumber(Data.FORMAT_UINT8,23));
+            sysParamResult.setCoreFlag(reader.readNumber(Data.FORMAT_UINT8,24));
+            sysParamResult.setSystemLanguage(reader.readNumber(Data.FORMAT_UINT8,25));
             return sysParamResult;
         }else{
             SysParamResult sysParamResult = new SysParamResult();
-            sysParamResult.setLockOpen(reader.readNumber(17,0));
-            sysParamResult.setNormallyOpen(reader.readNumber(17,1));
-            sysParamResult.setIsSound(reader.readNumber(17,2));
-            sysParamResult.setSysVolume(reader.readNumber(17,3));
-            sysParamResult.setIsTamperWarn(reader.readNumber(17,4));
-            sysParamResult.setIsLockCoreWarn(reader.readNumber(17,5));
-            sysParamResult.setIsLock(reader.readNumber(17,6));
-            sysParamResult.setIsLockCap(reader.readNumber(17,7));
-            sysParamResult.setInitStatus(reader.readNumber(17,8));
+            sysParamResult.setLockOpen(reader.readNumber(Data.FORMAT_UINT8,0));
+            sysParamResult.setNormallyOpen(reader.readNumber(Data.FORMAT_UINT8,1));
+            sysParamResult.setIsSound(reader.readNumber(Data.FORMAT_UINT8,2));
+            sysParamResult.setSysVolume(reader.readNumber(Data.FORMAT_UINT8,3));
+            sysParamResult.setIsTamperWarn(reader.readNumber(Data.FORMAT_UINT8,4));
+            sysParamResult.setIsLockCoreWarn(reader.readNumber(Data.FORMAT_UINT8,5));
+            sysParamResult.setIsLock(reader.readNumber(Data.FORMAT_UINT8,6));
+            sysParamResult.setIsLockCap(reader.readNumber(Data.FORMAT_UINT8,7));
+            sysParamResult.setInitStatus(reader.readNumber(Data.FORMAT_UINT8,8));
             StringBuilder builder = new StringBuilder();
-            builder.append(reader.readNumber(17,17) + 2000).append("-");
-            builder.append(reader.readNumber(17,18)).append("-");
-            builder.append(reader.readNumber(17,19)).append(" ");
-            builder.append(reader.readNumber(17,20)).append(":");
-            builder.append(reader.readNumber(17,21) ).append(":");
-            builder.append(reader.readNumber(17,22));
+            builder.append(reader.readNumber(Data.FORMAT_UINT8,17) + 2000).append("-");
+            builder.append(reader.readNumber(Data.FORMAT_UINT8,18)).append("-");
+            builder.append(reader.readNumber(Data.FORMAT_UINT8,19)).append(" ");
+            builder.append(reader.readNumber(Data.FORMAT_UINT8,20)).append(":");
+            builder.append(reader.readNumber(Data.FORMAT_UINT8,21) ).append(":");
+            builder.append(reader.readNumber(Data.FORMAT_UINT8,22));
 
             sysParamResult.setSysTime(builder.toString());
-            sysParamResult.setElectricNum(reader.readNumber(17,23));
-            sysParamResult.setNoPowerOpenNo(reader.readNumber(17,24));
-            sysParamResult.setNoOpenKey(reader.readNumber(17,25));
-            sysParamResult.setNormallyOpenFlag(reader.readNumber(17,26));
-            sysParamResult.setIsLockFlag(reader.readNumber(17,27));
-            sysParamResult.setBigBoltFlag(reader.readNumber(17,28));
-            sysParamResult.setBoltFlag(reader.readNumber(17,29));
-            sysParamResult.setIsNoOpenFlag(reader.readNumber(17,30));
-            sysParamResult.setIsCover(reader.readNumber(17,31));
-            sysParamResult.setIsClose(reader.readNumber(17,32));
-            sysParamResult.setCoreFlag(reader.readNumber(17,33));
+            sysParamResult.setElectricNum(reader.readNumber(Data.FORMAT_UINT8,23));
+            sysParamResult.setNoPowerOpenNo(reader.readNumber(Data.FORMAT_UINT8,24));
+            sysParamResult.setNoOpenKey(reader.readNumber(Data.FORMAT_UINT8,25));
+            sysParamResult.setNormallyOpenFlag(reader.readNumber(Data.FORMAT_UINT8,26));
+            sysParamResult.setIsLockFlag(reader.readNumber(Data.FORMAT_UINT8,27));
+            sysParamResult.setBigBoltFlag(reader.readNumber(Data.FORMAT_UINT8,28));
+            sysParamResult.setBoltFlag(reader.readNumber(Data.FORMAT_UINT8,29));
+            sysParamResult.setIsNoOpenFlag(reader.readNumber(Data.FORMAT_UINT8,30));
+            sysParamResult.setIsCover(reader.readNumber(Data.FORMAT_UINT8,31));
+            sysParamResult.setIsClose(reader.readNumber(Data.FORMAT_UINT8,32));
+            sysParamResult.setCoreFlag(reader.readNumber(Data.FORMAT_UINT8,33));
             return sysParamResult;
         }
 

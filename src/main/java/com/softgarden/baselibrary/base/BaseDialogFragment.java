@@ -50,8 +50,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T findViewById(@IdRes int id) {
-        return contentView == null ? null : (T) contentView.findViewById(id);
+        return contentView == null ? null : contentView.findViewById(id);
     }
 }

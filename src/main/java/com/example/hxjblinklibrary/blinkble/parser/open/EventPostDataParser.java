@@ -1,5 +1,6 @@
 package com.example.hxjblinklibrary.blinkble.parser.open;
 
+import no.nordicsemi.android.ble.data.Data;
 import prisavo.command.ByteReader;
 import blink.ble.sdk.core.util.BleByteUtils;
 
@@ -27,10 +28,10 @@ public class EventPostDataParser {
         ByteReader reader = new ByteReader(BleByteUtils.toBytes(data));
         // The header is read at offsets 8, 9 and 10, then 11 for the timestamp. Four timestamp
         // bytes end at 14, which is why bodies begin at 15.
-        int deviceType = reader.read(17,8);
-        int errorCode = reader.read(17,9);
-        int event = reader.read(17,10);
-        int timestamp = reader.read(20,11);
+        int deviceType = reader.read(Data.FORMAT_UINT8,8);
+        int errorCode = reader.read(Data.FORMAT_UINT8,9);
+        int event = reader.read(Data.FORMAT_UINT8,10);
+        int timestamp = reader.read(Data.FORMAT_UINT32_LE,11);
         // data is hex, two characters a byte: byte 15 starts at character 30. Throws
         // StringIndexOutOfBoundsException when data has fewer than 30 characters.
         return EventResponse.result(errorCode,event,deviceType,timestamp,data.substring(30));
@@ -43,19 +44,19 @@ public class EventPostDataParser {
 
         ByteReader reader = new ByteReader(BleByteUtils.toBytes(data));
         KeyEventModifyKey key = new KeyEventModifyKey();
-        // Each field starts where the previous one ends. A 17 read advances one byte, 18 two and
-        // 20 four. For example, the start time at 23 plus 4 gives the end time at 27.
-        key.setOperAPPUserID(reader.read(18,15));
-        key.setModifyMode(reader.read(17,17));
-        key.setKeyID(reader.read(18,18));
-        key.setAppuserid(reader.read(18,20));
-        key.setAuthMode(reader.read(17,22));
-        key.setValidStartTime(reader.read(20,23));
-        key.setValidEndTime(reader.read(20,27));
-        key.setWeeks(reader.read(17,31));
-        key.setDayStartTimes(reader.read(18,32));
-        key.setDayEndTimes(reader.read(18,34));
-        key.setVaildNumber(reader.read(17,36));
+        // Each field starts where the previous one ends. A UINT8 read advances one byte, UINT16 two
+        // and UINT32 four. For example, the start time at 23 plus 4 gives the end time at 27.
+        key.setOperAPPUserID(reader.read(Data.FORMAT_UINT16_LE,15));
+        key.setModifyMode(reader.read(Data.FORMAT_UINT8,17));
+        key.setKeyID(reader.read(Data.FORMAT_UINT16_LE,18));
+        key.setAppuserid(reader.read(Data.FORMAT_UINT16_LE,20));
+        key.setAuthMode(reader.read(Data.FORMAT_UINT8,22));
+        key.setValidStartTime(reader.read(Data.FORMAT_UINT32_LE,23));
+        key.setValidEndTime(reader.read(Data.FORMAT_UINT32_LE,27));
+        key.setWeeks(reader.read(Data.FORMAT_UINT8,31));
+        key.setDayStartTimes(reader.read(Data.FORMAT_UINT16_LE,32));
+        key.setDayEndTimes(reader.read(Data.FORMAT_UINT16_LE,34));
+        key.setVaildNumber(reader.read(Data.FORMAT_UINT8,36));
 
         return key;
     }
@@ -66,10 +67,10 @@ public class EventPostDataParser {
     public static KeyEventAddKey parseAddKey(String data){
         ByteReader reader = new ByteReader(BleByteUtils.toBytes(data));
         KeyEventAddKey key = new KeyEventAddKey();
-        key.setOperKeyGroupId(reader.read(18,15));
+        key.setOperKeyGroupId(reader.read(Data.FORMAT_UINT16_LE,15));
         // Offsets 17 to 32 are not read here.
-        key.setAddLockKeyId(reader.read(18,33));
-        key.setKeyType(reader.read(17,35));
+        key.setAddLockKeyId(reader.read(Data.FORMAT_UINT16_LE,33));
+        key.setKeyType(reader.read(Data.FORMAT_UINT8,35));
         return key;
     }
 
@@ -79,11 +80,11 @@ public class EventPostDataParser {
     public static KeyEventDelKey parseDel(String data){
         ByteReader reader = new ByteReader(BleByteUtils.toBytes(data));
         KeyEventDelKey key = new KeyEventDelKey();
-        key.setOperAPPUserID(reader.read(18,15));
-        key.setDeleteMode(reader.read(17,17));
-        key.setDeleteKeyType(reader.read(17,18));
-        key.setDeleteKeyID(reader.read(18,19));
-        key.setDeleteKeyAPPUserID(reader.read(18,21));
+        key.setOperAPPUserID(reader.read(Data.FORMAT_UINT16_LE,15));
+        key.setDeleteMode(reader.read(Data.FORMAT_UINT8,17));
+        key.setDeleteKeyType(reader.read(Data.FORMAT_UINT8,18));
+        key.setDeleteKeyID(reader.read(Data.FORMAT_UINT16_LE,19));
+        key.setDeleteKeyAPPUserID(reader.read(Data.FORMAT_UINT16_LE,21));
         return key;
     }
 
@@ -91,9 +92,9 @@ public class EventPostDataParser {
         ByteReader reader = new ByteReader(BleByteUtils.toBytes(data));
         KeyEventEnableKey key = new KeyEventEnableKey();
 
-        key.setKeyType(reader.read(17,15));
-        key.setKeyId(reader.read(18,16));
-        key.setKeyTypeEN(reader.read(17,18));
+        key.setKeyType(reader.read(Data.FORMAT_UINT8,15));
+        key.setKeyId(reader.read(Data.FORMAT_UINT16_LE,16));
+        key.setKeyTypeEN(reader.read(Data.FORMAT_UINT8,18));
         return key;
     }
 
@@ -101,17 +102,17 @@ public class EventPostDataParser {
         ByteReader reader = new ByteReader(BleByteUtils.toBytes(data));
         KeyEventSetSysParam key = new KeyEventSetSysParam();
 
-        key.setKeyType(reader.read(17,15));
-        key.setKeyId(reader.read(18,16));
-        key.setOpenMode(reader.read(17,18));
-        key.setNormallyOpenMode(reader.read(17,19));
-        key.setVolumeEnable(reader.read(17,20));
-        key.setSystemVolume(reader.read(17,21));
-        key.setShackleAlarmEnable(reader.read(17,22));
-        key.setLockCylinderAlarmEnable(reader.read(17,23));
-        key.setAntilockEnable(reader.read(17,24));
-        key.setLockCoverAlarmEnable(reader.read(17,25));
-        key.setSystemLanguage(reader.read(17,26));
+        key.setKeyType(reader.read(Data.FORMAT_UINT8,15));
+        key.setKeyId(reader.read(Data.FORMAT_UINT16_LE,16));
+        key.setOpenMode(reader.read(Data.FORMAT_UINT8,18));
+        key.setNormallyOpenMode(reader.read(Data.FORMAT_UINT8,19));
+        key.setVolumeEnable(reader.read(Data.FORMAT_UINT8,20));
+        key.setSystemVolume(reader.read(Data.FORMAT_UINT8,21));
+        key.setShackleAlarmEnable(reader.read(Data.FORMAT_UINT8,22));
+        key.setLockCylinderAlarmEnable(reader.read(Data.FORMAT_UINT8,23));
+        key.setAntilockEnable(reader.read(Data.FORMAT_UINT8,24));
+        key.setLockCoverAlarmEnable(reader.read(Data.FORMAT_UINT8,25));
+        key.setSystemLanguage(reader.read(Data.FORMAT_UINT8,26));
 
         return key;
     }
@@ -122,22 +123,22 @@ public class EventPostDataParser {
 
         // Two groups of the same shape follow: the first at 15 to 20, the second at 21 to 26 (15 +
         // 2 + 1 + 2 + 1 = 21).
-        lock.setAppUserId1(reader.read(18, 15));
-        lock.setKeyType1(reader.read(17, 17));
-        lock.setKeyId1(reader.read(18, 18));
-        lock.setKeyUserType1(reader.read(17, 20));
+        lock.setAppUserId1(reader.read(Data.FORMAT_UINT16_LE, 15));
+        lock.setKeyType1(reader.read(Data.FORMAT_UINT8, 17));
+        lock.setKeyId1(reader.read(Data.FORMAT_UINT16_LE, 18));
+        lock.setKeyUserType1(reader.read(Data.FORMAT_UINT8, 20));
 
-        lock.setAppUserId2(reader.read(18, 21));
-        lock.setKeyType2(reader.read(17, 23));
-        lock.setKeyId2(reader.read(18, 24));
-        lock.setKeyUserType2(reader.read(17, 26));
+        lock.setAppUserId2(reader.read(Data.FORMAT_UINT16_LE, 21));
+        lock.setKeyType2(reader.read(Data.FORMAT_UINT8, 23));
+        lock.setKeyId2(reader.read(Data.FORMAT_UINT16_LE, 24));
+        lock.setKeyUserType2(reader.read(Data.FORMAT_UINT8, 26));
 
-        lock.setKeyLen(reader.read(17,27));
+        lock.setKeyLen(reader.read(Data.FORMAT_UINT8,27));
         // Always copies the 15 bytes from 28 up to 43, whatever keyLen holds. copyOfRange pads
         // with zeros when the array ends before 43 and throws when it is shorter than 28.
         lock.setKey(new ByteReader(Arrays.copyOfRange(reader.getBytes(),28,43)).asString());
         // This byte comes immediately after the fixed key window.
-        lock.setKeylist_p1(reader.read(17,43));
+        lock.setKeylist_p1(reader.read(Data.FORMAT_UINT8,43));
 
         return lock;
     }
@@ -145,7 +146,7 @@ public class EventPostDataParser {
     public static KeyEventRegWifi parseWifiReg(String data){
         ByteReader reader = new ByteReader(BleByteUtils.toBytes(data));
         KeyEventRegWifi wifi = new KeyEventRegWifi();
-        wifi.setWifiStatues(reader.read(17, 15));
+        wifi.setWifiStatues(reader.read(Data.FORMAT_UINT8, 15));
         return wifi;
     }
 
