@@ -63,7 +63,7 @@ public class RaderScanActivity extends BaseActivity<RaderScanPrenster> implement
     private String starTime;
     BaseRVAdapter<GetUserScanZigbeeDeviceBean> adapter;
     private String deviceNo;
-    private String SupportIndex2;
+    private String supportIndex;
     /**
      * Request code for the add-device screen. onActivityResult only reacts to
      * REQUEST_CODE_SCAN_ONE, so a result from that screen is ignored.
@@ -92,8 +92,8 @@ public class RaderScanActivity extends BaseActivity<RaderScanPrenster> implement
                 holder.setText(R.id.tv_mac, getString(R.string.mac) + data.getMac());
                 holder.setText(R.id.tv_UpdateTime, getString(R.string.create_time) + data.getCreateTime());
 
-                TextView tvHasBind = (TextView) holder.getView(R.id.tv_hasbind);
-                Button btnAdd = (Button) holder.getView(R.id.btn_add);
+                TextView tvHasBind = holder.getView(R.id.tv_hasbind);
+                Button btnAdd = holder.getView(R.id.btn_add);
                 // Only a value of 1 counts as already bound; any other value shows the add button.
                 if (data.getHasBind() == 1) {
                     tvHasBind.setVisibility(View.VISIBLE);
@@ -131,7 +131,7 @@ public class RaderScanActivity extends BaseActivity<RaderScanPrenster> implement
 
         // Read after the join request is sent; it is first needed when polling starts in
         // getZigbeeDeviceRuWangSuccess.
-        SupportIndex2 = getIntent().getStringExtra("SupportIndex");
+        supportIndex = getIntent().getStringExtra("SupportIndex");
 
     }
 
@@ -186,15 +186,15 @@ public class RaderScanActivity extends BaseActivity<RaderScanPrenster> implement
 
         if (requestCode == REQUEST_CODE_SCAN_ONE) {
             // 扫码返回。
-            HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
-            if (obj != null) {
+            HmsScan scan = data.getParcelableExtra("SCAN_RESULT");
+            if (scan != null) {
                 radar.start();
-                deviceNo = obj.getOriginalValue();
+                deviceNo = scan.getOriginalValue();
                 presenter.ZigbeeDeviceRuWang(deviceNo);
 
-                // Rereads the same launch extra, so SupportIndex2 keeps its original value after a
+                // Rereads the same launch extra, so supportIndex keeps its original value after a
                 // rescan.
-                SupportIndex2 = getIntent().getStringExtra("SupportIndex");
+                supportIndex = getIntent().getStringExtra("SupportIndex");
             }
         }
 
@@ -206,7 +206,7 @@ public class RaderScanActivity extends BaseActivity<RaderScanPrenster> implement
         // 909 matches the code passed to requestPermissions in onViewClicked. Index 0 is the
         // camera permission, and 0 is PERMISSION_GRANTED.
         if (requestCode == 909) {
-            if (grantResults.length > 0 && grantResults[0] == 0) {
+            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 ScanUtil.startScan(this, REQUEST_CODE_SCAN_ONE,
                     new HmsScanAnalyzerOptions.Creator().create());
             } else {
@@ -239,7 +239,7 @@ public class RaderScanActivity extends BaseActivity<RaderScanPrenster> implement
                 // Reschedules itself before polling, so a poll runs every 3 seconds until
                 // removeCallbacks(task) stops it.
                 handler.postDelayed(this, 3 * 1000);
-                presenter.GetUserScanZigbeeDevice(deviceNo, starTime, SupportIndex2);
+                presenter.GetUserScanZigbeeDevice(deviceNo, starTime, supportIndex);
             }
         };
         // The first poll runs at once, not after 3 seconds.

@@ -49,14 +49,14 @@ public class RaderScanPrenster extends BasePresenter<RaderScanView>{
      * Called every 3 seconds while scanning; each call is a separate request with its own
      * observer.
      */
-    public void GetUserScanZigbeeDevice(String systemCode,String Compensationtimes,String SupportIndex){
+    public void GetUserScanZigbeeDevice(String deviceNo,String startTime,String SupportIndex){
         DisposableObserver<BaseListModelInstead<GetUserScanZigbeeDeviceBean>> observer = new DisposableObserver<BaseListModelInstead<GetUserScanZigbeeDeviceBean>>() {
             @Override
-            public void onNext(BaseListModelInstead<GetUserScanZigbeeDeviceBean> stringBaseModuleInstead) {
-                if (stringBaseModuleInstead!=null && stringBaseModuleInstead.isSuccess()){
-                    baseView.getUserScanZigbeeDeviceSuccess(stringBaseModuleInstead.getData());
+            public void onNext(BaseListModelInstead<GetUserScanZigbeeDeviceBean> response) {
+                if (response!=null && response.isSuccess()){
+                    baseView.getUserScanZigbeeDeviceSuccess(response.getData());
                 }else {
-                    baseView.getUserScanZigbeeDeviceFailed(stringBaseModuleInstead.getMessage());
+                    baseView.getUserScanZigbeeDeviceFailed(response.getMessage());
                 }
             }
 
@@ -73,7 +73,7 @@ public class RaderScanPrenster extends BasePresenter<RaderScanView>{
             }
         };
 
-        addDisposable(apiServer.GetUserScanZigbeeDevice(SPUtil.getTokenString(),systemCode,Compensationtimes,SupportIndex),observer);
+        addDisposable(apiServer.GetUserScanZigbeeDevice(SPUtil.getTokenString(),deviceNo,startTime,SupportIndex),observer);
     }
 
 }

@@ -58,12 +58,12 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         this.list = list;
     }
 
-    public void setOnItemClickListener(OnItemClickListener l) {
-        this.mItemClickListener = l;
+    public void setOnItemClickListener(OnItemClickListener listener) {
+        this.mItemClickListener = listener;
     }
 
-    public void setDeleteClickListener(OnDeleteClickListener l) {
-        this.mDeleteClickListener = l;
+    public void setDeleteClickListener(OnDeleteClickListener listener) {
+        this.mDeleteClickListener = listener;
     }
 
     @Override

@@ -14,11 +14,11 @@ import java.util.List;
  * Pager over drawable resources (the home backgrounds), one full-screen image per page.
  */
 public class MyImageAdapter extends PagerAdapter {
-    private final List<Integer> imageUrls;
+    private final List<Integer> imageResIds;
     private final Activity activity;
 
-    public MyImageAdapter(List<Integer> imageUrls, Activity activity) {
-        this.imageUrls = imageUrls;
+    public MyImageAdapter(List<Integer> imageResIds, Activity activity) {
+        this.imageResIds = imageResIds;
         this.activity = activity;
     }
 
@@ -27,14 +27,14 @@ public class MyImageAdapter extends PagerAdapter {
     public Object instantiateItem(@NonNull ViewGroup container, int position) {
         ImageView imageView = new ImageView(activity);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        imageView.setImageResource(imageUrls.get(position));
+        imageView.setImageResource(imageResIds.get(position));
         container.addView(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         return imageView;
     }
 
     @Override
     public int getCount() {
-        return imageUrls == null ? 0 : imageUrls.size();
+        return imageResIds == null ? 0 : imageResIds.size();
     }
 
     @Override

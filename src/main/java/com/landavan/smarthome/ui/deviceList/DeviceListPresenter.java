@@ -104,14 +104,14 @@ public class DeviceListPresenter extends BasePresenter<DeviceListView> implement
     /**
      * 修改设备开关状态
      *
-     * @param deviceInfoBean
+     * @param changeDeviceKGOpenAndCloseBean
      */
-    public void openOrCloseDevice(ChangeDeviceKGOpenAndCloseBean deviceInfoBean, int position, int kaiguanStatus) {
+    public void openOrCloseDevice(ChangeDeviceKGOpenAndCloseBean changeDeviceKGOpenAndCloseBean, int position, int kaiguanStatus) {
         // position and kaiguanStatus come back to the view unchanged, so it can update or revert
         // that row; the response body itself is not read.
-        addDisposable(apiServer.changedevicekgopenandclose(deviceInfoBean), new DisposableObserver<DeviceKGOpenAndCloseModule>() {
+        addDisposable(apiServer.changedevicekgopenandclose(changeDeviceKGOpenAndCloseBean), new DisposableObserver<DeviceKGOpenAndCloseModule>() {
             @Override
-            public void onNext(DeviceKGOpenAndCloseModule deviceListEntity) {
+            public void onNext(DeviceKGOpenAndCloseModule response) {
                 // Any delivered response counts as success here; no success flag is checked,
                 // unlike deleteDevice.
                 baseView.onDeviceKGOpenAndCloseChanged(position, kaiguanStatus);

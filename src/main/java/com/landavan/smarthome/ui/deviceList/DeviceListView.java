@@ -13,12 +13,12 @@ public interface DeviceListView extends BaseView {
     void onRefreshSuccess(List<DeviceInfoBean> data);
 
     /**
-     * port receives the list position passed to openOrCloseDevice; kaiguanStatus is the status
+     * position receives the list position passed to openOrCloseDevice; kaiguanStatus is the status
      * that was requested.
      */
-    void onDeviceKGOpenAndCloseChanged(int port, int kaiguanStatus);
+    void onDeviceKGOpenAndCloseChanged(int position, int kaiguanStatus);
 
-    void onDeviceKGOpenAndCloseChangeFailed(int port, int kaiguanStatus);
+    void onDeviceKGOpenAndCloseChangeFailed(int position, int kaiguanStatus);
 
     void onDeleteDeviceSuccess(int position);
 

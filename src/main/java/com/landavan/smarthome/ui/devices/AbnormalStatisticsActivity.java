@@ -59,19 +59,19 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
     @BindView(R.id.iv_right)
     ImageView ivRight;
     private LineChart mLineChart;
-    private String[] educationArray;
+    private String[] periodArray;
     private Window window;
     private WindowManager.LayoutParams params;
     private Dialog inputDialog;
     private AlertDialog alertDialog;
     MyDeviceListModule module;
-    private String[] x1;
+    private String[] xLabels;
     /**
      * Raw values of the last reply; addChartView reads this field to find the y-axis maximum.
      */
-    private String[] y;
+    private String[] yValues;
     /**
-     * Period code sent to the server; starts as "ri" to match the first entry of educationArray.
+     * Period code sent to the server; starts as "ri" to match the first entry of periodArray.
      */
     private String sType = "ri";
     Calendar calender = Calendar.getInstance();
@@ -91,7 +91,7 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
     @Override
     public void initData() {
         // Order must match the codes set in showBottomDialog, from index 0 "ri" to 4 "nian".
-        educationArray = new String[]{getString(R.string.ri), getString(R.string.zhou), getString(R.string.yue), getString(R.string.ji), getString(R.string.nian)};
+        periodArray = new String[]{getString(R.string.ri), getString(R.string.zhou), getString(R.string.yue), getString(R.string.ji), getString(R.string.nian)};
         search();
     }
 
@@ -140,29 +140,29 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
     private void showBottomDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));
-        builder.setItems(educationArray, new DialogInterface.OnClickListener() {
+        builder.setItems(periodArray, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // which is the position in educationArray; a value outside 0 to 4 changes nothing
+                // which is the position in periodArray; a value outside 0 to 4 changes nothing
                 // but still dismisses.
                 if (which == 0) {
-                    tvSeeType.setText(educationArray[0]);
+                    tvSeeType.setText(periodArray[0]);
                     sType = "ri";
                     search();
                 } else if (which == 1) {
-                    tvSeeType.setText(educationArray[1]);
+                    tvSeeType.setText(periodArray[1]);
                     sType = "zhou";
                     search();
                 } else if (which == 2) {
-                    tvSeeType.setText(educationArray[2]);
+                    tvSeeType.setText(periodArray[2]);
                     sType = "yue";
                     search();
                 } else if (which == 3) {
-                    tvSeeType.setText(educationArray[3]);
+                    tvSeeType.setText(periodArray[3]);
                     sType = "ji";
                     search();
                 } else if (which == 4) {
-                    tvSeeType.setText(educationArray[4]);
+                    tvSeeType.setText(periodArray[4]);
                     sType = "nian";
                     search();
                 }
@@ -176,11 +176,11 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
         alertDialog.show();
 
         // Width is set after show(); e.g. a 1080 px wide display gives a 1026 px dialog.
-        Display d = this.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
-        WindowManager.LayoutParams p = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
-        p.width = (int) (d.getWidth() * 0.95);    //宽度设置为屏幕的0.95
-        p.gravity = Gravity.CENTER;
-        alertDialog.getWindow().setAttributes(p);     //设置生效
+        Display display = this.getWindowManager().getDefaultDisplay(); //为获取屏幕宽、高
+        WindowManager.LayoutParams layoutParams = alertDialog.getWindow().getAttributes();  //获取对话框当前的参数值
+        layoutParams.width = (int) (display.getWidth() * 0.95);    //宽度设置为屏幕的0.95
+        layoutParams.gravity = Gravity.CENTER;
+        alertDialog.getWindow().setAttributes(layoutParams);     //设置生效
     }
 
     /**
@@ -189,17 +189,17 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
     @Override
     public void getGetYiCangTongJiAbTypeSuccess(List<GetYiCangTongJiAbTypeBean> data) {
         loadingDialog.dismiss();
-        List<String> list=new ArrayList<>();
-        List<String> list1=new ArrayList<>();
+        List<String> names=new ArrayList<>();
+        List<String> values=new ArrayList<>();
         for (int i=0;i<data.size();i++){
-            list.add(data.get(i).getName());
-            list1.add(data.get(i).getValue());
+            names.add(data.get(i).getName());
+            values.add(data.get(i).getValue());
         }
-        x1 = list.toArray(new String[list.size()]);
-        y = list1.toArray(new String[list1.size()]);
+        xLabels = names.toArray(new String[names.size()]);
+        yValues = values.toArray(new String[values.size()]);
         // An empty reply clears the previous series so the no-data text shows, and blanks the
         // hint.
-        if (x1.length <= 0) {
+        if (xLabels.length <= 0) {
             mLineChart.setNoDataText(getResources().getString(R.string.no_data));
             mLineChart.invalidate();
             mLineChart.clear();
@@ -207,8 +207,8 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
         } else {
             // Only reached with at least one point, which the maximum search in addChartView
             // relies on.
-            addChartView(x1, y, mLineChart);
-            dataListener(x1);
+            addChartView(xLabels, yValues, mLineChart);
+            dataListener(xLabels);
         }
 
     }
@@ -229,7 +229,7 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
         mLineChart.setMarker(mv);
         mv.setDataCallback(new MyMarkerView2.DataCallback() {
             @Override
-            public void setData(String xddd, String yy, int potionSe) {
+            public void setData(String x, String value, int index) {
 
             }
         });
@@ -286,12 +286,12 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
         // wins, so at most 5.5 steps show at once.
         mLineChart.setVisibleXRangeMaximum(5.5f);//设置可见区域大小
         mLineChart.setVisibleXRangeMinimum(2f);//设置可见区域大小
-        // Reads the field y, which the caller set to the same array as datas.
-        float[] ints = StringToInt(y);
-        float max = ints[0];
-        for (int i = 0; i < ints.length; i++) {
-            if (ints[i] > max) {
-                max = ints[i];
+        // Reads the field yValues, which the caller set to the same array as datas.
+        float[] values = StringToInt(yValues);
+        float max = values[0];
+        for (int i = 0; i < values.length; i++) {
+            if (values[i] > max) {
+                max = values[i];
             }
         }
         // Leaves 5 units above the largest value; e.g. a peak of 12 gives a top of 17.
@@ -302,11 +302,11 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
      * Returns floats despite the name; a null or non-numeric entry throws NumberFormatException.
      */
     public float[] StringToInt(String[] y) {
-        float[] ints = new float[y.length];
+        float[] values = new float[y.length];
         for (int i = 0; i < y.length; i++) {
-            ints[i] = Float.parseFloat(y[i]);
+            values[i] = Float.parseFloat(y[i]);
         }
-        return ints;
+        return values;
     }
 
     /**
@@ -328,8 +328,7 @@ public class AbnormalStatisticsActivity extends BaseActivity<AbnormalStatisticsP
         for (int i = 0; i < datas.length; i++) {
             String data = datas[i];
             // x is the array position, matching the label index used by the x-axis formatter.
-            Entry entry = new Entry(i, Float.parseFloat(data));
-            values.add(entry);
+            values.add(new Entry(i, Float.parseFloat(data)));
         }
         LineData data = mLineChart.getData();
         // The caller always sets data beforehand, so the set is added; with no data only the

@@ -121,7 +121,7 @@ public class AddDingshiClooseDiancifaActivity extends BaseActivity<AddDingshiClo
                 // TaskValue2.
                 if (dayW == 3) {
                     pvTime = new TimePickerBuilder(this, (date, v) -> {
-                        TaskValue3 = getTime2(date);
+                        TaskValue3 = getDateTime(date);
                         tvHour.setText(TaskValue3);
                     }).setType(new boolean[]{true, true, true, true, true, false}).setDividerColor(getResources().getColor(R.color.colorAccent))//设置分割线的颜色
                             .setSubmitColor(getResources().getColor(R.color.colorAccent))//确定按钮文字颜色
@@ -321,7 +321,7 @@ public class AddDingshiClooseDiancifaActivity extends BaseActivity<AddDingshiClo
         return format.format(date);
     }
 
-    private String getTime2(Date date) {
+    private String getDateTime(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return format.format(date);
     }

@@ -21,12 +21,12 @@ public class ChakanTantouPrensenter extends BasePresenter<ChakanTantouView> {
     public void GetQtcgqTtItemList(String DeviceCode) {
         DisposableObserver<BaseListModelInstead<GetQtcgqTtItemListBean>> listener =new DisposableObserver<BaseListModelInstead<GetQtcgqTtItemListBean>>() {
             @Override
-            public void onNext(BaseListModelInstead<GetQtcgqTtItemListBean> abnormalBeanBaseListModelInstead) {
+            public void onNext(BaseListModelInstead<GetQtcgqTtItemListBean> response) {
 
-                if(abnormalBeanBaseListModelInstead != null&&abnormalBeanBaseListModelInstead.isSuccess()){
-                    baseView.GetQtcgqTtItemListSuccess(abnormalBeanBaseListModelInstead.getData());
+                if(response != null&&response.isSuccess()){
+                    baseView.GetQtcgqTtItemListSuccess(response.getData());
                 }else {
-                    baseView.GetQtcgqTtItemListFailed(abnormalBeanBaseListModelInstead.getMessage());
+                    baseView.GetQtcgqTtItemListFailed(response.getMessage());
 
                 }
             }

@@ -12,7 +12,7 @@ import java.util.List;
 public interface ChakanTantouView extends BaseView {
     void onError(Throwable e);
 
-    void GetQtcgqTtItemListSuccess(List<GetQtcgqTtItemListBean> abnormalBeanBaseListModelInstead);
+    void GetQtcgqTtItemListSuccess(List<GetQtcgqTtItemListBean> list);
 
     void GetQtcgqTtItemListFailed(String message);
 }

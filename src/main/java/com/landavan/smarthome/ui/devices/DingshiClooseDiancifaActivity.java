@@ -68,7 +68,7 @@ public class DingshiClooseDiancifaActivity extends BaseActivity<DingshiClooseDia
      * Position of the row whose delete was confirmed, read by the delete success callback. Only
      * one pending delete is tracked, so a later confirm overwrites it.
      */
-    private int p;
+    private int deletePosition;
     private int EDIT_OPEN_CLOSE=201;
     /**
      * OperateTimeType, TaskValue1 and tRemark are scratch fields overwritten on every bind. For
@@ -140,7 +140,7 @@ public class DingshiClooseDiancifaActivity extends BaseActivity<DingshiClooseDia
                     // The delete request goes out only after confirmation in the dialog. The
                     // position recorded is the row's current one at confirmation.
                     showUnbindDialog(()-> {
-                        p=holder.getAdapterPosition();
+                        deletePosition=holder.getAdapterPosition();
                        presenter.DeleteUserDeviceOpenCloseByTime(data.get_id());
                     });
 
@@ -228,13 +228,13 @@ public class DingshiClooseDiancifaActivity extends BaseActivity<DingshiClooseDia
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelling or pressing back leaves the list as is.
-        if (requestCode == SET_DINGSHI_CLOSE_DIANCIFA && resultCode == -1) {
+        // Cancelling or pressing back leaves the list as is.
+        if (requestCode == SET_DINGSHI_CLOSE_DIANCIFA && resultCode == RESULT_OK) {
             PageIndex = 1;
             presenter.GetUserRanQiDianCiFaCloseByTimeList(PageIndex, PageSize,2);
 
         }
-        if (requestCode == EDIT_OPEN_CLOSE && resultCode == -1) {
+        if (requestCode == EDIT_OPEN_CLOSE && resultCode == RESULT_OK) {
             PageIndex = 1;
             presenter.GetUserRanQiDianCiFaCloseByTimeList(PageIndex, PageSize,2);
 
@@ -312,8 +312,8 @@ public class DingshiClooseDiancifaActivity extends BaseActivity<DingshiClooseDia
     @Override
     public void getDeleteUserDeviceOpenCloseByTimeSuccess(String message) {
         ToastUtil.s(message);
-        // Removes the row at p, the position recorded when the delete was confirmed.
-        adapter.remove(p);
+        // Removes the row at deletePosition, the position recorded when the delete was confirmed.
+        adapter.remove(deletePosition);
     }
 
     @Override

@@ -29,12 +29,12 @@ public class DingshiClooseDiancifaPrensenter extends BasePresenter<DingshiCloose
         // and error callbacks, so the view can tell a first load, a refresh and a load-more apart.
         DisposableObserver<BaseListModelInstead<GetUserDeviceOpenCloseByTimeListBean>> listener = new DisposableObserver<BaseListModelInstead<GetUserDeviceOpenCloseByTimeListBean>>() {
             @Override
-            public void onNext(BaseListModelInstead<GetUserDeviceOpenCloseByTimeListBean> stringBaseModuleInstead) {
+            public void onNext(BaseListModelInstead<GetUserDeviceOpenCloseByTimeListBean> response) {
 
-                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
-                    baseView.GetUserRanQiDianCiFaCloseByTimeListSuccess(stringBaseModuleInstead.getData(),tag);
+                if (response != null && response.isSuccess()) {
+                    baseView.GetUserRanQiDianCiFaCloseByTimeListSuccess(response.getData(),tag);
                 } else {
-                    baseView.GetUserRanQiDianCiFaCloseByTimeListFailed(stringBaseModuleInstead.getMessage(),tag);
+                    baseView.GetUserRanQiDianCiFaCloseByTimeListFailed(response.getMessage(),tag);
                 }
             }
             @Override

@@ -455,7 +455,7 @@ public class DingshifenheActivity extends BaseActivity<DingshifenhePrensenter> i
     public void initView() {
 
         // The extra key "MyDeviceListModule" must match the key the starting screen uses.
-        deviceInfoBean = (MyDeviceListModule) getIntent().getParcelableExtra("MyDeviceListModule");
+        deviceInfoBean = getIntent().getParcelableExtra("MyDeviceListModule");
         tvHead.setText(R.string.dingshifenhezha);
         accesskey = "YOUR_ACCESS_KEY";
         timestamp = TimeUtils.getTimeStame();

@@ -85,11 +85,11 @@ public class DingshifenhePrensenter  extends BasePresenter<DingshifenheView> {
     public void ReadFzData(String deviceCode,String zcType) {
         DisposableObserver<ReadFzDataBean> disposableObserver = new DisposableObserver<ReadFzDataBean>() {
             @Override
-            public void onNext(ReadFzDataBean readKmXieyitimeBean) {
-                if (readKmXieyitimeBean != null && readKmXieyitimeBean.isSuccess()) {
-                    baseView.ReadFzDataSuccess(readKmXieyitimeBean.getMessage());
+            public void onNext(ReadFzDataBean response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.ReadFzDataSuccess(response.getMessage());
                 }else{
-                    baseView.ReadFzDataFailed(readKmXieyitimeBean.getMessage());
+                    baseView.ReadFzDataFailed(response.getMessage());
                 }
             }
 

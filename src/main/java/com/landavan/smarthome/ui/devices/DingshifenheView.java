@@ -15,7 +15,7 @@ public interface DingshifenheView extends BaseView {
 
     void SetDeviceFhDataFailed(String message);
 
-    void GetDeviceFhDataSuccess(List<GetDeviceFhDataBean> message);
+    void GetDeviceFhDataSuccess(List<GetDeviceFhDataBean> list);
 
     void GetDeviceFhDataFailed(String message);
 

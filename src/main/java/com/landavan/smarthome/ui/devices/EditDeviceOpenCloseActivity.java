@@ -67,7 +67,7 @@ public class EditDeviceOpenCloseActivity extends BaseActivity<EditDeviceOpenClos
     private String id;
     private String deviceCode;
 
-    private String[] educationArray = {"合闸", "分闸"};
+    private String[] taskTypeArray = {"合闸", "分闸"};
     private String[] monthArray = {"每月", "每周", "每天", "自定义",};
     private String[] dayArray = {"1号", "2号", "3号", "4号", "5号", "6号", "7号", "8号", "9号", "10号", "11号",
             "12号", "13号", "14号", "15号", "16号", "17号", "18号", "19号", "20号", "21号", "22号", "23号", "24号",
@@ -262,22 +262,22 @@ public class EditDeviceOpenCloseActivity extends BaseActivity<EditDeviceOpenClos
     }
 
     @Override
-    public void getGetUserDeviceOpenCloseByTimeFailed(String s) {
-        ToastUtil.s(s);
+    public void getGetUserDeviceOpenCloseByTimeFailed(String message) {
+        ToastUtil.s(message);
     }
 
     @Override
-    public void getSetUserDeviceOpenCloseByTimeSuccess(String s) {
-        ToastUtil.s(s);
+    public void getSetUserDeviceOpenCloseByTimeSuccess(String message) {
+        ToastUtil.s(message);
         // Hands back the launching intent with RESULT_OK before closing.
         setResult(RESULT_OK, getIntent());
         finish();
     }
 
     @Override
-    public void getSetUserDeviceOpenCloseByTimeFailed(String s) {
+    public void getSetUserDeviceOpenCloseByTimeFailed(String message) {
         // On failure only a toast is shown, and the screen stays open with the edits kept.
-        ToastUtil.s(s);
+        ToastUtil.s(message);
     }
 
     /**
@@ -287,13 +287,13 @@ public class EditDeviceOpenCloseActivity extends BaseActivity<EditDeviceOpenClos
     private void showBottomDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));
-        builder.setItems(educationArray, (dialog, which) -> {
+        builder.setItems(taskTypeArray, (dialog, which) -> {
 
             if (which == 0) {
-                tvOpenClose.setText(educationArray[0]);
+                tvOpenClose.setText(taskTypeArray[0]);
                 TaskType = 1;
             } else if (which == 1) {
-                tvOpenClose.setText(educationArray[1]);
+                tvOpenClose.setText(taskTypeArray[1]);
                 TaskType = 2;
             }
             dialog.dismiss();
@@ -306,11 +306,11 @@ public class EditDeviceOpenCloseActivity extends BaseActivity<EditDeviceOpenClos
         // The width is changed after show(), once the dialog has a window. On a 1080 px wide
         // screen, 0.95 gives 1026 px.
         Window window = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
-        WindowManager.LayoutParams p = window.getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
-        p.gravity = Gravity.CENTER;
-        window.setAttributes(p); // 设置生效
+        Display display = getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
+        WindowManager.LayoutParams layoutParams = window.getAttributes(); // 获取对话框当前的参数值
+        layoutParams.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        layoutParams.gravity = Gravity.CENTER;
+        window.setAttributes(layoutParams); // 设置生效
     }
 
     private void showDialogMonth() {
@@ -368,11 +368,11 @@ public class EditDeviceOpenCloseActivity extends BaseActivity<EditDeviceOpenClos
         alertDialog = builder.create();
         alertDialog.show();
         Window window = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
-        WindowManager.LayoutParams p = window.getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
-        p.gravity = Gravity.CENTER;
-        window.setAttributes(p); // 设置生效
+        Display display = getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
+        WindowManager.LayoutParams layoutParams = window.getAttributes(); // 获取对话框当前的参数值
+        layoutParams.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        layoutParams.gravity = Gravity.CENTER;
+        window.setAttributes(layoutParams); // 设置生效
     }
 
     private void showDialogDay() {
@@ -488,11 +488,11 @@ public class EditDeviceOpenCloseActivity extends BaseActivity<EditDeviceOpenClos
         alertDialog = builder.create();
         alertDialog.show();
         Window window = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
-        WindowManager.LayoutParams p = window.getAttributes(); // 获取对话框当前的参数值
-        p.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
-        p.gravity = Gravity.CENTER;
-        window.setAttributes(p); // 设置生效
+        Display display = getWindowManager().getDefaultDisplay(); // 为获取屏幕宽、高
+        WindowManager.LayoutParams layoutParams = window.getAttributes(); // 获取对话框当前的参数值
+        layoutParams.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        layoutParams.gravity = Gravity.CENTER;
+        window.setAttributes(layoutParams); // 设置生效
     }
 
     //格式化时间
@@ -505,7 +505,7 @@ public class EditDeviceOpenCloseActivity extends BaseActivity<EditDeviceOpenClos
      * Four-digit year, two-digit month and day, then 24-hour time, with no seconds. This is the
      * form of the custom TaskValue3.
      */
-    private String getTime2(Date date) {
+    private String getDateTime(Date date) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
         return format.format(date);
     }
@@ -532,7 +532,7 @@ public class EditDeviceOpenCloseActivity extends BaseActivity<EditDeviceOpenClos
                     pvTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
                         @Override
                         public void onTimeSelect(Date date, View v) {//选中事件回调
-                            TaskValue3 = getTime2(date);
+                            TaskValue3 = getDateTime(date);
                             tvHour.setText(TaskValue3);
                         }
                     }).setType(new boolean[]{true, true, true, true, true, false})

@@ -9,7 +9,7 @@ import com.landavan.smarthome.bean.GetUserDeviceOpenCloseByTimeBean;
  */
 public interface EditDeviceOpenCloseView extends BaseView {
 
-    void getGetUserDeviceOpenCloseByTimeSuccess(GetUserDeviceOpenCloseByTimeBean message);
+    void getGetUserDeviceOpenCloseByTimeSuccess(GetUserDeviceOpenCloseByTimeBean data);
 
     void getGetUserDeviceOpenCloseByTimeFailed(String message);
 

@@ -2,7 +2,6 @@ package com.landavan.smarthome.ui.devices
 
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
-import com.landavan.smarthome.bean.LiusiwuBean
 
 /**
  * Reads parameter AxiangZxDy with the clicked row's first item text. liusiwuDeviceBean must be
@@ -15,7 +14,7 @@ class InitDataConvertClick29(private val outer: SetReadLiusiwuDeviceActivityInit
         outer.activity.presenter.Read_Para(mapOf("DeviceNo" to outer.activity.liusiwuDeviceBean!!.deviceNo,
                 "DeviceCode" to outer.activity.liusiwuDeviceBean!!.deviceCode,
                 "ParaName" to "AxiangZxDy",
-                "ParaValue" to (outer.data[helper.adapterPosition] as LiusiwuBean).item[0].data))
+                "ParaValue" to outer.data[helper.adapterPosition].item[0].data))
 
     }
 }

@@ -73,7 +73,7 @@ public class LiusiwuDeviceActivity extends BaseActivity<LiusiwuDevicePrenster> i
     public void initData() {
         // The launching intent must supply this extra, since both initData and onResume
         // dereference module.
-        module = (MyDeviceListModule) getIntent().getParcelableExtra("MyDeviceListModule");
+        module = getIntent().getParcelableExtra("MyDeviceListModule");
         tvhead.setText(module.getDeviceName());
         ivback.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -160,7 +160,7 @@ public class LiusiwuDeviceActivity extends BaseActivity<LiusiwuDevicePrenster> i
     /**
      * 展示修改设备名称的Dialog。
      */
-    private void showInputDialog(LiusiwuDeviceBean module, int preEditPosition) {
+    private void showInputDialog(LiusiwuDeviceBean device, int preEditPosition) {
         this.preEditPosition = preEditPosition;
         final Dialog showDialog = new Dialog(this);
         showDialog.setContentView(R.layout.dialog_edit_device_name);
@@ -170,17 +170,17 @@ public class LiusiwuDeviceActivity extends BaseActivity<LiusiwuDevicePrenster> i
         showDialog.findViewById(R.id.iv_cancel).setOnClickListener(view -> showDialog.dismiss());
 
         EditText editText = showDialog.findViewById(R.id.et_password);
-        editText.setText(module.getDeviceName());
+        editText.setText(device.getDeviceName());
         // The cursor is moved to the end only when there is a name to place it after.
-        if (!(module.getDeviceName() == null) && !module.getDeviceName().isEmpty()) {
-            editText.setSelection(module.getDeviceName().length());
+        if (!(device.getDeviceName() == null) && !device.getDeviceName().isEmpty()) {
+            editText.setSelection(device.getDeviceName().length());
         }
         showDialog.findViewById(R.id.btn_confirm).setOnClickListener(view -> {
             Editable text = editText.getText();
             // An empty name or an unchanged name is rejected with a toast, and no request is sent.
             if (TextUtils.isEmpty(text)) {
                 ToastUtil.s(getString(R.string.please_edit_name));
-            } else if (text.toString().equals(module.getDeviceName())) {
+            } else if (text.toString().equals(device.getDeviceName())) {
                 ToastUtil.s(getString(R.string.name_not_modified));
             } else {
                 showDialog.dismiss();
@@ -189,7 +189,7 @@ public class LiusiwuDeviceActivity extends BaseActivity<LiusiwuDevicePrenster> i
                 // reloading the list.
                 updatename = text.toString();
 
-                presenter.UpdateSydl645DeviceName(module.getDeviceNo(), module.getDeviceCode(), updatename);
+                presenter.UpdateSydl645DeviceName(device.getDeviceNo(), device.getDeviceCode(), updatename);
             }
         });
         showDialog.show();
@@ -197,9 +197,9 @@ public class LiusiwuDeviceActivity extends BaseActivity<LiusiwuDevicePrenster> i
 
 
     @Override
-    public void Get645DeviceListSuccess(List<LiusiwuDeviceBean> message, int type) {
+    public void Get645DeviceListSuccess(List<LiusiwuDeviceBean> data, int type) {
         hideLoading();
-        adapter.setNewData(message);
+        adapter.setNewData(data);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
 
     public void unbindDevice(String DeviceCode) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
                 if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
@@ -57,11 +57,11 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.unbindDevice(SPUtil.getTokenString(), DeviceCode), o);
+        addDisposable(apiServer.unbindDevice(SPUtil.getTokenString(), DeviceCode), observer);
     }
 
     public void InitDeviceRead(String sn) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
                 if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
@@ -82,7 +82,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.InitDeviceRead(SPUtil.getTokenString(), sn), o);
+        addDisposable(apiServer.InitDeviceRead(SPUtil.getTokenString(), sn), observer);
     }
 
 
@@ -90,7 +90,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
      * The map is sent unchanged, so the caller supplies all field names and values.
      */
     public void YanZhengPass(Map<String, String> map, int switchStatus) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
                 if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
@@ -112,11 +112,11 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.YanZhengPass(SPUtil.getTokenString(), map), o);
+        addDisposable(apiServer.YanZhengPass(SPUtil.getTokenString(), map), observer);
     }
 
     public void SaveDeviceKGStatus(int id, int SwitchStatus) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
                 // The loading indicator is hidden before the success check, so it closes on both a
@@ -144,7 +144,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
         Map<String, Object> map = new HashMap<>();
         map.put("Id", id);
         map.put("SwitchStatus", SwitchStatus);
-        addDisposable(apiServer.SaveDeviceKGStatus(SPUtil.getTokenString(), map), o);
+        addDisposable(apiServer.SaveDeviceKGStatus(SPUtil.getTokenString(), map), observer);
     }
     /**
      * This uses the same endpoint as SaveDeviceKGStatus, with NBtype and MBtype added to the body.
@@ -152,7 +152,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
      * cannot tell which variant failed.
      */
     public void SaveDeviceKGStatus2(int id, int SwitchStatus,String NBtype,String MBtype) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
                 baseView.hideLoading();
@@ -180,7 +180,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
         map.put("SwitchStatus", SwitchStatus);
         map.put("NBtype", NBtype);
         map.put("MBtype", MBtype);
-        addDisposable(apiServer.SaveDeviceKGStatus(SPUtil.getTokenString(), map), o);
+        addDisposable(apiServer.SaveDeviceKGStatus(SPUtil.getTokenString(), map), observer);
     }
     //WriteJzqDssz
 
@@ -243,7 +243,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
         RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The file goes in form field "image" under its own file name.
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), imageBody);
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
                 if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
@@ -265,11 +265,11 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.UserDeviceBackPhoto(SPUtil.getTokenString(), UserDeviceId, part), o);
+        addDisposable(apiServer.UserDeviceBackPhoto(SPUtil.getTokenString(), UserDeviceId, part), observer);
     }
 
     public void deleteBg(int id) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
                 if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
@@ -289,17 +289,17 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.DelUserDeviceBackPhoto(SPUtil.getTokenString(), id), o);
+        addDisposable(apiServer.DelUserDeviceBackPhoto(SPUtil.getTokenString(), id), observer);
     }
 
     public void GetIfNeedFHPwd() {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<Integer>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<Integer>>() {
             @Override
-            public void onNext(BaseModuleInstead<Integer> stringBaseModuleInstead) {
-                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
-                    baseView.GetIfNeedFHPwdSuccess(stringBaseModuleInstead.getData());
+            public void onNext(BaseModuleInstead<Integer> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.GetIfNeedFHPwdSuccess(response.getData());
                 } else {
-                    baseView.GetIfNeedFHPwdFailed(stringBaseModuleInstead.getMessage());
+                    baseView.GetIfNeedFHPwdFailed(response.getMessage());
                 }
             }
 
@@ -313,11 +313,11 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.GetIfNeedFHPwd(SPUtil.getTokenString()), o);
+        addDisposable(apiServer.GetIfNeedFHPwd(SPUtil.getTokenString()), observer);
     }
 
     public void DeviceRWByType(String deviceCode, Integer zcType) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
                 if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
@@ -338,18 +338,18 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
             }
         };
         // zcType is a boxed Integer and is passed on as given.
-        addDisposable(apiServer.DeviceRWByType(SPUtil.getTokenString(), deviceCode, zcType), o);
+        addDisposable(apiServer.DeviceRWByType(SPUtil.getTokenString(), deviceCode, zcType), observer);
     }
 
     // GetSZ_ModbusV3
     public void GetSZ_ModbusV3(String deviceCode) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<GetSZ_ModbusV3Bean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<GetSZ_ModbusV3Bean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetSZ_ModbusV3Bean> stringBaseModuleInstead) {
-                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
-                    baseView.GetSZ_ModbusV3Success(stringBaseModuleInstead.getData());
+            public void onNext(BaseModuleInstead<GetSZ_ModbusV3Bean> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.GetSZ_ModbusV3Success(response.getData());
                 } else {
-                    baseView.GetSZ_ModbusV3Failed(stringBaseModuleInstead.getMessage());
+                    baseView.GetSZ_ModbusV3Failed(response.getMessage());
                 }
             }
 
@@ -363,12 +363,12 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.GetSZ_ModbusV3(SPUtil.getTokenString(), deviceCode), o);
+        addDisposable(apiServer.GetSZ_ModbusV3(SPUtil.getTokenString(), deviceCode), observer);
     }
 
     // SetSZ_ModbusV3
     public void SetSZ_ModbusV3(String deviceCode) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> stringBaseModuleInstead) {
                 if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
@@ -388,20 +388,20 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.SetSZ_ModbusV3(SPUtil.getTokenString(), deviceCode), o);
+        addDisposable(apiServer.SetSZ_ModbusV3(SPUtil.getTokenString(), deviceCode), observer);
     }
 
     public void getOneUserDevice(int id) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<MyDeviceListModule>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<MyDeviceListModule>>() {
             @Override
-            public void onNext(BaseModuleInstead<MyDeviceListModule> stringBaseModuleInstead) {
-                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
-                    baseView.getDeviceInfoSuccess(stringBaseModuleInstead.getData());
+            public void onNext(BaseModuleInstead<MyDeviceListModule> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.getDeviceInfoSuccess(response.getData());
                 } else {
                     // An exception thrown by the failure callback is printed and swallowed here,
                     // so it does not travel on to onError.
                     try {
-                        baseView.getDeviceInfoFailed(stringBaseModuleInstead.getMessage());
+                        baseView.getDeviceInfoFailed(response.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -421,17 +421,17 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.GetOneUserDevice(SPUtil.getTokenString(), id), o);
+        addDisposable(apiServer.GetOneUserDevice(SPUtil.getTokenString(), id), observer);
     }
 
     public void getUserMessage(Integer id) {
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<GetUserMessageBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<GetUserMessageBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetUserMessageBean> stringBaseModuleInstead) {
-                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
-                    baseView.getUserMessageSuccess(stringBaseModuleInstead.getData());
+            public void onNext(BaseModuleInstead<GetUserMessageBean> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.getUserMessageSuccess(response.getData());
                 } else {
-                    baseView.getUserMessageFailed(stringBaseModuleInstead.getMessage());
+                    baseView.getUserMessageFailed(response.getMessage());
                 }
             }
 
@@ -447,19 +447,19 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.getUserMessage(SPUtil.getTokenString(), id), o);
+        addDisposable(apiServer.getUserMessage(SPUtil.getTokenString(), id), observer);
     }
 
     public void CheckUserAuthModule(Integer moduleValue) {
         // IntegerBean is itself the response type, not wrapped in BaseModuleInstead. isSuccess and
         // getData are called on it directly.
-        DisposableObserver o = new DisposableObserver<IntegerBean>() {
+        DisposableObserver observer = new DisposableObserver<IntegerBean>() {
             @Override
-            public void onNext(IntegerBean abnormalBeanBaseListModelInstead) {
-                if (abnormalBeanBaseListModelInstead != null && abnormalBeanBaseListModelInstead.isSuccess()) {
-                    baseView.CheckUserAuthModuleSuccess(abnormalBeanBaseListModelInstead.getData());
+            public void onNext(IntegerBean response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.CheckUserAuthModuleSuccess(response.getData());
                 } else {
-                    baseView.CheckUserAuthModuleFailed(abnormalBeanBaseListModelInstead.getMessage());
+                    baseView.CheckUserAuthModuleFailed(response.getMessage());
                 }
             }
 
@@ -473,7 +473,7 @@ public class MicroBreakDevicePrenster extends BasePresenter<MicroBreakDeviceView
 
             }
         };
-        addDisposable(apiServer.CheckUserAuthModule(SPUtil.getTokenString(), moduleValue), o);
+        addDisposable(apiServer.CheckUserAuthModule(SPUtil.getTokenString(), moduleValue), observer);
     }
     //SetSydl645Addresses
 

@@ -395,7 +395,7 @@ public class MicroBreakOrplasticDeviceActivity extends BaseActivity<MicroBreakDe
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.findViewById(R.id.iv_cancel).setOnClickListener(v -> dialog.dismiss());
-        EditText etPassword = (EditText) dialog.findViewById(R.id.et_password);
+        EditText etPassword = dialog.findViewById(R.id.et_password);
         dialog.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
             if (TextUtils.isEmpty(etPassword.getText())) {
                 ToastUtil.s(getString(R.string.please_input_code));
@@ -433,26 +433,26 @@ public class MicroBreakOrplasticDeviceActivity extends BaseActivity<MicroBreakDe
                 .setTitle("集中器定时")
                 .setView(layout)
                 .setPositiveButton(R.string.confirm, (d, w) -> {
-                    String[] t = new String[fields.length];
+                    String[] times = new String[fields.length];
                     for (int i = 0; i < fields.length; i++) {
-                        t[i] = fields[i].getText().toString().trim();
+                        times[i] = fields[i].getText().toString().trim();
                     }
-                    bean.setRxhsd1_hzsj(t[0]);
-                    bean.setRxhsd1_hzsj_state(TextUtils.isEmpty(t[0]) ? 0 : 1);
-                    bean.setRxhsd1_fzsj(t[1]);
-                    bean.setRxhsd1_fzsj_state(TextUtils.isEmpty(t[1]) ? 0 : 1);
-                    bean.setRxhsd2_hzsj(t[2]);
-                    bean.setRxhsd2_hzsj_state(TextUtils.isEmpty(t[2]) ? 0 : 1);
-                    bean.setRxhsd2_fzsj(t[3]);
-                    bean.setRxhsd2_fzsj_state(TextUtils.isEmpty(t[3]) ? 0 : 1);
-                    bean.setRxhsd3_hzsj(t[4]);
-                    bean.setRxhsd3_hzsj_state(TextUtils.isEmpty(t[4]) ? 0 : 1);
-                    bean.setRxhsd3_fzsj(t[5]);
-                    bean.setRxhsd3_fzsj_state(TextUtils.isEmpty(t[5]) ? 0 : 1);
-                    bean.setJycsjd_hzsj(t[6]);
-                    bean.setJycsjd_hzsj_state(TextUtils.isEmpty(t[6]) ? 0 : 1);
-                    bean.setJycsjd_fzsj(t[7]);
-                    bean.setJycsjd_fzsj_state(TextUtils.isEmpty(t[7]) ? 0 : 1);
+                    bean.setRxhsd1_hzsj(times[0]);
+                    bean.setRxhsd1_hzsj_state(TextUtils.isEmpty(times[0]) ? 0 : 1);
+                    bean.setRxhsd1_fzsj(times[1]);
+                    bean.setRxhsd1_fzsj_state(TextUtils.isEmpty(times[1]) ? 0 : 1);
+                    bean.setRxhsd2_hzsj(times[2]);
+                    bean.setRxhsd2_hzsj_state(TextUtils.isEmpty(times[2]) ? 0 : 1);
+                    bean.setRxhsd2_fzsj(times[3]);
+                    bean.setRxhsd2_fzsj_state(TextUtils.isEmpty(times[3]) ? 0 : 1);
+                    bean.setRxhsd3_hzsj(times[4]);
+                    bean.setRxhsd3_hzsj_state(TextUtils.isEmpty(times[4]) ? 0 : 1);
+                    bean.setRxhsd3_fzsj(times[5]);
+                    bean.setRxhsd3_fzsj_state(TextUtils.isEmpty(times[5]) ? 0 : 1);
+                    bean.setJycsjd_hzsj(times[6]);
+                    bean.setJycsjd_hzsj_state(TextUtils.isEmpty(times[6]) ? 0 : 1);
+                    bean.setJycsjd_fzsj(times[7]);
+                    bean.setJycsjd_fzsj_state(TextUtils.isEmpty(times[7]) ? 0 : 1);
                     if (TextUtils.isEmpty(bean.getDeviceNo())) {
                         bean.setDeviceNo(module.getDeviceCode());
                     }
@@ -577,7 +577,7 @@ public class MicroBreakOrplasticDeviceActivity extends BaseActivity<MicroBreakDe
     @Override
     public void onBackPressed() {
         if (shouldRefresh) {
-            setResult(350);
+            setResult(Constants.refresh);
             finish();
         } else if (switchChanged) {
             setResult(RESULT_SWITCH, new Intent().putExtra("module", module));

@@ -259,7 +259,7 @@ public class MqttDeviceDetailActivity extends BaseActivity<MqttDeviceDetailPrens
     }
 
     @Override
-    public void getMqttQiGanError(String data) {
-        ToastUtil.s(data);
+    public void getMqttQiGanError(String message) {
+        ToastUtil.s(message);
     }
 }

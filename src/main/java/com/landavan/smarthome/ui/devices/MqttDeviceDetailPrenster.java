@@ -17,13 +17,13 @@ public class MqttDeviceDetailPrenster extends BasePresenter<MqttDeviceDetailView
     public void getMqttDevice(String deviceCode){
         DisposableObserver disposableObserver = new DisposableObserver<BaseModuleInstead<MqttQiGanBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<MqttQiGanBean> stringBaseModuleInstead) {
+            public void onNext(BaseModuleInstead<MqttQiGanBean> response) {
                 // Counts as success only when the wrapper is non-null and isSuccess holds.
                 // Otherwise the server message goes to the failed callback.
-                if(stringBaseModuleInstead!=null&&stringBaseModuleInstead.isSuccess()){
-                    baseView.getMqttQiGanSuccess(stringBaseModuleInstead.getData());
+                if(response!=null&&response.isSuccess()){
+                    baseView.getMqttQiGanSuccess(response.getData());
                 }else{
-                    baseView.getMqttQiGanFailed(stringBaseModuleInstead.getMessage());
+                    baseView.getMqttQiGanFailed(response.getMessage());
 
                 }
             }

@@ -11,5 +11,5 @@ public interface MqttDeviceDetailView extends BaseView {
 
     void getMqttQiGanFailed(String message);
 
-    void getMqttQiGanError(String data);
+    void getMqttQiGanError(String message);
 }

@@ -30,6 +30,7 @@ import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.jaeger.library.StatusBarUtil;
 import com.landavan.smarthome.R;
+import com.landavan.smarthome.app.Constants;
 import com.landavan.smarthome.base.BaseActivity;
 import com.landavan.smarthome.bean.CoDeviceBean;
 import com.landavan.smarthome.bean.DeviceParameterLook_ZigbeeBean;
@@ -119,7 +120,7 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
          // DevicesDetailParamBean and hands it here.
          adapter=new BaseRVAdapter<DevicesDetailParamBean>(R.layout.item_my_advices_detail) {
             @Override
-            public void onBindVH(BaseRVHolder baseRVHolder, DevicesDetailParamBean paramBean, int i) {
+            public void onBindVH(BaseRVHolder baseRVHolder, DevicesDetailParamBean paramBean, int position) {
                 baseRVHolder.setText(R.id.tv_key,paramBean.getParamName());
                 String unit = paramBean.getParamUnit();
                 // The literal strings "null" and "NULL" are treated as no unit. Otherwise a value
@@ -133,10 +134,10 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
                     baseRVHolder.setText(R.id.tv_value, imsi);
                 else
                     baseRVHolder.setText(R.id.tv_value, paramBean.getParamValue() != null ?  paramBean.getParamValue()+unit : "");
-                TextView views = (TextView) baseRVHolder.getView(R.id.tv_value);
-                CopyShowerUtil copyShowerUtil=new CopyShowerUtil(NewDevicesDetailActivity.this,views);
+                TextView tvValue = baseRVHolder.getView(R.id.tv_value);
+                CopyShowerUtil copyShowerUtil=new CopyShowerUtil(NewDevicesDetailActivity.this,tvValue);
 
-                RelativeLayout cv = (RelativeLayout) baseRVHolder.getView(R.id.cv_content);
+                RelativeLayout cv = baseRVHolder.getView(R.id.cv_content);
                 // Card colours are chosen by exact parameter name. Any name not listed here,
                 // including a label with a trailing space or "ICCID" (only "CCID" is listed),
                 // falls to color_zhuangtai.
@@ -231,8 +232,7 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
                         .into(new SimpleTarget<Bitmap>() {
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
-                                BitmapDrawable bd = new BitmapDrawable(resource);
-                                ivBg.setImageDrawable(bd);
+                                ivBg.setImageDrawable(new BitmapDrawable(resource));
                             }
                         });
             }
@@ -251,10 +251,10 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
         //不能上拉
         mRefreshLayout.setEnableLoadMore(false);
         //空数据视图
-        View inflate = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null, false);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null, false);
         // Shown until setNewData receives a non-empty list. Failure callbacks that only toast
         // leave it in place.
-        adapter.setEmptyView(inflate);
+        adapter.setEmptyView(emptyView);
         //间距
         mRecyclerView.addItemDecoration(new SpacingDecoration(10, 10, false));
         //布局管理器
@@ -343,9 +343,9 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
     }
 
     @Override
-    public void SilenceFailed(String 操作失败) {
+    public void SilenceFailed(String msg) {
         hideLoading();
-        ToastUtil.s(操作失败);
+        ToastUtil.s(msg);
     }
 
     @Override
@@ -475,72 +475,72 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
                 break;
             }
         }
-        List<DevicesDetailParamBean> s = new ArrayList<>();
-        s.add(new DevicesDetailParamBean(getString(R.string.shebeidizhi), liusiwuDeviceBean.getDeviceCode()));
-        s.add(new DevicesDetailParamBean(getString(R.string.tongxunshijian), liusiwuDeviceBean.getUpdateTime()));
+        List<DevicesDetailParamBean> params = new ArrayList<>();
+        params.add(new DevicesDetailParamBean(getString(R.string.shebeidizhi), liusiwuDeviceBean.getDeviceCode()));
+        params.add(new DevicesDetailParamBean(getString(R.string.tongxunshijian), liusiwuDeviceBean.getUpdateTime()));
 
         // Only an explicit "0" shows offline. A null or any other value counts as online.
         if(liusiwuDeviceBean.getOnline() != null && liusiwuDeviceBean.getOnline().equals("0")){
-            s.add(new DevicesDetailParamBean(getString(R.string.zaixianqingkuang), getString(R.string.offline)));
+            params.add(new DevicesDetailParamBean(getString(R.string.zaixianqingkuang), getString(R.string.offline)));
         } else{
-            s.add(new DevicesDetailParamBean(getString(R.string.zaixianqingkuang), getString(R.string.online)));
+            params.add(new DevicesDetailParamBean(getString(R.string.zaixianqingkuang), getString(R.string.online)));
         }
 
-        s.add(new DevicesDetailParamBean(getString(R.string.kaiguanzhuangtai), liusiwuDeviceBean.getKaiguanStatus()));
-        s.add(new DevicesDetailParamBean(getString(R.string.a_xiang_dianya), liusiwuDeviceBean.getDqAxiangDianYa()));
-        s.add(new DevicesDetailParamBean(getString(R.string.b_xiang_dianya), liusiwuDeviceBean.getDqBxiangDianYa()));
-        s.add(new DevicesDetailParamBean(getString(R.string.c_xiang_dianya), liusiwuDeviceBean.getDqCxiangDianYa()));
-        s.add(new DevicesDetailParamBean(getString(R.string.a_xiang_dianliu), liusiwuDeviceBean.getDqAxiangDianLiu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.b_xiang_dianliu), liusiwuDeviceBean.getDqBxiangDianLiu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.c_xiang_dianliu), liusiwuDeviceBean.getDqCxiangDianLiu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.loudian), liusiwuDeviceBean.getDqLouDianLiu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.zong_yougonggonglv), liusiwuDeviceBean.getSsZongYouGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.a_xiang_yougonggonglb), liusiwuDeviceBean.getSsAYouGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.b_xiang_yougongonglv), liusiwuDeviceBean.getSsBYouGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.c_xiang_yougonggonglv), liusiwuDeviceBean.getSsCYouGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.zong_wuagonggonglv), liusiwuDeviceBean.getSsZongWuGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.a_xiang_wugonggonglv), liusiwuDeviceBean.getSsAWuGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.b_xiang_wugonggonglv), liusiwuDeviceBean.getSsBWuGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.c_xiang_wugonggonglv), liusiwuDeviceBean.getSsCWuGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.sunshibshizaigonglv), liusiwuDeviceBean.getSsBShiZaiGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.sunshicshizaigonglv), liusiwuDeviceBean.getSsCShiZaiGongLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.gonglvyinshu), liusiwuDeviceBean.getZongGongLvYinShu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.a_xiang_gonglvyinsu), liusiwuDeviceBean.getAxiangGongLvYinShu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.b_xiang_gonglvyinsu), liusiwuDeviceBean.getBxiangGongLvYinShu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.c_xiang_gonglvyinsu), liusiwuDeviceBean.getCxiangGongLvYinShu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.dianwangpinglv), liusiwuDeviceBean.getDianWangPinLv()));
-        s.add(new DevicesDetailParamBean(getString(R.string.ajinxianwendu), liusiwuDeviceBean.getAjinXianWenDu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.bjingxianwendu), liusiwuDeviceBean.getBjinXianWenDu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.cjinxianwendu), liusiwuDeviceBean.getCjinXianWenDu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.njinxianwendu), liusiwuDeviceBean.getNjinXianWenDu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.achuxianwendu), liusiwuDeviceBean.getAchuXianWenDu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.bchuxianwendu), liusiwuDeviceBean.getBchuXianWenDu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.cchuxianwendu), liusiwuDeviceBean.getCchuXianWenDu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.nchuxianwendu), liusiwuDeviceBean.getNchuXianWenDu()));
-        s.add(new DevicesDetailParamBean(getString(R.string.zongyougongdianneng), liusiwuDeviceBean.getZongYgdn()));
-        s.add(new DevicesDetailParamBean(getString(R.string.axiangyougongdianneng), liusiwuDeviceBean.getAxiangYgdn()));
-        s.add(new DevicesDetailParamBean(getString(R.string.bxiangyougongdianneng), liusiwuDeviceBean.getBxiangYgdn()));
-        s.add(new DevicesDetailParamBean(getString(R.string.cxiangyougongdianneng), liusiwuDeviceBean.getCxiangYgdn()));
-        s.add(new DevicesDetailParamBean(getString(R.string.zongwugongdianneng), liusiwuDeviceBean.getZongWgdn()));
-        s.add(new DevicesDetailParamBean(getString(R.string.axiangwugongdianneng), liusiwuDeviceBean.getAxiangWgdn()));
-        s.add(new DevicesDetailParamBean(getString(R.string.bxiangwugongdianneng), liusiwuDeviceBean.getBxiangWgdn()));
-        s.add(new DevicesDetailParamBean(getString(R.string.cxiangwugongdianneng), liusiwuDeviceBean.getCxiangWgdn()));
-        s.add(new DevicesDetailParamBean(getString(R.string.electricity_tariff), liusiwuDeviceBean.getEprice()));
-        s.add(new DevicesDetailParamBean(getString(R.string.dianfeiyue), liusiwuDeviceBean.getPwrAmount()));
-        s.add(new DevicesDetailParamBean(getString(R.string.chaofuhedianliuyuzhi), liusiwuDeviceBean.getCfhdlyz()));
-        s.add(new DevicesDetailParamBean(getString(R.string.dianliubupinghengyuzhi), liusiwuDeviceBean.getDlbphdyz()));
-        s.add(new DevicesDetailParamBean(getString(R.string.dianyabupinghengduyuzhi), liusiwuDeviceBean.getDybphdyz()));
+        params.add(new DevicesDetailParamBean(getString(R.string.kaiguanzhuangtai), liusiwuDeviceBean.getKaiguanStatus()));
+        params.add(new DevicesDetailParamBean(getString(R.string.a_xiang_dianya), liusiwuDeviceBean.getDqAxiangDianYa()));
+        params.add(new DevicesDetailParamBean(getString(R.string.b_xiang_dianya), liusiwuDeviceBean.getDqBxiangDianYa()));
+        params.add(new DevicesDetailParamBean(getString(R.string.c_xiang_dianya), liusiwuDeviceBean.getDqCxiangDianYa()));
+        params.add(new DevicesDetailParamBean(getString(R.string.a_xiang_dianliu), liusiwuDeviceBean.getDqAxiangDianLiu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.b_xiang_dianliu), liusiwuDeviceBean.getDqBxiangDianLiu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.c_xiang_dianliu), liusiwuDeviceBean.getDqCxiangDianLiu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.loudian), liusiwuDeviceBean.getDqLouDianLiu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.zong_yougonggonglv), liusiwuDeviceBean.getSsZongYouGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.a_xiang_yougonggonglb), liusiwuDeviceBean.getSsAYouGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.b_xiang_yougongonglv), liusiwuDeviceBean.getSsBYouGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.c_xiang_yougonggonglv), liusiwuDeviceBean.getSsCYouGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.zong_wuagonggonglv), liusiwuDeviceBean.getSsZongWuGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.a_xiang_wugonggonglv), liusiwuDeviceBean.getSsAWuGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.b_xiang_wugonggonglv), liusiwuDeviceBean.getSsBWuGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.c_xiang_wugonggonglv), liusiwuDeviceBean.getSsCWuGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.sunshibshizaigonglv), liusiwuDeviceBean.getSsBShiZaiGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.sunshicshizaigonglv), liusiwuDeviceBean.getSsCShiZaiGongLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.gonglvyinshu), liusiwuDeviceBean.getZongGongLvYinShu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.a_xiang_gonglvyinsu), liusiwuDeviceBean.getAxiangGongLvYinShu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.b_xiang_gonglvyinsu), liusiwuDeviceBean.getBxiangGongLvYinShu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.c_xiang_gonglvyinsu), liusiwuDeviceBean.getCxiangGongLvYinShu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.dianwangpinglv), liusiwuDeviceBean.getDianWangPinLv()));
+        params.add(new DevicesDetailParamBean(getString(R.string.ajinxianwendu), liusiwuDeviceBean.getAjinXianWenDu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.bjingxianwendu), liusiwuDeviceBean.getBjinXianWenDu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.cjinxianwendu), liusiwuDeviceBean.getCjinXianWenDu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.njinxianwendu), liusiwuDeviceBean.getNjinXianWenDu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.achuxianwendu), liusiwuDeviceBean.getAchuXianWenDu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.bchuxianwendu), liusiwuDeviceBean.getBchuXianWenDu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.cchuxianwendu), liusiwuDeviceBean.getCchuXianWenDu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.nchuxianwendu), liusiwuDeviceBean.getNchuXianWenDu()));
+        params.add(new DevicesDetailParamBean(getString(R.string.zongyougongdianneng), liusiwuDeviceBean.getZongYgdn()));
+        params.add(new DevicesDetailParamBean(getString(R.string.axiangyougongdianneng), liusiwuDeviceBean.getAxiangYgdn()));
+        params.add(new DevicesDetailParamBean(getString(R.string.bxiangyougongdianneng), liusiwuDeviceBean.getBxiangYgdn()));
+        params.add(new DevicesDetailParamBean(getString(R.string.cxiangyougongdianneng), liusiwuDeviceBean.getCxiangYgdn()));
+        params.add(new DevicesDetailParamBean(getString(R.string.zongwugongdianneng), liusiwuDeviceBean.getZongWgdn()));
+        params.add(new DevicesDetailParamBean(getString(R.string.axiangwugongdianneng), liusiwuDeviceBean.getAxiangWgdn()));
+        params.add(new DevicesDetailParamBean(getString(R.string.bxiangwugongdianneng), liusiwuDeviceBean.getBxiangWgdn()));
+        params.add(new DevicesDetailParamBean(getString(R.string.cxiangwugongdianneng), liusiwuDeviceBean.getCxiangWgdn()));
+        params.add(new DevicesDetailParamBean(getString(R.string.electricity_tariff), liusiwuDeviceBean.getEprice()));
+        params.add(new DevicesDetailParamBean(getString(R.string.dianfeiyue), liusiwuDeviceBean.getPwrAmount()));
+        params.add(new DevicesDetailParamBean(getString(R.string.chaofuhedianliuyuzhi), liusiwuDeviceBean.getCfhdlyz()));
+        params.add(new DevicesDetailParamBean(getString(R.string.dianliubupinghengyuzhi), liusiwuDeviceBean.getDlbphdyz()));
+        params.add(new DevicesDetailParamBean(getString(R.string.dianyabupinghengduyuzhi), liusiwuDeviceBean.getDybphdyz()));
         // The gonglvyinshu label is used twice in this list, once for the total power factor field
         // above and once for getGlys.
-        s.add(new DevicesDetailParamBean(getString(R.string.gonglvyinshu), liusiwuDeviceBean.getGlys()));
-        s.add(new DevicesDetailParamBean(getString(R.string.dangqianshengyudianliuzhi), liusiwuDeviceBean.getDqSydlz()));
-        s.add(new DevicesDetailParamBean(getString(R.string.a_xiang_wendu), liusiwuDeviceBean.getDqAxWd()));
-        s.add(new DevicesDetailParamBean(getString(R.string.b_xiang_wendu), liusiwuDeviceBean.getDqBxWd()));
-        s.add(new DevicesDetailParamBean(getString(R.string.c_xiang_wendu), liusiwuDeviceBean.getDqCxWd()));
-        s.add(new DevicesDetailParamBean(getString(R.string.n_xiang_wendu), liusiwuDeviceBean.getDqNxWd()));
-        s.add(new DevicesDetailParamBean(getString(R.string.dangqianzhengxiangyougongzongdianneng), liusiwuDeviceBean.getDqZxYgZdn()));
-        s.add(new DevicesDetailParamBean(getString(R.string.dangqianfanxiangyougongzongdianneng), liusiwuDeviceBean.getDqFxYgZdn()));
-        adapter.setNewData(s);
+        params.add(new DevicesDetailParamBean(getString(R.string.gonglvyinshu), liusiwuDeviceBean.getGlys()));
+        params.add(new DevicesDetailParamBean(getString(R.string.dangqianshengyudianliuzhi), liusiwuDeviceBean.getDqSydlz()));
+        params.add(new DevicesDetailParamBean(getString(R.string.a_xiang_wendu), liusiwuDeviceBean.getDqAxWd()));
+        params.add(new DevicesDetailParamBean(getString(R.string.b_xiang_wendu), liusiwuDeviceBean.getDqBxWd()));
+        params.add(new DevicesDetailParamBean(getString(R.string.c_xiang_wendu), liusiwuDeviceBean.getDqCxWd()));
+        params.add(new DevicesDetailParamBean(getString(R.string.n_xiang_wendu), liusiwuDeviceBean.getDqNxWd()));
+        params.add(new DevicesDetailParamBean(getString(R.string.dangqianzhengxiangyougongzongdianneng), liusiwuDeviceBean.getDqZxYgZdn()));
+        params.add(new DevicesDetailParamBean(getString(R.string.dangqianfanxiangyougongzongdianneng), liusiwuDeviceBean.getDqFxYgZdn()));
+        adapter.setNewData(params);
         adapter.notifyDataSetChanged();
     }
 
@@ -789,7 +789,7 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
         if (shouldRefresh) {
             // The caller must check for 350, not RESULT_OK. RESULT_OK is used only by
             // unbindDeviceSuccess.
-            setResult(350);
+            setResult(Constants.refresh);
             finish();
         } else
             super.onBackPressed();
@@ -811,13 +811,13 @@ public class NewDevicesDetailActivity extends BaseActivity<NewDevicesDetailPrens
                 }
             }
         }
-        // Request 500 returns an edited module. Only the user device name is copied, and a return
-        // with RESULT_OK always sets shouldRefresh, even when the extra is missing.
-        if (requestCode == 500 && resultCode == RESULT_OK) {
+        // REQUEST_UPDATE_DEVICE returns an edited module. Only the user device name is copied, and a
+        // return with RESULT_OK always sets shouldRefresh, even when the extra is missing.
+        if (requestCode == Constants.REQUEST_UPDATE_DEVICE && resultCode == RESULT_OK) {
             shouldRefresh = true;
-            MyDeviceListModule m = data.getParcelableExtra("module");
-            if (m != null) {
-                module.setUserDeviceName(m.getUserDeviceName());
+            MyDeviceListModule editedModule = data.getParcelableExtra("module");
+            if (editedModule != null) {
+                module.setUserDeviceName(editedModule.getUserDeviceName());
             }
         }
 

@@ -31,7 +31,7 @@ public interface NewDevicesDetailView extends BaseView {
     /**
      * Shared by getData and getData2. The message may be whatever the server returned.
      */
-    void getDataFailed(String msg2);
+    void getDataFailed(String msg);
 
     //    获取静默成功，失败
     void SilenceSuccess();
@@ -39,9 +39,9 @@ public interface NewDevicesDetailView extends BaseView {
     void SilenceFailed(String msg);
 
     //    获取水表动态数据成功，失败
-    void getShuiBiaoDataSuccess(ShuiBiaoDebiceBean list);
+    void getShuiBiaoDataSuccess(ShuiBiaoDebiceBean bean);
 
-    void getShuiBiaoDataFail(String msg2);
+    void getShuiBiaoDataFail(String msg);
 
     //    解绑成功，失败
     void unbindDeviceSuccess();

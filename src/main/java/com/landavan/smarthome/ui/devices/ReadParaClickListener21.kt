@@ -2,7 +2,6 @@ package com.landavan.smarthome.ui.devices
 
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
-import com.landavan.smarthome.bean.LiusiwuBean
 
 class ReadParaClickListener21(private val initData: InitData1, private val helper: BaseViewHolder) : View.OnClickListener {
 
@@ -11,6 +10,6 @@ class ReadParaClickListener21(private val initData: InitData1, private val helpe
         initData.activity.showLoading("")
         // The clicked row is looked up at click time. It must be a LiusiwuBean whose item list is
         // not empty.
-        initData.activity.presenter.Read_Para(mapOf("DeviceNo" to initData.activity.liusiwuDeviceBean!!.deviceNo, "DeviceCode" to initData.activity.liusiwuDeviceBean!!.deviceCode, "ParaName" to "Sydlzdz", "ParaValue" to (initData.data[helper.adapterPosition] as LiusiwuBean).item[0].data))
+        initData.activity.presenter.Read_Para(mapOf("DeviceNo" to initData.activity.liusiwuDeviceBean!!.deviceNo, "DeviceCode" to initData.activity.liusiwuDeviceBean!!.deviceCode, "ParaName" to "Sydlzdz", "ParaValue" to initData.data[helper.adapterPosition].item[0].data))
     }
 }

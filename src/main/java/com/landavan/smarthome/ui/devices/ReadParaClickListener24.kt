@@ -2,14 +2,12 @@ package com.landavan.smarthome.ui.devices
 
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
-import com.landavan.smarthome.bean.LiusiwuBean
 
 class ReadParaClickListener24(private val initData: InitData1, private val helper: BaseViewHolder) : View.OnClickListener {
 
 
     override fun onClick(v: View?) {
         initData.activity.showLoading("")
-        // The cast to LiusiwuBean throws if the row at this position holds another type.
-        initData.activity.presenter.Read_Para(mapOf("DeviceNo" to initData.activity.liusiwuDeviceBean!!.deviceNo, "DeviceCode" to initData.activity.liusiwuDeviceBean!!.deviceCode, "ParaName" to "CxiangZdDy", "ParaValue" to (initData.data[helper.adapterPosition] as LiusiwuBean).item[0].data))
+        initData.activity.presenter.Read_Para(mapOf("DeviceNo" to initData.activity.liusiwuDeviceBean!!.deviceNo, "DeviceCode" to initData.activity.liusiwuDeviceBean!!.deviceCode, "ParaName" to "CxiangZdDy", "ParaValue" to initData.data[helper.adapterPosition].item[0].data))
     }
 }

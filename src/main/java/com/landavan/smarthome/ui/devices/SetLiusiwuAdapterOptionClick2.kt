@@ -22,7 +22,7 @@ class SetLiusiwuAdapterOptionClick2(
                     "禁止"
                 )
             ) { _, text ->
-                (adapter.data[adapter.data.indexOf(item)] as LiusiwuItemBean).data =
+                adapter.data[adapter.data.indexOf(item)].data =
                     text!!
                 tvcontent.text = text
             }

@@ -23,7 +23,7 @@ class SetLiusiwuAdapterOptionClick3(
                     "跳闸,不告警"
                 )
             ) { _, text ->
-                (adapter.data[adapter.data.indexOf(item)] as LiusiwuItemBean).data =
+                adapter.data[adapter.data.indexOf(item)].data =
                     text!!
                 tvcontent.text = text
             }

@@ -22,7 +22,7 @@ class SetLiusiwuAdapterOptionClick4(
                     "投入"
                 )
             ) { _, text ->
-                (adapter.data[adapter.data.indexOf(item)] as LiusiwuItemBean).data =
+                adapter.data[adapter.data.indexOf(item)].data =
                     text!!
                 tvcontent.text = text
             }

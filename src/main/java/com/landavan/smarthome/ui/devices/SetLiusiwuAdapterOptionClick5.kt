@@ -22,7 +22,7 @@ class SetLiusiwuAdapterOptionClick5(
                     "外部"
                 )
             ) { _, text ->
-                (adapter.data[adapter.data.indexOf(item)] as LiusiwuItemBean).data = text
+                adapter.data[adapter.data.indexOf(item)].data = text
                 tvcontent.text = text
             }
             .show()

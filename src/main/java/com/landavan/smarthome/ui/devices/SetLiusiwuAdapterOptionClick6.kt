@@ -24,7 +24,7 @@ class SetLiusiwuAdapterOptionClick6(
                     "连续可调"
                 )
             ) { _, text ->
-                (adapter.data[adapter.data.indexOf(item)] as LiusiwuItemBean).data = text
+                adapter.data[adapter.data.indexOf(item)].data = text
                 tvcontent.text = text
             }
             .show()

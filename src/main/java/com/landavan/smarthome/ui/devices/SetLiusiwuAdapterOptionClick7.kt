@@ -29,7 +29,7 @@ class SetLiusiwuAdapterOptionClick7(
                     "连续可调"
                 )
             ) { _, text ->
-                (adapter.data[adapter.data.indexOf(item)] as LiusiwuItemBean).data = text
+                adapter.data[adapter.data.indexOf(item)].data = text
                 tvcontent.text = text
             }
             .show()

@@ -52,7 +52,7 @@ class SetLiusiwuAdapterOptionClick8(
                     "31"
                 )
             ) { _, text ->
-                (adapter.data[adapter.data.indexOf(item)] as LiusiwuItemBean).data = text
+                adapter.data[adapter.data.indexOf(item)].data = text
                 tvcontent.text = text
             }
             .show()

@@ -21,7 +21,7 @@ class SetLiusiwuAdapterOptionClick9(
                     "1", "2", "3", "4", "5", "6", "7", "8", "9", "10"
                 )
             ) { _, text ->
-                (adapter.data[adapter.data.indexOf(item)] as LiusiwuItemBean).data = text
+                adapter.data[adapter.data.indexOf(item)].data = text
                 tvcontent.text = text
             }
             .show()

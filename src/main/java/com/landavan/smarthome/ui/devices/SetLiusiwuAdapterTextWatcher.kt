@@ -30,7 +30,7 @@ class SetLiusiwuAdapterTextWatcher(
      * time rather than through a bound position.
      */
     override fun afterTextChanged(editable: Editable?) {
-        (adapter.data[adapter.data.indexOf(item)] as LiusiwuItemBean).data =
+        adapter.data[adapter.data.indexOf(item)].data =
             editable.toString()
     }
 }

@@ -89,7 +89,7 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
      * Index 0 (合闸) maps to TaskType 1 and index 1 (分闸) maps to TaskType 2. The default TaskType 1
      * matches the first entry.
      */
-    private String[] education = new String[]{"合闸", "分闸"};
+    private String[] taskTypeArr = new String[]{"合闸", "分闸"};
     private Integer TaskType = 1;
     private String SwitchStatus;
     /**
@@ -143,7 +143,7 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
                     SwitchStatus = "分闸";
                 }
                 holder.setText(R.id.tv_open_close_state, "开关状态：" + SwitchStatus);
-                final CheckBox checkBox = (CheckBox) holder.getView(R.id.cb);
+                final CheckBox checkBox = holder.getView(R.id.cb);
                 // drop the listener of the previously bound item before restoring the checked state
                 checkBox.setOnCheckedChangeListener(null);
                 // Because the listener is detached first, restoring the state on rebind never adds
@@ -206,13 +206,13 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
     private void showBottomDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));
-        builder.setItems(education, new DialogInterface.OnClickListener() {
+        builder.setItems(taskTypeArr, new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int num) {
                 if (num == 0) {
-                    tvOpenClose.setText(education[0]);
+                    tvOpenClose.setText(taskTypeArr[0]);
                     TaskType = 1;
                 } else if (num == 1) {
-                    tvOpenClose.setText(education[1]);
+                    tvOpenClose.setText(taskTypeArr[1]);
                     TaskType = 2;
                 }
                 dialog.dismiss();
@@ -222,10 +222,10 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
         alertDialog = builder.create();
         alertDialog.show();
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); //获取屏幕宽、高用
+        Display display = getWindowManager().getDefaultDisplay(); //获取屏幕宽、高用
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); //获取对话框当前的参数值
         // This runs after show(), so the dialog's own layout does not override the width.
-        lp.width = (int) (d.getWidth() * 0.95); //宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); //宽度设置为屏幕的0.95
 
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
@@ -289,9 +289,9 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
         alertDialog = builder.create();
         alertDialog.show();
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); //获取屏幕宽、高用
+        Display display = getWindowManager().getDefaultDisplay(); //获取屏幕宽、高用
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); //获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); //宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); //宽度设置为屏幕的0.95
 
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
@@ -406,9 +406,9 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
         alertDialog = builder.create();
         alertDialog.show();
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); //获取屏幕宽、高用
+        Display display = getWindowManager().getDefaultDisplay(); //获取屏幕宽、高用
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); //获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); //宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); //宽度设置为屏幕的0.95
 
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
@@ -425,7 +425,7 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
 
     }
 
-    private String getTime2(Date date) {
+    private String getDateTime(Date date) {
 
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
 
@@ -445,7 +445,7 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
                         @Override
                         public void onTimeSelect(Date date, View v) {//选中事件回调
 
-                            TaskValue3 = getTime2(date);
+                            TaskValue3 = getDateTime(date);
                             tvHour.setText(TaskValue3);
                         }
                     }).setType(new boolean[]{true, true, true, true, true, false}).setDividerColor(getResources().getColor(R.color.colorAccent)).setSubmitColor(getResources().getColor(R.color.colorAccent)).setCancelColor(getResources().getColor(R.color.colorAccent)).build();
@@ -534,28 +534,28 @@ public class SetOpenCloseActivity extends BaseActivity<SetOpenClosePrenster> imp
      * passed to getDataNew.
      */
     @Override
-    public void onGetDataSuccess(List<MyDeviceListModule> obj, int type) {
+    public void onGetDataSuccess(List<MyDeviceListModule> list, int type) {
 
         switch (type) {
             case 1:
-                adapter.setNewData(obj);
+                adapter.setNewData(list);
                 break;
             case 2:
                 checkedList.clear();
-                adapter.setNewData(obj);
+                adapter.setNewData(list);
                 mRefreshLayout.finishRefresh();
                 // A refresh starts over from page 1, so load-more is enabled again after an
                 // earlier end of data.
                 mRefreshLayout.setNoMoreData(false);
                 break;
             case 3:
-                if (obj == null || obj.isEmpty()) {
+                if (list == null || list.isEmpty()) {
                     mRefreshLayout.finishLoadMoreWithNoMoreData();
                 } else {
-                    adapter.addData(obj);
+                    adapter.addData(list);
                     // A page shorter than PageSize is taken as the last one. With 15 per page, a
                     // page of 9 rows stops further load-more.
-                    if (obj.size() < PageSize) {
+                    if (list.size() < PageSize) {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         mRefreshLayout.finishLoadMore();

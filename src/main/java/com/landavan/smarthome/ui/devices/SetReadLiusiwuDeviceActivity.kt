@@ -887,7 +887,6 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
 
     // Handles the loaded device data: copies each value into the matching item of the list
     // adapter and refreshes the list, and reports failures to the user.
-    // Each item of the groups read below must be a LiusiwuItemBean, or the cast throws.
     override fun GetSydlLjjlSuccess(data: SydlLjjlBean, name: String) {
         hideLoading()
         // The name picks which group of rows to fill. Groups sit at fixed positions 13, 14 and 15
@@ -895,39 +894,39 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
         // but loading is still hidden.
         when (name) {
             "Ycgjfshfxzcs" -> {
-                (adapter.data[15].item[0] as LiusiwuItemBean).data = data.getYcgjfshfxzcs() ?: ""
-                (adapter.data[15].item[1] as LiusiwuItemBean).data = data.getBhgntchfxzcs() ?: ""
-                (adapter.data[15].item[2] as LiusiwuItemBean).data = data.getGyxlsfdxzcs() ?: ""
-                (adapter.data[15].item[3] as LiusiwuItemBean).data = data.getZwztbhxzcs() ?: ""
-                (adapter.data[15].item[4] as LiusiwuItemBean).data = data.getZjsjxzcs() ?: ""
-                (adapter.data[15].item[5] as LiusiwuItemBean).data = data.getBhdzsjxzcs() ?: ""
+                adapter.data[15].item[0].data = data.getYcgjfshfxzcs() ?: ""
+                adapter.data[15].item[1].data = data.getBhgntchfxzcs() ?: ""
+                adapter.data[15].item[2].data = data.getGyxlsfdxzcs() ?: ""
+                adapter.data[15].item[3].data = data.getZwztbhxzcs() ?: ""
+                adapter.data[15].item[4].data = data.getZjsjxzcs() ?: ""
+                adapter.data[15].item[5].data = data.getBhdzsjxzcs() ?: ""
                 // Setting item fields does not notify the adapter, so the whole list is redrawn
                 // here. A null value becomes "", which blanks the row.
                 adapter.notifyDataSetChanged()
             }
             "Sjqlzcs" -> {
-                (adapter.data[13].item[0] as LiusiwuItemBean).data = data.getSjqlzcs() ?: ""
+                adapter.data[13].item[0].data = data.getSjqlzcs() ?: ""
                 // Group 13 is filled by two separate calls: this one sets item 0, "Dlqyxsjzlj"
                 // sets item 1.
                 adapter.notifyDataSetChanged()
             }
             "Dlqyxsjzlj" -> {
-                (adapter.data[13].item[1] as LiusiwuItemBean).data = data.getDlqyxsjzlj() ?: ""
+                adapter.data[13].item[1].data = data.getDlqyxsjzlj() ?: ""
                 adapter.notifyDataSetChanged()
             }
             "Ztzcs" -> {
-                (adapter.data[14].item[0] as LiusiwuItemBean).data = data.getZtzcs() ?: ""
-                (adapter.data[14].item[1] as LiusiwuItemBean).data = data.getSydlbstzcs() ?: ""
-                (adapter.data[14].item[2] as LiusiwuItemBean).data = data.getSydlbhtzcs() ?: ""
-                (adapter.data[14].item[3] as LiusiwuItemBean).data = data.getGzbhtzcs() ?: ""
-                (adapter.data[14].item[4] as LiusiwuItemBean).data = data.getGybhtzcs() ?: ""
-                (adapter.data[14].item[5] as LiusiwuItemBean).data = data.getSdtzcs() ?: ""
-                (adapter.data[14].item[6] as LiusiwuItemBean).data = data.getQlbhtzcs() ?: ""
-                (adapter.data[14].item[7] as LiusiwuItemBean).data = data.getSytzcs() ?: ""
-                (adapter.data[14].item[8] as LiusiwuItemBean).data = data.getDlystzcs() ?: ""
-                (adapter.data[14].item[9] as LiusiwuItemBean).data = data.getDlsstzcs() ?: ""
-                (adapter.data[14].item[10] as LiusiwuItemBean).data = data.getQybhtzcs() ?: ""
-                (adapter.data[14].item[11] as LiusiwuItemBean).data = data.getQxbhtzcs() ?: ""
+                adapter.data[14].item[0].data = data.getZtzcs() ?: ""
+                adapter.data[14].item[1].data = data.getSydlbstzcs() ?: ""
+                adapter.data[14].item[2].data = data.getSydlbhtzcs() ?: ""
+                adapter.data[14].item[3].data = data.getGzbhtzcs() ?: ""
+                adapter.data[14].item[4].data = data.getGybhtzcs() ?: ""
+                adapter.data[14].item[5].data = data.getSdtzcs() ?: ""
+                adapter.data[14].item[6].data = data.getQlbhtzcs() ?: ""
+                adapter.data[14].item[7].data = data.getSytzcs() ?: ""
+                adapter.data[14].item[8].data = data.getDlystzcs() ?: ""
+                adapter.data[14].item[9].data = data.getDlsstzcs() ?: ""
+                adapter.data[14].item[10].data = data.getQybhtzcs() ?: ""
+                adapter.data[14].item[11].data = data.getQxbhtzcs() ?: ""
                 adapter.notifyDataSetChanged()
             }
         }
@@ -1117,7 +1116,6 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
     /**
      * A key missing from the map reads as null, and calling toString on it writes the text "null"
      * into the field. The list must hold at least 38 rows, each with enough slots for its branch.
-     * If a slot holds some other type, the cast to LiusiwuItemBean throws.
      */
     override fun GetSydlEventSuccess(data: LinkedTreeMap<String, String>, name: String) {
         // This runs before any row lookup, so the loading indicator closes even for an unmatched
@@ -1128,79 +1126,79 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
         // Slot 0 of each row is never written; values start at slot 1.
         when (name) {
             "jjl1" -> {
-                (adapter.data[32].item[1] as LiusiwuItemBean).setData(data["jcjg"].toString())
-                (adapter.data[32].item[2] as LiusiwuItemBean).setData(data["zjsk"].toString())
-                (adapter.data[32].item[3] as LiusiwuItemBean).setData(data["zjfs"].toString())
-                (adapter.data[32].item[4] as LiusiwuItemBean).setData(data["sydlzdx"].toString())
-                (adapter.data[32].item[5] as LiusiwuItemBean).setData(data["sydlz"].toString())
-                (adapter.data[32].item[6] as LiusiwuItemBean).setData(data["axdy"].toString())
-                (adapter.data[32].item[7] as LiusiwuItemBean).setData(data["bxdy"].toString())
-                (adapter.data[32].item[8] as LiusiwuItemBean).setData(data["cxdy"].toString())
-                (adapter.data[32].item[9] as LiusiwuItemBean).setData(data["axdl"].toString())
-                (adapter.data[32].item[10] as LiusiwuItemBean).setData(data["bxdl"].toString())
-                (adapter.data[32].item[11] as LiusiwuItemBean).setData(data["cxdl"].toString())
-                (adapter.data[32].item[12] as LiusiwuItemBean).setData(data["sxdlfx"].toString())
+                adapter.data[32].item[1].setData(data["jcjg"].toString())
+                adapter.data[32].item[2].setData(data["zjsk"].toString())
+                adapter.data[32].item[3].setData(data["zjfs"].toString())
+                adapter.data[32].item[4].setData(data["sydlzdx"].toString())
+                adapter.data[32].item[5].setData(data["sydlz"].toString())
+                adapter.data[32].item[6].setData(data["axdy"].toString())
+                adapter.data[32].item[7].setData(data["bxdy"].toString())
+                adapter.data[32].item[8].setData(data["cxdy"].toString())
+                adapter.data[32].item[9].setData(data["axdl"].toString())
+                adapter.data[32].item[10].setData(data["bxdl"].toString())
+                adapter.data[32].item[11].setData(data["cxdl"].toString())
+                adapter.data[32].item[12].setData(data["sxdlfx"].toString())
                 // One full refresh after all twelve writes, so the row redraws once with a
                 // complete set of values.
                 adapter.notifyDataSetChanged()
             }
             "jjl2" -> {
-                (adapter.data[33].item[1] as LiusiwuItemBean).setData(data["gzyy"].toString())
-                (adapter.data[33].item[2] as LiusiwuItemBean).setData(data["gzxb"].toString())
-                (adapter.data[33].item[3] as LiusiwuItemBean).setData(data["tzfssk"].toString())
-                (adapter.data[33].item[4] as LiusiwuItemBean).setData(data["sydlz"].toString())
-                (adapter.data[33].item[5] as LiusiwuItemBean).setData(data["axdy"].toString())
-                (adapter.data[33].item[6] as LiusiwuItemBean).setData(data["bxdy"].toString())
-                (adapter.data[33].item[7] as LiusiwuItemBean).setData(data["cxdy"].toString())
-                (adapter.data[33].item[8] as LiusiwuItemBean).setData(data["axdl"].toString())
-                (adapter.data[33].item[9] as LiusiwuItemBean).setData(data["bxdl"].toString())
-                (adapter.data[33].item[10] as LiusiwuItemBean).setData(data["cxdl"].toString())
-                (adapter.data[33].item[11] as LiusiwuItemBean).setData(data["sxdlfx"].toString())
+                adapter.data[33].item[1].setData(data["gzyy"].toString())
+                adapter.data[33].item[2].setData(data["gzxb"].toString())
+                adapter.data[33].item[3].setData(data["tzfssk"].toString())
+                adapter.data[33].item[4].setData(data["sydlz"].toString())
+                adapter.data[33].item[5].setData(data["axdy"].toString())
+                adapter.data[33].item[6].setData(data["bxdy"].toString())
+                adapter.data[33].item[7].setData(data["cxdy"].toString())
+                adapter.data[33].item[8].setData(data["axdl"].toString())
+                adapter.data[33].item[9].setData(data["bxdl"].toString())
+                adapter.data[33].item[10].setData(data["cxdl"].toString())
+                adapter.data[33].item[11].setData(data["sxdlfx"].toString())
                 // Row 33 has eleven slots written, one fewer than row 32.
                 adapter.notifyDataSetChanged()
             }
             "jjl3" -> {
-                (adapter.data[34].item[1] as LiusiwuItemBean).setData(data["fssk"].toString())
-                (adapter.data[34].item[2] as LiusiwuItemBean).setData(data["dz"].toString())
-                (adapter.data[34].item[3] as LiusiwuItemBean).setData(data["dz_last_dz_bin"].toString())
-                (adapter.data[34].item[4] as LiusiwuItemBean).setData(data["dz_current_dz_bin"].toString())
-                (adapter.data[34].item[5] as LiusiwuItemBean).setData(data["ttfs"].toString())
+                adapter.data[34].item[1].setData(data["fssk"].toString())
+                adapter.data[34].item[2].setData(data["dz"].toString())
+                adapter.data[34].item[3].setData(data["dz_last_dz_bin"].toString())
+                adapter.data[34].item[4].setData(data["dz_current_dz_bin"].toString())
+                adapter.data[34].item[5].setData(data["ttfs"].toString())
                 // Row 34 has only five slots written.
                 adapter.notifyDataSetChanged()
             }
             "jjl4" -> {
-                (adapter.data[35].item[1] as LiusiwuItemBean).setData(data["zwbhzt"].toString())
-                (adapter.data[35].item[2] as LiusiwuItemBean).setData(data["bwyy"].toString())
-                (adapter.data[35].item[3] as LiusiwuItemBean).setData(data["gzxb"].toString())
-                (adapter.data[35].item[4] as LiusiwuItemBean).setData(data["tzfssk"].toString())
-                (adapter.data[35].item[5] as LiusiwuItemBean).setData(data["bhqsydlz"].toString())
-                (adapter.data[35].item[6] as LiusiwuItemBean).setData(data["bhqaxdy"].toString())
-                (adapter.data[35].item[7] as LiusiwuItemBean).setData(data["bhqbxdy"].toString())
-                (adapter.data[35].item[8] as LiusiwuItemBean).setData(data["bhqcxdy"].toString())
-                (adapter.data[35].item[9] as LiusiwuItemBean).setData(data["bhqaxdl"].toString())
-                (adapter.data[35].item[10] as LiusiwuItemBean).setData(data["bhqbxdl"].toString())
-                (adapter.data[35].item[11] as LiusiwuItemBean).setData(data["bhqcxdl"].toString())
-                (adapter.data[35].item[12] as LiusiwuItemBean).setData(data["bhqsxdlfx"].toString())
+                adapter.data[35].item[1].setData(data["zwbhzt"].toString())
+                adapter.data[35].item[2].setData(data["bwyy"].toString())
+                adapter.data[35].item[3].setData(data["gzxb"].toString())
+                adapter.data[35].item[4].setData(data["tzfssk"].toString())
+                adapter.data[35].item[5].setData(data["bhqsydlz"].toString())
+                adapter.data[35].item[6].setData(data["bhqaxdy"].toString())
+                adapter.data[35].item[7].setData(data["bhqbxdy"].toString())
+                adapter.data[35].item[8].setData(data["bhqcxdy"].toString())
+                adapter.data[35].item[9].setData(data["bhqaxdl"].toString())
+                adapter.data[35].item[10].setData(data["bhqbxdl"].toString())
+                adapter.data[35].item[11].setData(data["bhqcxdl"].toString())
+                adapter.data[35].item[12].setData(data["bhqsxdlfx"].toString())
                 adapter.notifyDataSetChanged()
             }
             "jjl5" -> {
-                (adapter.data[36].item[1] as LiusiwuItemBean).setData(data["gjbz"].toString())
-                (adapter.data[36].item[2] as LiusiwuItemBean).setData(data["gjyy"].toString())
-                (adapter.data[36].item[3] as LiusiwuItemBean).setData(data["gjxb"].toString())
-                (adapter.data[36].item[4] as LiusiwuItemBean).setData(data["fshfsj"].toString())
-                (adapter.data[36].item[5] as LiusiwuItemBean).setData(data["gjqsydlz"].toString())
-                (adapter.data[36].item[6] as LiusiwuItemBean).setData(data["gjqaxdy"].toString())
-                (adapter.data[36].item[7] as LiusiwuItemBean).setData(data["gjqbxdy"].toString())
-                (adapter.data[36].item[8] as LiusiwuItemBean).setData(data["gjqcxdy"].toString())
-                (adapter.data[36].item[9] as LiusiwuItemBean).setData(data["gjqaxdl"].toString())
-                (adapter.data[36].item[10] as LiusiwuItemBean).setData(data["gjqbxdl"].toString())
-                (adapter.data[36].item[11] as LiusiwuItemBean).setData(data["gjqcxdl"].toString())
-                (adapter.data[36].item[12] as LiusiwuItemBean).setData(data["sxdlfx"].toString())
+                adapter.data[36].item[1].setData(data["gjbz"].toString())
+                adapter.data[36].item[2].setData(data["gjyy"].toString())
+                adapter.data[36].item[3].setData(data["gjxb"].toString())
+                adapter.data[36].item[4].setData(data["fshfsj"].toString())
+                adapter.data[36].item[5].setData(data["gjqsydlz"].toString())
+                adapter.data[36].item[6].setData(data["gjqaxdy"].toString())
+                adapter.data[36].item[7].setData(data["gjqbxdy"].toString())
+                adapter.data[36].item[8].setData(data["gjqcxdy"].toString())
+                adapter.data[36].item[9].setData(data["gjqaxdl"].toString())
+                adapter.data[36].item[10].setData(data["gjqbxdl"].toString())
+                adapter.data[36].item[11].setData(data["gjqcxdl"].toString())
+                adapter.data[36].item[12].setData(data["sxdlfx"].toString())
                 adapter.notifyDataSetChanged()
             }
             "jjl6" -> {
-                (adapter.data[37].item[1] as LiusiwuItemBean).setData(data["kssj"].toString())
-                (adapter.data[37].item[2] as LiusiwuItemBean).setData(data["jssj"].toString())
+                adapter.data[37].item[1].setData(data["kssj"].toString())
+                adapter.data[37].item[2].setData(data["jssj"].toString())
                 // Row 37 has just two slots written.
                 adapter.notifyDataSetChanged()
             }

@@ -5,7 +5,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.landavan.smarthome.bean.LiusiwuBean
-import com.landavan.smarthome.bean.LiusiwuItemBean
 
 class SetReadLiusiwuDeviceActivityInitData1Convert40(private val activity: SetReadLiusiwuDeviceActivity,
                                                      private val adapter: BaseQuickAdapter<*, *>,
@@ -16,9 +15,9 @@ class SetReadLiusiwuDeviceActivityInitData1Convert40(private val activity: SetRe
      */
     override fun onClick(v: View) {
         // Uses the first item's value, or 1 when it is empty
-        activity.value = (if (!TextUtils.isEmpty((((adapter.data[helper.adapterPosition] as LiusiwuBean)
-                        .item[0]) as LiusiwuItemBean).data))
-            (((adapter.data[helper.adapterPosition] as LiusiwuBean).item[0]) as LiusiwuItemBean).data.toInt()
+        activity.value = (if (!TextUtils.isEmpty((adapter.data[helper.adapterPosition] as LiusiwuBean)
+                        .item[0].data))
+            (adapter.data[helper.adapterPosition] as LiusiwuBean).item[0].data.toInt()
         else 1)
         // type is stored on the activity first because Fenhe645 is passed activity.type. Here "4"
         // goes with "jjl4".

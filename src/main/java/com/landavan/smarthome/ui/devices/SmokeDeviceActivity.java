@@ -114,7 +114,7 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
     @Override
     public void onBackPressed() {
         if (shouldRefresh) {
-            setResult(350);
+            setResult(Constants.refresh);
             finish();
         } else {
             super.onBackPressed();
@@ -810,7 +810,7 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
                             }
                             Intent intent = new Intent(SmokeDeviceActivity.this, NewEditDeviceActivity.class);
                             intent.putExtra("module", module);
-                            startActivityForResult(intent, 500);
+                            startActivityForResult(intent, Constants.REQUEST_UPDATE_DEVICE);
                         } else if (data.getId() == 4) {//查看设备状态
                             if (module.getCatTypeId() == 6) {//气感
                                 ModuleValue = 20;
@@ -1124,9 +1124,9 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
 
     //    设备上线
     @Override
-    public void PostDeviceOnlineSuccess(String error) {
+    public void PostDeviceOnlineSuccess(String message) {
         hideLoading();
-        ToastUtil.s(error);
+        ToastUtil.s(message);
     }
 
     @Override
@@ -1143,9 +1143,9 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
 
     //水表读取记录数据
     @Override
-    public void DuquJlSJSuccess(String error) {
+    public void DuquJlSJSuccess(String message) {
         hideLoading();
-        ToastUtil.s(error);
+        ToastUtil.s(message);
     }
 
     @Override
@@ -1156,7 +1156,7 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
 
     //气感消音
     @Override
-    public void CODeviceSilenceSuccess(String error) {
+    public void CODeviceSilenceSuccess(String message) {
         hideLoading();
     }
 
@@ -1310,10 +1310,10 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
             showLoading(getResources().getString(R.string.load_pic_shangchuanzhong));
             presenter.uploadPic(String.valueOf(module.getId()), imgs.get(0), this);
         }
-        // 500 is the request code used when the edit screen is opened from cell 3. RESULT_OK
+        // REQUEST_UPDATE_DEVICE is used when the edit screen is opened from cell 3. RESULT_OK
         // copies back only the device name and marks shouldRefresh. Constants.unbindSuccess means
         // the device was unbound, so this screen closes at once and reports RESULT_OK.
-        if (requestCode == 500) {
+        if (requestCode == Constants.REQUEST_UPDATE_DEVICE) {
             if (resultCode == RESULT_OK) {
                 //编辑成功后只刷新名称
                 shouldRefresh = true;
@@ -1439,9 +1439,9 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
     }
 
     @Override
-    public void SilenceSuccess(String error) {
+    public void SilenceSuccess(String message) {
         hideLoading();
-        ToastUtil.s(error);
+        ToastUtil.s(message);
     }
 
     /**
@@ -1458,9 +1458,9 @@ public class SmokeDeviceActivity extends BaseActivity<SmokeDevicePrenster> imple
     }
 
     @Override
-    public void YiXianYiPinRqZhiLingSuccess(String error) {
+    public void YiXianYiPinRqZhiLingSuccess(String message) {
         hideLoading();
-        ToastUtil.s(error);
+        ToastUtil.s(message);
     }
 
     @Override

@@ -89,12 +89,12 @@ public class SmokeDevicePrenster extends BasePresenter<SmokeDeviceView> {
      * 上传背景图
      */
     public void uploadPic(String UserDeviceId, String filepath, Context context) {
-        File file1 = new File(filepath);
+        File file = new File(filepath);
         // OkHttp reads the file when the request body is written, not at this point, so filepath
         // must still name a readable file when the upload runs.
-        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file1);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // The file is sent under the form field "image", keeping its own file name.
-        MultipartBody.Part body = MultipartBody.Part.createFormData("image", file1.getName(), requestFile);
+        MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
 
         DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
@@ -222,11 +222,11 @@ public class SmokeDevicePrenster extends BasePresenter<SmokeDeviceView> {
         // The reply is read as a list envelope, but only its success flag and message are used.
         DisposableObserver observer = new DisposableObserver<BaseListModelInstead<String>>() {
             @Override
-            public void onNext(BaseListModelInstead<String> abnormalBeanBaseListModelInstead) {
-                if (abnormalBeanBaseListModelInstead != null && abnormalBeanBaseListModelInstead.isSuccess()) {
-                    baseView.YiXianYiPinRqZhiLingSuccess(abnormalBeanBaseListModelInstead.getMessage());
+            public void onNext(BaseListModelInstead<String> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.YiXianYiPinRqZhiLingSuccess(response.getMessage());
                 } else {
-                    baseView.YiXianYiPinRqZhiLingFailed(abnormalBeanBaseListModelInstead.getMessage());
+                    baseView.YiXianYiPinRqZhiLingFailed(response.getMessage());
                 }
             }
 
@@ -252,11 +252,11 @@ public class SmokeDevicePrenster extends BasePresenter<SmokeDeviceView> {
         // the view.
         DisposableObserver observer = new DisposableObserver<IntegerBean>() {
             @Override
-            public void onNext(IntegerBean abnormalBeanBaseListModelInstead) {
-                if (abnormalBeanBaseListModelInstead != null && abnormalBeanBaseListModelInstead.isSuccess()) {
-                    baseView.CheckUserAuthModuleSuccess(abnormalBeanBaseListModelInstead.getData());
+            public void onNext(IntegerBean response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.CheckUserAuthModuleSuccess(response.getData());
                 } else {
-                    baseView.CheckUserAuthModuleFailed(abnormalBeanBaseListModelInstead.getMessage());
+                    baseView.CheckUserAuthModuleFailed(response.getMessage());
                 }
             }
 
@@ -280,11 +280,11 @@ public class SmokeDevicePrenster extends BasePresenter<SmokeDeviceView> {
     public void DeviceOnLine(String deviceCode) {
         DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> abnormalBeanBaseListModelInstead) {
-                if (abnormalBeanBaseListModelInstead != null && abnormalBeanBaseListModelInstead.isSuccess()) {
-                    baseView.PostDeviceOnlineSuccess(abnormalBeanBaseListModelInstead.getMessage());
+            public void onNext(BaseModuleInstead<String> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.PostDeviceOnlineSuccess(response.getMessage());
                 } else {
-                    baseView.PostDeviceOnlineFailed(abnormalBeanBaseListModelInstead.getMessage());
+                    baseView.PostDeviceOnlineFailed(response.getMessage());
                 }
             }
 

@@ -13,7 +13,7 @@ public interface SmokeDeviceView extends BaseView {
 
     void PostDeviceOnlineFailed(String message);
 
-    void PostDeviceOnlineError(String e);
+    void PostDeviceOnlineError(String message);
 
 
     void getFailed();
@@ -26,11 +26,11 @@ public interface SmokeDeviceView extends BaseView {
 
     void unbindDeviceFailed(String message);
 
-    void CheckUserAuthModuleSuccess(int message);
+    void CheckUserAuthModuleSuccess(int data);
 
     void CheckUserAuthModuleFailed(String message);
 
-    void getConfigFailed(Throwable type);
+    void getConfigFailed(Throwable e);
 
     void getUntyingUserDevice_ZigbeeSuccess(String message);
 
@@ -60,5 +60,5 @@ public interface SmokeDeviceView extends BaseView {
 
     void YiXianYiPinRqZhiLingFailed(String message);
 
-    void onError(Throwable type);
+    void onError(Throwable e);
 }

@@ -252,23 +252,23 @@ public class TimingOpenCloseActivity extends BaseActivity<TimingOpenClosePrenste
 
 
     @Override
-    public void getGetUserDeviceOpenCloseByTimeListSuccess(List<GetUserDeviceOpenCloseByTimeListBean> message, Integer type) {
+    public void getGetUserDeviceOpenCloseByTimeListSuccess(List<GetUserDeviceOpenCloseByTimeListBean> list, Integer type) {
         // 1 = first load, 2 = refresh, 3 = load more. Any other value changes nothing.
         switch(type){
             case 1:
-                adapter.setNewData(message);
+                adapter.setNewData(list);
                 break;
             case 2:
-                adapter.setNewData(message);
+                adapter.setNewData(list);
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.setNoMoreData(false);
                 break;
             case 3:
                 // A null or empty page also marks the end, so no further load-more requests are
                 // made.
-                if (message != null && !message.isEmpty()) {
-                    adapter.addData(message);
-                    if (message.size() < PageSize) {
+                if (list != null && !list.isEmpty()) {
+                    adapter.addData(list);
+                    if (list.size() < PageSize) {
                         mRefreshLayout.finishLoadMoreWithNoMoreData();
                     } else {
                         mRefreshLayout.finishLoadMore();

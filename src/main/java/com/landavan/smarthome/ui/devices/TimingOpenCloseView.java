@@ -10,7 +10,7 @@ public interface TimingOpenCloseView extends BaseView {
     /**
      * Type echoes the request: 1 for first load, 2 for refresh, 3 for load more.
      */
-    void getGetUserDeviceOpenCloseByTimeListSuccess(List<GetUserDeviceOpenCloseByTimeListBean> message, Integer type);
+    void getGetUserDeviceOpenCloseByTimeListSuccess(List<GetUserDeviceOpenCloseByTimeListBean> list, Integer type);
 
     void getGetUserDeviceOpenCloseByTimeListFailed(String message, Integer type);
 

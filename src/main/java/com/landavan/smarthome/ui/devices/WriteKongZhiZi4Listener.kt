@@ -2,7 +2,6 @@ package com.landavan.smarthome.ui.devices
 
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
-import com.landavan.smarthome.bean.LiusiwuBean
 
 /**
  * Same shape as the KongZhiZi_3 write, but items 1 and 2 hold multi-bit levels instead of
@@ -12,36 +11,36 @@ class WriteKongZhiZi4Listener(val owner: SetReadLiusiwuInitData, val helper: Bas
     override fun onClick(v: View?) {
         // Encode the row's selections as bit fields of the control word
         owner.activity.value = 0
-        if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(0).data == "不跳闸,告警") {
+        if (owner.data[helper.adapterPosition].item.get(0).data == "不跳闸,告警") {
             owner.activity.value += 1
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(0).data == "跳闸,不告警") {
+        } else if (owner.data[helper.adapterPosition].item.get(0).data == "跳闸,不告警") {
             owner.activity.value += 2
         }
         // Item 1 is a level in bits 2-3: 4, 8 and 12 are 1, 2 and 3 shifted left by 2.
-        if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(1).data == "挡位2") {
+        if (owner.data[helper.adapterPosition].item.get(1).data == "挡位2") {
             owner.activity.value += 4
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(1).data == "挡位3") {
+        } else if (owner.data[helper.adapterPosition].item.get(1).data == "挡位3") {
             owner.activity.value += 8
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(1).data == "连续可调") {
+        } else if (owner.data[helper.adapterPosition].item.get(1).data == "连续可调") {
             owner.activity.value += 12
         }
         // Item 2 fills bits 4-7: "挡位n" gives (n-1)*16, e.g. "挡位5" is 64; "连续可调" sets all four
         // bits, 240. Unmatched text leaves 0.
-        if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "挡位2") {
+        if (owner.data[helper.adapterPosition].item.get(2).data == "挡位2") {
             owner.activity.value += 16
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "挡位3") {
+        } else if (owner.data[helper.adapterPosition].item.get(2).data == "挡位3") {
             owner.activity.value += 32
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "挡位4") {
+        } else if (owner.data[helper.adapterPosition].item.get(2).data == "挡位4") {
             owner.activity.value += 48
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "挡位5") {
+        } else if (owner.data[helper.adapterPosition].item.get(2).data == "挡位5") {
             owner.activity.value += 64
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "挡位6") {
+        } else if (owner.data[helper.adapterPosition].item.get(2).data == "挡位6") {
             owner.activity.value += 80
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "挡位7") {
+        } else if (owner.data[helper.adapterPosition].item.get(2).data == "挡位7") {
             owner.activity.value += 96
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "挡位8") {
+        } else if (owner.data[helper.adapterPosition].item.get(2).data == "挡位8") {
             owner.activity.value += 112
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "连续可调") {
+        } else if (owner.data[helper.adapterPosition].item.get(2).data == "连续可调") {
             owner.activity.value += 240
         }
 

@@ -2,7 +2,6 @@ package com.landavan.smarthome.ui.devices
 
 import android.view.View
 import com.chad.library.adapter.base.BaseViewHolder
-import com.landavan.smarthome.bean.LiusiwuBean
 
 /**
  * Packs one row into the KongZhiZi_5 byte; same layout as KongZhiZi_3, except items 3 and 4 test
@@ -14,26 +13,26 @@ class WriteKongZhiZi5Listener(val owner: SetReadLiusiwuInitData, val helper: Bas
         owner.activity.value = 0
         // Items 0-2 take bits 0-1, 2-3 and 4-5 (1/2, 4/8, 16/32); any other text leaves that field
         // 0.
-        if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(0).data == "不跳闸,告警") {
+        if (owner.data[helper.adapterPosition].item.get(0).data == "不跳闸,告警") {
             owner.activity.value += 1
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(0).data == "跳闸,不告警") {
+        } else if (owner.data[helper.adapterPosition].item.get(0).data == "跳闸,不告警") {
             owner.activity.value += 2
         }
-        if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(1).data == "不跳闸,告警") {
+        if (owner.data[helper.adapterPosition].item.get(1).data == "不跳闸,告警") {
             owner.activity.value += 4
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(1).data == "跳闸,不告警") {
+        } else if (owner.data[helper.adapterPosition].item.get(1).data == "跳闸,不告警") {
             owner.activity.value += 8
         }
-        if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "不跳闸,告警") {
+        if (owner.data[helper.adapterPosition].item.get(2).data == "不跳闸,告警") {
             owner.activity.value += 16
-        } else if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(2).data == "跳闸,不告警") {
+        } else if (owner.data[helper.adapterPosition].item.get(2).data == "跳闸,不告警") {
             owner.activity.value += 32
         }
         // Items 3 and 4 set bits 6 and 7, e.g. 1+64+128 = 193; range 0-255.
-        if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(3).data == "允许") {
+        if (owner.data[helper.adapterPosition].item.get(3).data == "允许") {
             owner.activity.value += 64
         }
-        if ((owner.data[helper.adapterPosition] as LiusiwuBean).item.get(4).data == "允许") {
+        if (owner.data[helper.adapterPosition].item.get(4).data == "允许") {
             owner.activity.value += 128
         }
         owner.activity.showLoading("")

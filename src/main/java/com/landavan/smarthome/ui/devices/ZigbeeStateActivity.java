@@ -124,8 +124,7 @@ public class ZigbeeStateActivity extends BaseActivity<ZigbeeStatePrenster> imple
             Glide.with(this).asBitmap().load(module.getBackPhoto()).into(new SimpleTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
-                    BitmapDrawable bd = new BitmapDrawable(resource);
-                    ivBg.setImageDrawable(bd);
+                    ivBg.setImageDrawable(new BitmapDrawable(resource));
                 }
             });
         }
@@ -352,7 +351,7 @@ public class ZigbeeStateActivity extends BaseActivity<ZigbeeStatePrenster> imple
     }
 
     @Override
-    public void getConfigFailed(Throwable msg) {
+    public void getConfigFailed(Throwable e) {
 
     }
 

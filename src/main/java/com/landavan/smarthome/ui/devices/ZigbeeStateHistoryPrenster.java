@@ -6,7 +6,6 @@ import com.landavan.smarthome.bean.GetUserDeviceOpenCloseLogBean;
 import com.landavan.smarthome.bean.GetZigbeeTriggerLogBean;
 import com.softgarden.baselibrary.utils.SPUtil;
 
-import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.HashMap;
@@ -23,10 +22,10 @@ public class ZigbeeStateHistoryPrenster extends BasePresenter<ZigbeeStateHistory
     }
 
     /**
-     * isHave is not sent to the server. It is only handed back so the view knows which load the
+     * loadMode is not sent to the server. It is only handed back so the view knows which load the
      * answer belongs to.
      */
-    public void GetZigbeeTriggerLog(String DeviceCode, Integer Type, Integer PageIndex, Integer PageSize, Integer isHave) {
+    public void GetZigbeeTriggerLog(String DeviceCode, Integer Type, Integer PageIndex, Integer PageSize, Integer loadMode) {
         DisposableObserver<BaseListModelInstead<GetZigbeeTriggerLogBean>> observer = new DisposableObserver<BaseListModelInstead<GetZigbeeTriggerLogBean>>() {
 
             @Override
@@ -34,9 +33,9 @@ public class ZigbeeStateHistoryPrenster extends BasePresenter<ZigbeeStateHistory
                 // A non-success result is reported with the server's message, tagged with the same
                 // mode.
                 if (result != null && result.isSuccess()) {
-                    baseView.getGetZigbeeTriggerLogSuccess(result.getData(), isHave);
+                    baseView.getGetZigbeeTriggerLogSuccess(result.getData(), loadMode);
                 } else {
-                    baseView.getGetZigbeeTriggerLogFailed(result.getMessage(), isHave);
+                    baseView.getGetZigbeeTriggerLogFailed(result.getMessage(), loadMode);
                 }
             }
 
@@ -44,7 +43,7 @@ public class ZigbeeStateHistoryPrenster extends BasePresenter<ZigbeeStateHistory
             public void onError(Throwable e) {
                 // Transport errors go to onGetDataFailed rather than to the list-specific failure
                 // callback.
-                baseView.onGetDataFailed(e, isHave);
+                baseView.onGetDataFailed(e, loadMode);
             }
 
             @Override
@@ -58,28 +57,27 @@ public class ZigbeeStateHistoryPrenster extends BasePresenter<ZigbeeStateHistory
         map.put("pageSize", PageSize);
         // The token is read from SPUtil on every request, so a new token takes effect on the next
         // call.
-        Observable<BaseListModelInstead<GetZigbeeTriggerLogBean>> observable = apiServer.GetZigbeeTriggerLog(SPUtil.getTokenString(), map);
-        addDisposable(observable, observer);
+        addDisposable(apiServer.GetZigbeeTriggerLog(SPUtil.getTokenString(), map), observer);
     }
 
     /**
      * Same flow as the trigger log, but no "type" is sent.
      */
-    public void GetUserDeviceOpenCloseLog(String DeviceCode, Integer PageIndex, Integer PageSize, Integer isHave) {
+    public void GetUserDeviceOpenCloseLog(String DeviceCode, Integer PageIndex, Integer PageSize, Integer loadMode) {
         DisposableObserver<BaseListModelInstead<GetUserDeviceOpenCloseLogBean>> observer = new DisposableObserver<BaseListModelInstead<GetUserDeviceOpenCloseLogBean>>() {
 
             @Override
             public void onNext(BaseListModelInstead<GetUserDeviceOpenCloseLogBean> result) {
                 if (result != null && result.isSuccess()) {
-                    baseView.GetUserDeviceOpenCloseLogSuccess(result.getData(), isHave);
+                    baseView.GetUserDeviceOpenCloseLogSuccess(result.getData(), loadMode);
                 } else {
-                    baseView.GetUserDeviceOpenCloseLogFailed(result.getMessage(), isHave);
+                    baseView.GetUserDeviceOpenCloseLogFailed(result.getMessage(), loadMode);
                 }
             }
 
             @Override
             public void onError(Throwable e) {
-                baseView.onGetDataFailed(e, isHave);
+                baseView.onGetDataFailed(e, loadMode);
             }
 
             @Override
@@ -90,7 +88,6 @@ public class ZigbeeStateHistoryPrenster extends BasePresenter<ZigbeeStateHistory
         map.put("deviceCode", DeviceCode);
         map.put("pageIndex", PageIndex);
         map.put("pageSize", PageSize);
-        Observable<BaseListModelInstead<GetUserDeviceOpenCloseLogBean>> observable = apiServer.GetUserDeviceOpenCloseLog(SPUtil.getTokenString(), map);
-        addDisposable(observable, observer);
+        addDisposable(apiServer.GetUserDeviceOpenCloseLog(SPUtil.getTokenString(), map), observer);
     }
 }

@@ -7,17 +7,17 @@ import com.landavan.smarthome.bean.GetZigbeeTriggerLogBean;
 import java.util.List;
 
 /**
- * Callbacks for the two history lists. isHave carries the load mode given to the presenter: 1
+ * Callbacks for the two history lists. loadMode carries the load mode given to the presenter: 1
  * first load, 2 refresh, 3 load-more.
  */
 public interface ZigbeeStateHistoryView extends BaseView {
-    void getGetZigbeeTriggerLogSuccess(List<GetZigbeeTriggerLogBean> getZigbeeTriggerLogBeans, Integer isHave);
+    void getGetZigbeeTriggerLogSuccess(List<GetZigbeeTriggerLogBean> getZigbeeTriggerLogBeans, Integer loadMode);
 
-    void getGetZigbeeTriggerLogFailed(String msg, Integer isHave);
+    void getGetZigbeeTriggerLogFailed(String msg, Integer loadMode);
 
-    void GetUserDeviceOpenCloseLogSuccess(List<GetUserDeviceOpenCloseLogBean> beans, Integer isHave);
+    void GetUserDeviceOpenCloseLogSuccess(List<GetUserDeviceOpenCloseLogBean> beans, Integer loadMode);
 
-    void GetUserDeviceOpenCloseLogFailed(String msg, Integer isHave);
+    void GetUserDeviceOpenCloseLogFailed(String msg, Integer loadMode);
 
-    void onGetDataFailed(Throwable throwable, Integer isHave);
+    void onGetDataFailed(Throwable throwable, Integer loadMode);
 }

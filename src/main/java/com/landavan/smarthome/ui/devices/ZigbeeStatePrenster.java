@@ -5,7 +5,6 @@ import com.landavan.smarthome.base.BasePresenter;
 import com.landavan.smarthome.bean.DeviceParameterLook_ZigbeeBean;
 import com.softgarden.baselibrary.utils.SPUtil;
 
-import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.Map;
@@ -49,7 +48,6 @@ public class ZigbeeStatePrenster extends BasePresenter<ZigbeeStateView> {
             public void onComplete() {
             }
         };
-        Observable<BaseModuleInstead<DeviceParameterLook_ZigbeeBean>> observable = apiServer.DeviceParameterLook_Zigbee(SPUtil.getTokenString(), map);
-        addDisposable(observable, observer);
+        addDisposable(apiServer.DeviceParameterLook_Zigbee(SPUtil.getTokenString(), map), observer);
     }
 }
