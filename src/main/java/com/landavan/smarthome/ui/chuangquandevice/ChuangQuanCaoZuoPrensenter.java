@@ -25,15 +25,15 @@ public class ChuangQuanCaoZuoPrensenter extends BasePresenter<ChuangQuanCaoZuoVi
     public void GetCuanQuanDetail(String deviceNumber, String downDeviceNumber) {
         DisposableObserver disposableObserver = new DisposableObserver<BaseModuleInstead<GetCuanQuanDetailBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetCuanQuanDetailBean> myDeviceListModuleBaseListModel) {
+            public void onNext(BaseModuleInstead<GetCuanQuanDetailBean> response) {
                 try {
                     // A null response and isSuccess false both count as failure. Any exception
                     // thrown by either callback is caught and printed here, so it never reaches
                     // onError.
-                    if (null == myDeviceListModuleBaseListModel || !myDeviceListModuleBaseListModel.isSuccess()) {
-                        baseView.GetCuanQuanDetailFailed(myDeviceListModuleBaseListModel.getMessage());
+                    if (null == response || !response.isSuccess()) {
+                        baseView.GetCuanQuanDetailFailed(response.getMessage());
                     } else {
-                        baseView.GetCuanQuanDetailSuccess(myDeviceListModuleBaseListModel.getData());
+                        baseView.GetCuanQuanDetailSuccess(response.getData());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

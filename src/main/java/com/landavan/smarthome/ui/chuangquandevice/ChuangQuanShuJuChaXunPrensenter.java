@@ -17,16 +17,16 @@ public class ChuangQuanShuJuChaXunPrensenter extends BasePresenter<ChuangQuanShu
     }
 
     public void GetCuanQuanDetail(String deviceCode,  String dzm) {
-        DisposableObserver<BaseModuleInstead<GetCuanQuanDetailBean>> o = new DisposableObserver<BaseModuleInstead<GetCuanQuanDetailBean>>() {
+        DisposableObserver<BaseModuleInstead<GetCuanQuanDetailBean>> observer = new DisposableObserver<BaseModuleInstead<GetCuanQuanDetailBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetCuanQuanDetailBean> myDeviceListModuleBaseListModel) {
+            public void onNext(BaseModuleInstead<GetCuanQuanDetailBean> response) {
                 // Exceptions thrown inside the view callbacks are printed and swallowed here, so
                 // they never reach onError.
                 try {
-                    if (myDeviceListModuleBaseListModel == null || !myDeviceListModuleBaseListModel.isSuccess()) {
-                        baseView.GetCuanQuanDetailFailed(myDeviceListModuleBaseListModel.getMessage());
+                    if (response == null || !response.isSuccess()) {
+                        baseView.GetCuanQuanDetailFailed(response.getMessage());
                     } else {
-                        baseView.GetCuanQuanDetailSuccess(myDeviceListModuleBaseListModel.getData());
+                        baseView.GetCuanQuanDetailSuccess(response.getData());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -47,6 +47,6 @@ public class ChuangQuanShuJuChaXunPrensenter extends BasePresenter<ChuangQuanShu
             }
         };
         // deviceCode and dzm are sent unchanged, together with the token stored in SPUtil.
-        addDisposable(apiServer.GetCuanQuanDetail(SPUtil.getTokenString(), deviceCode,dzm), o);
+        addDisposable(apiServer.GetCuanQuanDetail(SPUtil.getTokenString(), deviceCode,dzm), observer);
     }
 }

@@ -18,19 +18,19 @@ public class ChuangquanDingshirenwuPrensenter extends BasePresenter<ChuangquanDi
     }
 
     /**
-     * Despite its name, module carries the device code that is sent with the stored token.
+     * The device code is sent with the stored token.
      */
-    public void GetCuanQuanDetailList(String module) {
-        DisposableObserver<BaseListModelInstead<GetCuanQuanDetailListBean>> o = new DisposableObserver<BaseListModelInstead<GetCuanQuanDetailListBean>>() {
+    public void GetCuanQuanDetailList(String deviceCode) {
+        DisposableObserver<BaseListModelInstead<GetCuanQuanDetailListBean>> observer = new DisposableObserver<BaseListModelInstead<GetCuanQuanDetailListBean>>() {
             @Override
-            public void onNext(BaseListModelInstead<GetCuanQuanDetailListBean> myDeviceListModuleBaseListModel) {
+            public void onNext(BaseListModelInstead<GetCuanQuanDetailListBean> response) {
                 // Exceptions thrown inside the view callbacks are printed and swallowed here and
                 // never reach onError.
                 try {
-                    if (myDeviceListModuleBaseListModel == null || !myDeviceListModuleBaseListModel.isSuccess()) {
-                        baseView.GetCuanQuanDetailListFailed(myDeviceListModuleBaseListModel.getMessage());
+                    if (response == null || !response.isSuccess()) {
+                        baseView.GetCuanQuanDetailListFailed(response.getMessage());
                     } else {
-                        baseView.GetCuanQuanDetailListSuccess(myDeviceListModuleBaseListModel.getData());
+                        baseView.GetCuanQuanDetailListSuccess(response.getData());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -49,6 +49,6 @@ public class ChuangquanDingshirenwuPrensenter extends BasePresenter<ChuangquanDi
 
             }
         };
-        addDisposable(apiServer.GetCuanQuanDetailList(SPUtil.getTokenString(), module), o);
+        addDisposable(apiServer.GetCuanQuanDetailList(SPUtil.getTokenString(), deviceCode), observer);
     }
 }

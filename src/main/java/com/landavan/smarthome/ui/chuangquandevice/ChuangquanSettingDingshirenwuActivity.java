@@ -108,7 +108,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
     @BindView(R.id.view_right)
     FrameLayout viewRight;
     /**
-     * Action code per row: 0, 1 or 2, as indexed in educationArray.
+     * Action code per row: 0, 1 or 2, as indexed in typeArray.
      */
     private int type1 = 0;
     private int type2 = 0;
@@ -120,7 +120,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
     private int HasSet1 = 0, HasSet2 = 0, HasSet3 = 0, HasSet4 = 0;
     private int state1 = 0, state2 = 0, state3 = 0, state4 = 0;
     /**
-     * Cycle per row, an index into monthArray: 0 单次, 1 每天, 2 每周, 3 每月.
+     * Cycle per row, an index into cycleArray: 0 单次, 1 每天, 2 每周, 3 每月.
      */
     private int cycle1 = 0, cycle2 = 0, cycle3 = 0, cycle4 = 0;
     private int hour1 = 0, hour2 = 0, hour3 = 0, hour4 = 0;
@@ -142,7 +142,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
      * True in batch mode, read from the "piliang" extra.
      */
     private boolean piliang;
-    private MyDeviceListModule MyDeviceListModule;
+    private MyDeviceListModule module;
     /**
      * Devices ticked in batch mode, filled by the row checkboxes.
      */
@@ -151,8 +151,8 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
      * Holds only the most recently shown dialog.
      */
     private AlertDialog alertDialog;
-    private String[] educationArray = {"分闸", "合闸", "漏电检测"};
-    private String[] monthArray = {"单次", "每天", "每周", "每月"};
+    private String[] typeArray = {"分闸", "合闸", "漏电检测"};
+    private String[] cycleArray = {"单次", "每天", "每周", "每月"};
     /**
      * Scratch lists for the open week dialog: labels and matching weekday numbers, kept at equal
      * positions.
@@ -254,13 +254,13 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         // There are two modes. With piliang set, devices are listed from MyDeviceListModule for
         // batch saving. Otherwise the timers of the one device in GetCuanQuanDetailListBean are
         // loaded. If the extra a mode needs is null, nothing is requested.
-        getCuanQuanDetailListBean = (GetCuanQuanDetailListBean) getIntent().getParcelableExtra("GetCuanQuanDetailListBean");
+        getCuanQuanDetailListBean = getIntent().getParcelableExtra("GetCuanQuanDetailListBean");
         piliang = getIntent().getBooleanExtra("piliang", false);
-        MyDeviceListModule = getIntent().getParcelableExtra("MyDeviceListModule");
+        module = getIntent().getParcelableExtra("MyDeviceListModule");
         if (piliang) {
-            if (MyDeviceListModule != null) {
+            if (module != null) {
                 rv.setVisibility(View.VISIBLE);
-                presenter.GetCuanQuanDetailList(MyDeviceListModule.getDeviceCode());
+                presenter.GetCuanQuanDetailList(module.getDeviceCode());
                 // Row checkboxes drive checkedList, which is the device set sent on save in batch
                 // mode.
                 adapterCuanQuanDetailListBean = new BaseRVAdapter<GetCuanQuanDetailListBean>(R.layout.item_chuangquan_list) {
@@ -326,7 +326,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                     switchRenwu1.setChecked(true);
                 }
                 type1 = data.get(0).getType();
-                // Type codes follow educationArray: 0 分闸, 1 合闸, 2 漏电检测. Any other code leaves the
+                // Type codes follow typeArray: 0 分闸, 1 合闸, 2 漏电检测. Any other code leaves the
                 // label as it was.
                 if (type1 == 0) {
                     tvType1.setText("分闸");
@@ -342,7 +342,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 minute1 = data.get(0).getMinute();
                 weekStr1 = data.get(0).getWeekStr();
                 dayStr1 = data.get(0).getDayStr();
-                // Cycle codes follow monthArray. 0 单次 shows datetimeOnece, 1 每天 shows only hour
+                // Cycle codes follow cycleArray. 0 单次 shows datetimeOnece, 1 每天 shows only hour
                 // and minute, and 2 每周 and 3 每月 also show the chosen weekdays or days.
                 if (cycle1 == 0) {
                     tvCycle1.setText("单次");
@@ -673,22 +673,22 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
 
 
     // 第一组设置模式
-    private void showBottomDialog1() {
+    private void showTypeDialog1() {
 
         // Picks the action code for row 1; the list index equals the code stored in type1.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));//标题内容
 
         //设置列表显示，注意设置了列表显示就不要设置builder.setMessage()了，否则列表不起作用。
-        builder.setItems(educationArray, (dialog, which) -> {
+        builder.setItems(typeArray, (dialog, which) -> {
             if (which == 0) {
-                tvType1.setText(educationArray[0]);
+                tvType1.setText(typeArray[0]);
                 type1 = 0;
             } else if (which == 1) {
-                tvType1.setText(educationArray[1]);
+                tvType1.setText(typeArray[1]);
                 type1 = 1;
             } else if (which == 2) {
-                tvType1.setText(educationArray[2]);
+                tvType1.setText(typeArray[2]);
                 type1 = 2;
             }
             dialog.dismiss();
@@ -701,31 +701,31 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         // The window size is changed after show(). At 95% of display width, a 1080 px display
         // gives 1026 px after the int cast.
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
     }
 
     //第二组设置模式
-    private void showBottomDialog2() {
+    private void showTypeDialog2() {
 
         // Picks the action code for row 2; the list index equals type2.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));//标题内容
 
         //设置列表显示，注意设置了列表显示就不要设置builder.setMessage()了，否则列表不起作用。
-        builder.setItems(educationArray, (dialog, which) -> {
+        builder.setItems(typeArray, (dialog, which) -> {
             if (which == 0) {
-                tvType2.setText(educationArray[0]);
+                tvType2.setText(typeArray[0]);
                 type2 = 0;
             } else if (which == 1) {
-                tvType2.setText(educationArray[1]);
+                tvType2.setText(typeArray[1]);
                 type2 = 1;
             } else if (which == 2) {
-                tvType2.setText(educationArray[2]);
+                tvType2.setText(typeArray[2]);
                 type2 = 2;
             }
             dialog.dismiss();
@@ -735,31 +735,31 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
     }
 
     //第三组设置模式
-    private void showBottomDialog3() {
+    private void showTypeDialog3() {
 
         // Picks the action code for row 3; the list index equals type3.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));//标题内容
 
         //设置列表显示，注意设置了列表显示就不要设置builder.setMessage()了，否则列表不起作用。
-        builder.setItems(educationArray, (dialog, which) -> {
+        builder.setItems(typeArray, (dialog, which) -> {
             if (which == 0) {
-                tvType3.setText(educationArray[0]);
+                tvType3.setText(typeArray[0]);
                 type3 = 0;
             } else if (which == 1) {
-                tvType3.setText(educationArray[1]);
+                tvType3.setText(typeArray[1]);
                 type3 = 1;
             } else if (which == 2) {
-                tvType3.setText(educationArray[2]);
+                tvType3.setText(typeArray[2]);
                 type3 = 2;
             }
             dialog.dismiss();
@@ -769,31 +769,31 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
     }
 
     //第四组设置模式
-    private void showBottomDialog4() {
+    private void showTypeDialog4() {
 
         // Picks the action code for row 4; the list index equals type4.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));//标题内容
 
         //设置列表显示，注意设置了列表显示就不要设置builder.setMessage()了，否则列表不起作用。
-        builder.setItems(educationArray, (dialog, which) -> {
+        builder.setItems(typeArray, (dialog, which) -> {
             if (which == 0) {
-                tvType4.setText(educationArray[0]);
+                tvType4.setText(typeArray[0]);
                 type4 = 0;
             } else if (which == 1) {
-                tvType4.setText(educationArray[1]);
+                tvType4.setText(typeArray[1]);
                 type4 = 1;
             } else if (which == 2) {
-                tvType4.setText(educationArray[2]);
+                tvType4.setText(typeArray[2]);
                 type4 = 2;
             }
             dialog.dismiss();
@@ -803,16 +803,16 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
     }
 
     //第一组
-    private void showDialogMonth1() {
+    private void showCycleDialog1() {
 
         // Picks the repeat cycle for row 1; the list index equals cycle1. Each choice resets the
         // time to now and resets weekStr1 and dayStr1, so the week or day dialog opened next
@@ -821,9 +821,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         builder.setTitle(getString(R.string.input_village_details));//标题内容
 
         //设置列表显示，注意设置了列表显示就不要设置builder.setMessage()了，否则列表不起作用。
-        builder.setItems(monthArray, (dialog, which) -> {
+        builder.setItems(cycleArray, (dialog, which) -> {
             if (which == 0) {
-                tvCycle1.setText(monthArray[0]);
+                tvCycle1.setText(cycleArray[0]);
                 cycle1 = 0;
                 tvWeekStrDayStr1.setVisibility(View.GONE);
                 // Single-shot keeps a full date and time in datetimeOnece1, and "0" marks weekStr1
@@ -833,7 +833,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 weekStr1 = "0";
                 dayStr1 = "0";
             } else if (which == 1) {
-                tvCycle1.setText(monthArray[1]);
+                tvCycle1.setText(cycleArray[1]);
                 cycle1 = 1;
                 tvWeekStrDayStr1.setVisibility(View.GONE);
                 // Repeating cycles carry the time in hour1 and minute1, while datetimeOnece1 holds
@@ -845,7 +845,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 weekStr1 = "0";
                 dayStr1 = "0";
             } else if (which == 2) {
-                tvCycle1.setText(monthArray[2]);
+                tvCycle1.setText(cycleArray[2]);
                 cycle1 = 2;
                 tvWeekStrDayStr1.setVisibility(View.VISIBLE);
                 hour1 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -857,7 +857,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 dayStr1="0";
                 tvWeekStrDayStr1.setText("星期一");
             } else if (which == 3) {
-                tvCycle1.setText(monthArray[3]);
+                tvCycle1.setText(cycleArray[3]);
                 cycle1 = 3;
                 tvWeekStrDayStr1.setVisibility(View.VISIBLE);
                 hour1 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -876,25 +876,25 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
     }
 
     //第二组
-    private void showDialogMonth2() {
+    private void showCycleDialog2() {
 
         // Picks the repeat cycle for row 2 with the same resets as row 1.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));//标题内容
 
         //设置列表显示，注意设置了列表显示就不要设置builder.setMessage()了，否则列表不起作用。
-        builder.setItems(monthArray, (dialog, which) -> {
+        builder.setItems(cycleArray, (dialog, which) -> {
             if (which == 0) {
-                tvCycle2.setText(monthArray[0]);
+                tvCycle2.setText(cycleArray[0]);
                 cycle2 = 0;
                 tvWeekStrDayStr2.setVisibility(View.GONE);
                 datetimeOnece2 = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy/MM/dd HH:mm:ss");
@@ -902,7 +902,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 weekStr2 = "0";
                 dayStr2 = "0";
             } else if (which == 1) {
-                tvCycle2.setText(monthArray[1]);
+                tvCycle2.setText(cycleArray[1]);
                 cycle2 = 1;
                 tvWeekStrDayStr2.setVisibility(View.GONE);
                 hour2 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -913,7 +913,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 dayStr2 = "0";
 
             } else if (which == 2) {
-                tvCycle2.setText(monthArray[2]);
+                tvCycle2.setText(cycleArray[2]);
                 cycle2 = 2;
                 tvWeekStrDayStr2.setVisibility(View.VISIBLE);
                 hour2 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -925,7 +925,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 dayStr2 = "1";
                 tvWeekStrDayStr2.setText("星期一");
             } else if (which == 3) {
-                tvCycle2.setText(monthArray[3]);
+                tvCycle2.setText(cycleArray[3]);
                 cycle2 = 3;
                 tvWeekStrDayStr2.setVisibility(View.VISIBLE);
                 hour2 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -944,25 +944,25 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
     }
 
     //第三组
-    private void showDialogMonth3() {
+    private void showCycleDialog3() {
 
         // Picks the repeat cycle for row 3 with the same resets as row 1.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));//标题内容
 
         //设置列表显示，注意设置了列表显示就不要设置builder.setMessage()了，否则列表不起作用。
-        builder.setItems(monthArray, (dialog, which) -> {
+        builder.setItems(cycleArray, (dialog, which) -> {
             if (which == 0) {
-                tvCycle3.setText(monthArray[0]);
+                tvCycle3.setText(cycleArray[0]);
                 cycle3 = 0;
                 tvWeekStrDayStr3.setVisibility(View.GONE);
                 datetimeOnece3 = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy/MM/dd HH:mm:ss");
@@ -970,7 +970,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 weekStr3 = "0";
                 dayStr3="0";
             } else if (which == 1) {
-                tvCycle3.setText(monthArray[1]);
+                tvCycle3.setText(cycleArray[1]);
                 cycle3 = 1;
                 tvWeekStrDayStr3.setVisibility(View.GONE);
                 hour3 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -981,7 +981,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 dayStr3="0";
 
             } else if (which == 2) {
-                tvCycle3.setText(monthArray[2]);
+                tvCycle3.setText(cycleArray[2]);
                 cycle3 = 2;
                 tvWeekStrDayStr3.setVisibility(View.VISIBLE);
                 hour3 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -992,7 +992,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 dayStr3="1";
                 tvWeekStrDayStr3.setText("星期一");
             } else if (which == 3) {
-                tvCycle3.setText(monthArray[3]);
+                tvCycle3.setText(cycleArray[3]);
                 cycle3 = 3;
                 tvWeekStrDayStr3.setVisibility(View.VISIBLE);
                 hour3 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -1010,25 +1010,25 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
     }
 
     //第四组
-    private void showDialogMonth4() {
+    private void showCycleDialog4() {
 
         // Picks the repeat cycle for row 4 with the same resets as row 1.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle(getString(R.string.input_village_details));//标题内容
 
         //设置列表显示，注意设置了列表显示就不要设置builder.setMessage()了，否则列表不起作用。
-        builder.setItems(monthArray, (dialog, which) -> {
+        builder.setItems(cycleArray, (dialog, which) -> {
             if (which == 0) {
-                tvCycle4.setText(monthArray[0]);
+                tvCycle4.setText(cycleArray[0]);
                 cycle4 = 0;
                 tvWeekStrDayStr4.setVisibility(View.GONE);
                 datetimeOnece4 = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy/MM/dd HH:mm:ss");
@@ -1036,7 +1036,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 weekStr4 = "0";
                 dayStr4="0";
             } else if (which == 1) {
-                tvCycle4.setText(monthArray[1]);
+                tvCycle4.setText(cycleArray[1]);
                 cycle4 = 1;
                 tvWeekStrDayStr4.setVisibility(View.GONE);
                 hour4 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -1047,7 +1047,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 dayStr4="0";
 
             } else if (which == 2) {
-                tvCycle4.setText(monthArray[2]);
+                tvCycle4.setText(cycleArray[2]);
                 cycle4 = 2;
                 tvWeekStrDayStr4.setVisibility(View.VISIBLE);
                 hour4 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -1058,7 +1058,7 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 dayStr4="1";
                 tvWeekStrDayStr4.setText("星期一");
             } else if (which == 3) {
-                tvCycle4.setText(monthArray[3]);
+                tvCycle4.setText(cycleArray[3]);
                 cycle4 = 3;
                 tvWeekStrDayStr4.setVisibility(View.VISIBLE);
                 hour4 = Integer.parseInt(TimeUtils.dateToString(TimeUtils.getTimeStame(), "HH"));
@@ -1076,9 +1076,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
@@ -1136,12 +1136,12 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 // least one character. Ticking 星期一 and 星期三 gives "星期一|星期三" for the label and "1|3"
                 // for weekStr1.
                 sb.deleteCharAt(sb.length() - 1);
-                StringBuffer sb1 = new StringBuffer();
+                StringBuffer numbers = new StringBuffer();
                 for (int i = 0; i < weekStr.size(); i++) {
-                    sb1.append(weekStr.get(i) + "|");
+                    numbers.append(weekStr.get(i) + "|");
                 }
-                sb1.deleteCharAt(sb1.length() - 1);
-                weekStr1 = String.valueOf(sb1);
+                numbers.deleteCharAt(numbers.length() - 1);
+                weekStr1 = String.valueOf(numbers);
                 tvWeekStrDayStr1.setText(sb);
             } else {
                 ToastUtil.s("请选择至少一组数据");
@@ -1152,9 +1152,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
 
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
@@ -1197,12 +1197,12 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                     sb.append(choose.get(i) + "|");
                 }
                 sb.deleteCharAt(sb.length() - 1);
-                StringBuffer sb1 = new StringBuffer();
+                StringBuffer numbers = new StringBuffer();
                 for (int i = 0; i < weekStr.size(); i++) {
-                    sb1.append(weekStr.get(i) + "|");
+                    numbers.append(weekStr.get(i) + "|");
                 }
-                sb1.deleteCharAt(sb1.length() - 1);
-                weekStr2 = String.valueOf(sb1);
+                numbers.deleteCharAt(numbers.length() - 1);
+                weekStr2 = String.valueOf(numbers);
                 tvWeekStrDayStr2.setText(sb);
             } else {
                 ToastUtil.s("请选择至少一组数据");
@@ -1213,9 +1213,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
 
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
@@ -1258,12 +1258,12 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                     sb.append(choose.get(i) + "|");
                 }
                 sb.deleteCharAt(sb.length() - 1);
-                StringBuffer sb1 = new StringBuffer();
+                StringBuffer numbers = new StringBuffer();
                 for (int i = 0; i < weekStr.size(); i++) {
-                    sb1.append(weekStr.get(i) + "|");
+                    numbers.append(weekStr.get(i) + "|");
                 }
-                sb1.deleteCharAt(sb1.length() - 1);
-                weekStr3 = String.valueOf(sb1);
+                numbers.deleteCharAt(numbers.length() - 1);
+                weekStr3 = String.valueOf(numbers);
                 tvWeekStrDayStr3.setText(sb);
             } else {
                 ToastUtil.s("请选择至少一组数据");
@@ -1274,9 +1274,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
 
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
@@ -1319,12 +1319,12 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                     sb.append(choose.get(i) + "|");
                 }
                 sb.deleteCharAt(sb.length() - 1);
-                StringBuffer sb1 = new StringBuffer();
+                StringBuffer numbers = new StringBuffer();
                 for (int i = 0; i < weekStr.size(); i++) {
-                    sb1.append(weekStr.get(i) + "|");
+                    numbers.append(weekStr.get(i) + "|");
                 }
-                sb1.deleteCharAt(sb1.length() - 1);
-                weekStr4 = String.valueOf(sb1);
+                numbers.deleteCharAt(numbers.length() - 1);
+                weekStr4 = String.valueOf(numbers);
                 tvWeekStrDayStr4.setText(sb);
             } else {
                 ToastUtil.s("请选择至少一组数据");
@@ -1335,9 +1335,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
 
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
@@ -1395,12 +1395,12 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 // Drops the trailing '|'. Ticking 1号 and 15号 gives "1号|15号" for the label and
                 // "1|15" for dayStr1.
                 sb.deleteCharAt(sb.length() - 1);
-                StringBuffer sb1 = new StringBuffer();
+                StringBuffer numbers = new StringBuffer();
                 for (int i = 0; i < dayStr.size(); i++) {
-                    sb1.append(dayStr.get(i) + "|");
+                    numbers.append(dayStr.get(i) + "|");
                 }
-                sb1.deleteCharAt(sb1.length() - 1);
-                dayStr1 = String.valueOf(sb1);
+                numbers.deleteCharAt(numbers.length() - 1);
+                dayStr1 = String.valueOf(numbers);
                 tvWeekStrDayStr1.setText(sb);
             } else {
                 ToastUtil.s("请选择至少一组数据");
@@ -1411,9 +1411,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
 
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
@@ -1457,12 +1457,12 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                     sb.append(choosedays.get(i) + "|");
                 }
                 sb.deleteCharAt(sb.length() - 1);
-                StringBuffer sb1 = new StringBuffer();
+                StringBuffer numbers = new StringBuffer();
                 for (int i = 0; i < dayStr.size(); i++) {
-                    sb1.append(dayStr.get(i) + "|");
+                    numbers.append(dayStr.get(i) + "|");
                 }
-                sb1.deleteCharAt(sb1.length() - 1);
-                dayStr2 = String.valueOf(sb1);
+                numbers.deleteCharAt(numbers.length() - 1);
+                dayStr2 = String.valueOf(numbers);
                 tvWeekStrDayStr2.setText(sb);
             } else {
                 ToastUtil.s("请选择至少一组数据");
@@ -1473,9 +1473,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
 
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
@@ -1519,12 +1519,12 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                     sb.append(choosedays.get(i) + "|");
                 }
                 sb.deleteCharAt(sb.length() - 1);
-                StringBuffer sb1 = new StringBuffer();
+                StringBuffer numbers = new StringBuffer();
                 for (int i = 0; i < dayStr.size(); i++) {
-                    sb1.append(dayStr.get(i) + "|");
+                    numbers.append(dayStr.get(i) + "|");
                 }
-                sb1.deleteCharAt(sb1.length() - 1);
-                dayStr3 = String.valueOf(sb1);
+                numbers.deleteCharAt(numbers.length() - 1);
+                dayStr3 = String.valueOf(numbers);
                 tvWeekStrDayStr3.setText(sb);
             } else {
                 ToastUtil.s("请选择至少一组数据");
@@ -1535,9 +1535,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
 
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
@@ -1581,12 +1581,12 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                     sb.append(choosedays.get(i) + "|");
                 }
                 sb.deleteCharAt(sb.length() - 1);
-                StringBuffer sb1 = new StringBuffer();
+                StringBuffer numbers = new StringBuffer();
                 for (int i = 0; i < dayStr.size(); i++) {
-                    sb1.append(dayStr.get(i) + "|");
+                    numbers.append(dayStr.get(i) + "|");
                 }
-                sb1.deleteCharAt(sb1.length() - 1);
-                dayStr4 = String.valueOf(sb1);
+                numbers.deleteCharAt(numbers.length() - 1);
+                dayStr4 = String.valueOf(numbers);
                 tvWeekStrDayStr4.setText(sb);
             } else {
                 ToastUtil.s("请选择至少一组数据");
@@ -1597,9 +1597,9 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
 
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
+        Display display = getWindowManager().getDefaultDisplay(); // 获取屏幕宽、高度
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 宽度设置为屏幕的0.95
+        lp.width = (int) (display.getWidth() * 0.95); // 宽度设置为屏幕的0.95
         lp.gravity = Gravity.CENTER;//设置位置
         dialogWindow.setAttributes(lp);
 
@@ -1640,28 +1640,28 @@ public class ChuangquanSettingDingshirenwuActivity extends BaseActivity<Chuangqu
                 finish();
                 break;
             case R.id.tv_type1:
-                showBottomDialog1();
+                showTypeDialog1();
                 break;
             case R.id.tv_type2:
-                showBottomDialog2();
+                showTypeDialog2();
                 break;
             case R.id.tv_type3:
-                showBottomDialog3();
+                showTypeDialog3();
                 break;
             case R.id.tv_type4:
-                showBottomDialog4();
+                showTypeDialog4();
                 break;
             case R.id.tv_cycle1:
-                showDialogMonth1();
+                showCycleDialog1();
                 break;
             case R.id.tv_cycle2:
-                showDialogMonth2();
+                showCycleDialog2();
                 break;
             case R.id.tv_cycle3:
-                showDialogMonth3();
+                showCycleDialog3();
                 break;
             case R.id.tv_cycle4:
-                showDialogMonth4();
+                showCycleDialog4();
                 break;
             case R.id.tv_weekStr_dayStr1:
                 // The selector opens only for weekly (2) or monthly (3) cycles; for other cycles

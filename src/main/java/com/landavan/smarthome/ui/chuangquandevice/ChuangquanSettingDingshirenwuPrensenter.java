@@ -23,7 +23,7 @@ public class ChuangquanSettingDingshirenwuPrensenter extends BasePresenter<Chuan
 
     //获取主机下的微断列表
     public void GetCuanQuanDetailList(String deviceCode) {
-        DisposableObserver<BaseListModelInstead<GetCuanQuanDetailListBean>> o = new DisposableObserver<BaseListModelInstead<GetCuanQuanDetailListBean>>() {
+        DisposableObserver<BaseListModelInstead<GetCuanQuanDetailListBean>> observer = new DisposableObserver<BaseListModelInstead<GetCuanQuanDetailListBean>>() {
             @Override
             public void onNext(BaseListModelInstead<GetCuanQuanDetailListBean> beans) {
                 if (beans != null && beans.isSuccess()) {
@@ -42,12 +42,12 @@ public class ChuangquanSettingDingshirenwuPrensenter extends BasePresenter<Chuan
             public void onComplete() {
             }
         };
-        addDisposable(apiServer.GetCuanQuanDetailList(SPUtil.getTokenString(), deviceCode), o);
+        addDisposable(apiServer.GetCuanQuanDetailList(SPUtil.getTokenString(), deviceCode), observer);
     }
 
     //获取单个微断的定时任务
     public void GetCuanQuanWdDsrw(String deviceId, String diZhiMaHex) {
-        DisposableObserver<BaseListModelInstead<GetCuanQuanWdDsrwBean>> o = new DisposableObserver<BaseListModelInstead<GetCuanQuanWdDsrwBean>>() {
+        DisposableObserver<BaseListModelInstead<GetCuanQuanWdDsrwBean>> observer = new DisposableObserver<BaseListModelInstead<GetCuanQuanWdDsrwBean>>() {
             @Override
             public void onNext(BaseListModelInstead<GetCuanQuanWdDsrwBean> beans) {
                 if (beans != null && beans.isSuccess()) {
@@ -66,12 +66,12 @@ public class ChuangquanSettingDingshirenwuPrensenter extends BasePresenter<Chuan
             public void onComplete() {
             }
         };
-        addDisposable(apiServer.GetCuanQuanWdDsrw(SPUtil.getTokenString(), deviceId, diZhiMaHex), o);
+        addDisposable(apiServer.GetCuanQuanWdDsrw(SPUtil.getTokenString(), deviceId, diZhiMaHex), observer);
     }
 
     //保存定时任务(单个或批量)
     public void SetCuangQuanWdDsrw(Map<String, Object> map) {
-        DisposableObserver<BaseModuleInstead<String>> o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> bean) {
                 if (bean != null && bean.isSuccess()) {
@@ -90,6 +90,6 @@ public class ChuangquanSettingDingshirenwuPrensenter extends BasePresenter<Chuan
             public void onComplete() {
             }
         };
-        addDisposable(apiServer.SetCuangQuanWdDsrw(SPUtil.getTokenString(), map), o);
+        addDisposable(apiServer.SetCuangQuanWdDsrw(SPUtil.getTokenString(), map), observer);
     }
 }

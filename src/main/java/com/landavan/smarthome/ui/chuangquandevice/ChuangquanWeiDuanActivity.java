@@ -202,7 +202,7 @@ public class ChuangquanWeiDuanActivity extends BaseActivity<ChuangquanWeiDuanPre
                 intent.putExtra("module", module);
                 // 500 is the edit request code. RESULT_OK copies the new name back, and
                 // Constants.unbindSuccess closes this screen.
-                startActivityForResult(intent, 500);
+                startActivityForResult(intent, Constants.REQUEST_UPDATE_DEVICE);
                 break;
             case R.id.ll_cksb:
                 intent = new Intent(this, WangGuanZigbeeListActivity.class);
@@ -293,14 +293,14 @@ public class ChuangquanWeiDuanActivity extends BaseActivity<ChuangquanWeiDuanPre
                 presenter.uploadPic(String.valueOf(module.getId()), list.get(0), this);
             }
         }
-        if (requestCode == 500) {
+        if (requestCode == Constants.REQUEST_UPDATE_DEVICE) {
             if (resultCode == RESULT_OK) {
                 shouldRefresh = true;
                 // data is read only on RESULT_OK. Only the name is copied, and the other fields of
                 // module keep their values.
-                MyDeviceListModule temp = data.getParcelableExtra("module");
-                if (temp != null) {
-                    module.setUserDeviceName(temp.getUserDeviceName());
+                MyDeviceListModule editedModule = data.getParcelableExtra("module");
+                if (editedModule != null) {
+                    module.setUserDeviceName(editedModule.getUserDeviceName());
                     tvHead.setText(module.getUserDeviceName());
                 }
             } else if (resultCode == Constants.unbindSuccess) {

@@ -132,10 +132,9 @@ public class ChuangqunanYuZhiSettingActivity extends BaseActivity<ChuangqunanYuZ
      */
     private int YUZHI_SETTING = 201;
     /**
-     * This field shares its name with its type. In expressions the simple name resolves to the
-     * field, so every call through it reads the bean passed in the intent, not a static member.
+     * The bean passed in the intent.
      */
-    private GetCuanQuanDetailListBean GetCuanQuanDetailListBean;
+    private GetCuanQuanDetailListBean detailListBean;
     /**
      * This stays null until the first successful parameter fetch. A setting row tapped before then
      * passes a null extra to the editor.
@@ -154,24 +153,24 @@ public class ChuangqunanYuZhiSettingActivity extends BaseActivity<ChuangqunanYuZ
 
         // The click and result handlers read this bean without a null check, so they depend on the
         // caller always supplying this extra.
-        GetCuanQuanDetailListBean = getIntent().getParcelableExtra("GetCuanQuanDetailListBean");
-        if (GetCuanQuanDetailListBean != null) {
+        detailListBean = getIntent().getParcelableExtra("GetCuanQuanDetailListBean");
+        if (detailListBean != null) {
             // This is the current-value column. Rows with no matching field in the detail bean
             // show "--".
-            tvGuoliubaohuDangqianzhi.setText(GetCuanQuanDetailListBean.getDlyxz() + "A");
+            tvGuoliubaohuDangqianzhi.setText(detailListBean.getDlyxz() + "A");
             tvGuozaibaohuDangqianzhi.setText("--");
-            tvLoudianbaohuDangqianzhi.setText(GetCuanQuanDetailListBean.getLdl() + "mA");
-            tvGuoyabaohuDangqianzhi.setText(GetCuanQuanDetailListBean.getDyyxz() + "V");
+            tvLoudianbaohuDangqianzhi.setText(detailListBean.getLdl() + "mA");
+            tvGuoyabaohuDangqianzhi.setText(detailListBean.getDyyxz() + "V");
             tvQianyabaohuDangqianzhi.setText("--");
             tvDianhubaohuDangqianzhi.setText("--");
-            tvGuowenbaohuDangqianzhi.setText(GetCuanQuanDetailListBean.getWdz() + "℃");
+            tvGuowenbaohuDangqianzhi.setText(detailListBean.getWdz() + "℃");
             tvShiyabaohuDangqianzhi.setText("--");
-            tvDianliangbaohuDangqianzhi.setText(GetCuanQuanDetailListBean.getZygdn() + "kw/h");
+            tvDianliangbaohuDangqianzhi.setText(detailListBean.getZygdn() + "kw/h");
             tvOtherDangqianzhi.setText("--");
 
             // Threshold values are requested only when the detail bean arrived. Without it, the
             // alarm column stays at its layout defaults and no parameter bean is ever stored.
-            presenter.GetCuanQuanParameter(GetCuanQuanDetailListBean.getDeviceId(), GetCuanQuanDetailListBean.getDiZhiMaHex());
+            presenter.GetCuanQuanParameter(detailListBean.getDeviceId(), detailListBean.getDiZhiMaHex());
 
         }
     }
@@ -271,8 +270,8 @@ public class ChuangqunanYuZhiSettingActivity extends BaseActivity<ChuangqunanYuZ
                 showLoading("");
                 // A fresh map is built on every tap, so no values carry over between requests.
                 ReadWdCQ = new HashMap<>();
-                ReadWdCQ.put("DeviceCode", GetCuanQuanDetailListBean.getDeviceId());
-                ReadWdCQ.put("Dzm", GetCuanQuanDetailListBean.getDiZhiMaHex());
+                ReadWdCQ.put("DeviceCode", detailListBean.getDeviceId());
+                ReadWdCQ.put("Dzm", detailListBean.getDiZhiMaHex());
                 // Sent as a string value, not a number.
                 ReadWdCQ.put("DeviceType", "12");
                 presenter.ReadWdCQ(ReadWdCQ);
@@ -288,7 +287,7 @@ public class ChuangqunanYuZhiSettingActivity extends BaseActivity<ChuangqunanYuZ
         // editor leaves the shown thresholds and the stored bean untouched.
         if (requestCode == YUZHI_SETTING && resultCode == RESULT_OK) {
             //重新刷新数据
-            presenter.GetCuanQuanParameter(GetCuanQuanDetailListBean.getDeviceId(), GetCuanQuanDetailListBean.getDiZhiMaHex());
+            presenter.GetCuanQuanParameter(detailListBean.getDeviceId(), detailListBean.getDiZhiMaHex());
 
         }
     }
@@ -302,24 +301,24 @@ public class ChuangqunanYuZhiSettingActivity extends BaseActivity<ChuangqunanYuZ
     }
 
     @Override
-    public void GetCuanQuanParameterSuccess(GetCuanQuanParameterBean GetCuanQuanParameterBean) {
+    public void GetCuanQuanParameterSuccess(GetCuanQuanParameterBean data) {
         // A null response leaves both the displayed thresholds and the stored bean as they were.
-        if (GetCuanQuanParameterBean != null) {
+        if (data != null) {
             // Kept so each editor opened afterwards receives the most recently fetched parameters.
             // The fetch after every OK result keeps it current.
-            getCuanQuanParameterBean = GetCuanQuanParameterBean;
+            getCuanQuanParameterBean = data;
             // This is the alarm-threshold column. Each value is shown with its unit appended as
             // plain text.
-            tvGuoliubaohuGaojingzhi.setText(GetCuanQuanParameterBean.getXddlYjz() + "A");
-            tvGuozaibaohuGaojingzhi.setText(GetCuanQuanParameterBean.getXdglYjz() + "W");
-            tvLoudianbaohuGaojingzhi.setText(GetCuanQuanParameterBean.getLdlYjz() + "mA");
-            tvGuoyabaohuGaojingzhi.setText(GetCuanQuanParameterBean.getGyYjz()+"V");
-            tvQianyabaohuGaojingzhi.setText(GetCuanQuanParameterBean.getQyYjz() + "V");
+            tvGuoliubaohuGaojingzhi.setText(data.getXddlYjz() + "A");
+            tvGuozaibaohuGaojingzhi.setText(data.getXdglYjz() + "W");
+            tvLoudianbaohuGaojingzhi.setText(data.getLdlYjz() + "mA");
+            tvGuoyabaohuGaojingzhi.setText(data.getGyYjz()+"V");
+            tvQianyabaohuGaojingzhi.setText(data.getQyYjz() + "V");
             // The arc-protection and other rows have no threshold field, so they always show "--".
             tvDianhubaohuGaojingzhi.setText("--");
-            tvGuowenbaohuGaojingzhi.setText(GetCuanQuanParameterBean.getGwYjz() + "℃");
-            tvShiyabaohuGaojingzhi.setText(GetCuanQuanParameterBean.getSyYjz() + "V");
-            tvDianliangbaohuGaojingzhi.setText(GetCuanQuanParameterBean.getSydlYjz() + "KW/h");
+            tvGuowenbaohuGaojingzhi.setText(data.getGwYjz() + "℃");
+            tvShiyabaohuGaojingzhi.setText(data.getSyYjz() + "V");
+            tvDianliangbaohuGaojingzhi.setText(data.getSydlYjz() + "KW/h");
             tvOtherGaojingzhi.setText("--");
 
 

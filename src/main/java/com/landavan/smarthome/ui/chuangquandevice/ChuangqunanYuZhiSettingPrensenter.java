@@ -24,14 +24,14 @@ public class ChuangqunanYuZhiSettingPrensenter extends BasePresenter<Chuangqunan
         // the server's message as a failure.
         DisposableObserver disposableObserver = new DisposableObserver<BaseModuleInstead<GetCuanQuanParameterBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetCuanQuanParameterBean> beans) {
+            public void onNext(BaseModuleInstead<GetCuanQuanParameterBean> response) {
                 // Exceptions thrown inside the view callbacks are printed here and do not reach
                 // onError.
                 try {
-                    if (beans == null || !beans.isSuccess()) {
-                        baseView.GetCuanQuanParameterFailed(beans.getMessage());
+                    if (response == null || !response.isSuccess()) {
+                        baseView.GetCuanQuanParameterFailed(response.getMessage());
                     } else {
-                        baseView.GetCuanQuanParameterSuccess(beans.getData());
+                        baseView.GetCuanQuanParameterSuccess(response.getData());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -55,17 +55,17 @@ public class ChuangqunanYuZhiSettingPrensenter extends BasePresenter<Chuangqunan
     public void ReadWdCQ(Map<String, Object> map) {
         DisposableObserver disposableObserver = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> beans) {
-                if (beans == null || !beans.isSuccess()) {
+            public void onNext(BaseModuleInstead<String> response) {
+                if (response == null || !response.isSuccess()) {
                     try {
-                        baseView.ReadWdCQFailed(beans.getMessage());
+                        baseView.ReadWdCQFailed(response.getMessage());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                 } else {
                     // On success the view receives the response's message text, not its data
                     // field.
-                    baseView.ReadWdCQSuccess(beans.getMessage());
+                    baseView.ReadWdCQSuccess(response.getMessage());
                 }
             }
 

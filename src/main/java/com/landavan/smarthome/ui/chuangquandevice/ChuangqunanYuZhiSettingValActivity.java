@@ -1748,9 +1748,9 @@ public class ChuangqunanYuZhiSettingValActivity extends BaseActivity<Chuangqunan
     public void SetCuangQuanParameterSuccess(String msg) {
         hideLoading();
         ToastUtil.s(msg);
-        // -1 is RESULT_OK. The screen stays open after a successful save, so the caller receives
-        // the result only once the user leaves.
-        setResult(-1, new Intent());
+        // The screen stays open after a successful save, so the caller receives the result only
+        // once the user leaves.
+        setResult(RESULT_OK, new Intent());
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.landavan.smarthome.bean.GetCuanQuanParameterBean;
  * string.
  */
 public interface ChuangqunanYuZhiSettingView extends BaseView {
-    void GetCuanQuanParameterSuccess(GetCuanQuanParameterBean baseModuleInstead);
+    void GetCuanQuanParameterSuccess(GetCuanQuanParameterBean data);
 
     void GetCuanQuanParameterFailed(String message);
 

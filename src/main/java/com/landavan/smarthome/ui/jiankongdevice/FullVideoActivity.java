@@ -397,7 +397,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
         // SDK players post to this handler, so their events arrive in handleMessage on the thread
         // that runs initView.
         mHandler = new Handler(this);
-        mRealPlaySv = (SurfaceView) this.findViewById(R.id.realplay_sv);
+        mRealPlaySv = this.findViewById(R.id.realplay_sv);
         mRealPlaySh = mRealPlaySv.getHolder();
         mRealPlaySh.addCallback(this);
         mBroadcastReceiver = new RealPlayBroadcastReceiver();
@@ -432,7 +432,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
     public void onViewClicked(View view) {
         // Checked once per click, but only the record and capture buttons use it. Record requests
         // with code LUPING and capture with JIETU, both handled in onRequestPermissionsResult.
-        int check = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int storagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         switch (view.getId()) {
             case R.id.iv_sound:
                 if (isSound) {
@@ -458,7 +458,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
 
                 break;
             case R.id.iv_luping:
-                if (check != PackageManager.PERMISSION_GRANTED) {
+                if (storagePermission != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, PERMISSIONS, LUPING);
                     return;
                 }
@@ -474,7 +474,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
                 }
                 break;
             case R.id.iv_jieping:
-                if (check != PackageManager.PERMISSION_GRANTED) {
+                if (storagePermission != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, PERMISSIONS, JIETU);
                     return;
                 }
@@ -574,10 +574,10 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
      * UI thread, so talk() runs there too.
      */
     private void requestPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
-            int hasReadPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int hasCameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
-            if (hasReadPermission == PackageManager.PERMISSION_GRANTED && hasCameraPermission == PackageManager.PERMISSION_GRANTED) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            int hasStoragePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            int hasAudioPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO);
+            if (hasStoragePermission == PackageManager.PERMISSION_GRANTED && hasAudioPermission == PackageManager.PERMISSION_GRANTED) {
                 talk();
             } else {
                 String permissions[] = {
@@ -829,8 +829,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
         } else if (videoType == 2) {
             intent = new Intent();
             SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            String recStartTime = format.format(playback.getOSDTime().getTime());
-            intent.putExtra("recStartTime", recStartTime);
+            intent.putExtra("recStartTime", format.format(playback.getOSDTime().getTime()));
             intent.putExtra("recEndTime", recEndTime);
             intent.putExtra("isSound", isSound);
             intent.putExtra("iszanting", iszanting);
@@ -1209,12 +1208,12 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
             case 134:
                 // video size as "width:height"
                 try {
-                    String str = (String) msg.obj;
+                    String sizeText = (String) msg.obj;
                     // Example "1920:1080" gives width 1920, height 1080. Malformed text is caught
                     // and the previous size kept.
-                    String tmp[] = str.split(":");
-                    mVideoWidth = Integer.parseInt(tmp[0]);
-                    mVideoHeight = Integer.parseInt(tmp[1]);
+                    String widthHeight[] = sizeText.split(":");
+                    mVideoWidth = Integer.parseInt(widthHeight[0]);
+                    mVideoHeight = Integer.parseInt(widthHeight[1]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -1297,7 +1296,7 @@ public class FullVideoActivity extends BaseActivity<FullVideoPrensenter> impleme
     }
 
     @Override
-    public void surfaceChanged(SurfaceHolder holder, int i, int i1, int i2) {
+    public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
         if (videoType == 1) {
             if (mEZPlayer != null) {
                 mEZPlayer.setSurfaceHold(holder);

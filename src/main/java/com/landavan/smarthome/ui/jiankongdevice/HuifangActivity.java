@@ -5,6 +5,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.net.Uri;
 import android.os.Environment;
@@ -250,7 +251,7 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
         tvHead.setText("监控");
         pb.setVisibility(View.VISIBLE);
         // initData calls getHolder on this view, so it must be set first.
-        mRealPlaySv = (SurfaceView) findViewById(R.id.realplay_sv);
+        mRealPlaySv = findViewById(R.id.realplay_sv);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         mBroadcastReceiver = new RealPlayBroadcastReceiver();
         IntentFilter localIntentFilter = new IntentFilter();
@@ -272,10 +273,10 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
         // unset in this branch.
         if (AbnormalTime != null) {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-            Date parse = null;
+            Date abnormalDate = null;
             try {
-                parse = simpleDateFormat.parse(AbnormalTime);
-                startTime.setTime(parse);
+                abnormalDate = simpleDateFormat.parse(AbnormalTime);
+                startTime.setTime(abnormalDate);
                 tvStartTime.setText(AbnormalTime);
             } catch (ParseException e) {
                 e.printStackTrace();
@@ -305,9 +306,9 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
      * 86,400,000 - 28,800,000 = 57,600,000.
      */
     public static long getTodayZero() {
-        Date d = new Date();
-        long t = d.getTime() + 8 * 60 * 60 * 1000;
-        return t - t % (24 * 60 * 60 * 1000) - 8 * 60 * 60 * 1000;
+        Date now = new Date();
+        long shiftedMillis = now.getTime() + 8 * 60 * 60 * 1000;
+        return shiftedMillis - shiftedMillis % (24 * 60 * 60 * 1000) - 8 * 60 * 60 * 1000;
     }
 
     @Override
@@ -339,7 +340,7 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean granted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == 0;
+        boolean granted = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
         if (requestCode == JIETU && granted) {
             capturePicture();
         } else if (requestCode == LUPING && granted) {
@@ -368,9 +369,9 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
             iszanting = data.getBooleanExtra("iszanting", false);
             try {
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-                Date parse = simpleDateFormat.parse(recStartTime);
+                Date start = simpleDateFormat.parse(recStartTime);
                 Date end = simpleDateFormat.parse(recEndTime);
-                startTime.setTime(parse);
+                startTime.setTime(start);
                 stopTime.setTime(end);
                 if (isSound) {
                     ivSound.setImageResource(R.drawable.icon_sound_open);
@@ -401,7 +402,7 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
     @OnClick({R.id.btn_add, R.id.iv_sound, R.id.iv_jieping, R.id.iv_luping, R.id.iv_quanping, R.id.iv_zanting, R.id.iv_zanting_center, R.id.tv_start_time, R.id.tv_end_time, 2131362460})
     public void onViewClicked(View view) {
         Calendar calendar = Calendar.getInstance();
-        int cameraPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int storagePermission = ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         switch (view.getId()) {
             case R.id.btn_add:
                 pb.setVisibility(View.VISIBLE);
@@ -419,15 +420,15 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
                 }
                 break;
             case R.id.iv_jieping:
-                // 0 is PERMISSION_GRANTED. Capture asks with the JIETU code, recording with LUPING.
-                if (cameraPermission != 0) {
+                // Capture asks with the JIETU code, recording with LUPING.
+                if (storagePermission != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, PERMISSIONS, JIETU);
                 } else {
                     capturePicture();
                 }
                 break;
             case R.id.iv_luping:
-                if (cameraPermission != 0) {
+                if (storagePermission != PackageManager.PERMISSION_GRANTED) {
                     ActivityCompat.requestPermissions(this, PERMISSIONS, LUPING);
                 } else if (isLuping) {
                     stopLocalRecord();
@@ -451,8 +452,7 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
                 intent.putExtra("videoType", 2);
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                 // getOSDTime gives the timestamp currently shown in the stream.
-                String format = simpleDateFormat.format(osdTime.getTime());
-                intent.putExtra("recStartTime", format);
+                intent.putExtra("recStartTime", simpleDateFormat.format(osdTime.getTime()));
                 intent.putExtra("recEndTime", recEndTime);
                 intent.putExtra("isSound", isSound);
                 intent.putExtra("iszanting", iszanting);
@@ -520,7 +520,7 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
                 pvTime.setDate(stopTime);
                 pvTime.show();
                 break;
-            case 2131362460:
+            case R.id.iv_back:
                 finish();
                 break;
         }
@@ -733,10 +733,10 @@ public class HuifangActivity extends BaseActivity<HuifangPrensenter> implements 
             case 134:
                 // 视频尺寸，格式为 "宽:高"
                 try {
-                    String obj = (String) msg.obj;
-                    String[] ws = obj.split(":");
-                    mVideoWidth = Integer.parseInt(ws[0]);
-                    mVideoHeight = Integer.parseInt(ws[1]);
+                    String sizeText = (String) msg.obj;
+                    String[] widthHeight = sizeText.split(":");
+                    mVideoWidth = Integer.parseInt(widthHeight[0]);
+                    mVideoHeight = Integer.parseInt(widthHeight[1]);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -23,15 +23,15 @@ public class HuifangPrensenter extends BasePresenter<HuifangView> {
     public void GetAccessToken() {
         DisposableObserver<BaseModuleInstead<GetAccessTokenBean>> disposableObserver = new DisposableObserver<BaseModuleInstead<GetAccessTokenBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetAccessTokenBean> stringBaseModuleInstead) {
+            public void onNext(BaseModuleInstead<GetAccessTokenBean> response) {
                 // A reply counts as success only when it is non-null and isSuccess() is true. Any
                 // other reply routes the server message to the Failed callback.
-                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
+                if (response != null && response.isSuccess()) {
                     // Only this call hands the view the response data. The other calls pass
                     // getMessage() on success.
-                    baseView.GetAccessTokenSuccess(stringBaseModuleInstead.getData());
+                    baseView.GetAccessTokenSuccess(response.getData());
                 } else {
-                    baseView.GetAccessTokenFailed(stringBaseModuleInstead.getMessage());
+                    baseView.GetAccessTokenFailed(response.getMessage());
                 }
             }
 
@@ -81,8 +81,7 @@ public class HuifangPrensenter extends BasePresenter<HuifangView> {
 
             }
         };
-        Observable<BaseModuleInstead<String>> observable = apiServer.StartYunTaiControl(SPUtil.getTokenString(), DeviceSerial, channelNo, gongneng, bushu);
-        addDisposable(observable, disposableObserver);
+        addDisposable(apiServer.StartYunTaiControl(SPUtil.getTokenString(), DeviceSerial, channelNo, gongneng, bushu), disposableObserver);
     }
 
 
@@ -110,8 +109,7 @@ public class HuifangPrensenter extends BasePresenter<HuifangView> {
 
             }
         };
-        Observable<BaseModuleInstead<String>> observable = apiServer.StopYunTaiControl(SPUtil.getTokenString(), DeviceSerial, channelNo, gongneng, bushu);
-        addDisposable(observable, disposableObserver);
+        addDisposable(apiServer.StopYunTaiControl(SPUtil.getTokenString(), DeviceSerial, channelNo, gongneng, bushu), disposableObserver);
     }
 
 
@@ -139,8 +137,7 @@ public class HuifangPrensenter extends BasePresenter<HuifangView> {
 
             }
         };
-        Observable<BaseModuleInstead<String>> observable = apiServer.DeviceCapturePicture(SPUtil.getTokenString(), DeviceSerial);
-        addDisposable(observable, disposableObserver);
+        addDisposable(apiServer.DeviceCapturePicture(SPUtil.getTokenString(), DeviceSerial), disposableObserver);
     }
 
 
@@ -168,8 +165,7 @@ public class HuifangPrensenter extends BasePresenter<HuifangView> {
 
             }
         };
-        Observable<BaseModuleInstead<String>> observable = apiServer.MirrorReverse(SPUtil.getTokenString(), DeviceSerial);
-        addDisposable(observable, disposableObserver);
+        addDisposable(apiServer.MirrorReverse(SPUtil.getTokenString(), DeviceSerial), disposableObserver);
     }
 
 
@@ -197,8 +193,7 @@ public class HuifangPrensenter extends BasePresenter<HuifangView> {
 
             }
         };
-        Observable<BaseModuleInstead<String>> observable = apiServer.AddDevicePermission(SPUtil.getTokenString(), code);
-        addDisposable(observable, disposableObserver);
+        addDisposable(apiServer.AddDevicePermission(SPUtil.getTokenString(), code), disposableObserver);
     }
 
 

@@ -207,12 +207,12 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
 
         // 500 is the request code used when opening NewEditDeviceActivity. On RESULT_OK only the
         // device name is copied back.
-        if (requestCode == 500) {
+        if (requestCode == Constants.REQUEST_UPDATE_DEVICE) {
             if (resultCode == RESULT_OK) {
                 shouldRefresh = true;
-                MyDeviceListModule modules = data.getParcelableExtra("module");
-                if (modules != null) {
-                    module.setUserDeviceName(modules.getUserDeviceName());
+                MyDeviceListModule editedModule = data.getParcelableExtra("module");
+                if (editedModule != null) {
+                    module.setUserDeviceName(editedModule.getUserDeviceName());
                     tvHead.setText(module.getUserDeviceName());
                 }
             } else if (resultCode == Constants.unbindSuccess) {
@@ -239,10 +239,10 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
         // A loop value of 0 plays the click sound once.
         int loop = 0;//设置循环次数，0为不循环，-1为永远循环
         float rate = 1;//播放当前音频资源的比例 0.5是半速  2是倍速 1为正常速度
-        float leftVolumn = 0.5f;//播放器音量，占位符范围为0.0到1.0
-        float rightVolumn = 0.1f;//播放器音量，占位符范围为0.0到1.0
+        float rightVolumn = 0.5f;//播放器音量，占位符范围为0.0到1.0
+        float leftVolumn = 0.1f;//播放器音量，占位符范围为0.0到1.0
         int priority = 0;//流的优先级，数值越大优先级越高
-        soundPool.play(soundID, rightVolumn, leftVolumn, priority, loop, rate);
+        soundPool.play(soundID, leftVolumn, rightVolumn, priority, loop, rate);
     }
 
     @OnClick({R.id.ll_uploadpic,
@@ -314,7 +314,7 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
                 }
                 Intent intent = new Intent(this, NewEditDeviceActivity.class);
                 intent.putExtra("module", module);
-                startActivityForResult(intent, 500);
+                startActivityForResult(intent, Constants.REQUEST_UPDATE_DEVICE);
                 break;
             }
         }
@@ -322,10 +322,10 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
 
 
     @Override
-    public void CheckUserAuthModuleSuccess(int mes) {
+    public void CheckUserAuthModuleSuccess(int data) {
         hideLoading();
         // Only a value of 1 allows the action. Any other value shows the authorization toast.
-        if (mes == 1) {
+        if (data == 1) {
             //可以使用
             if (ModuleValue == 50) {
                 //上传照片
@@ -510,7 +510,7 @@ public class JankongDeviceActivity extends BaseActivity<JankongDevicePrensenter>
     public void onBackPressed() {
         // Returns 350 instead of a normal back press so the caller knows the device changed.
         if (shouldRefresh) {
-            setResult(350);
+            setResult(Constants.refresh);
             finish();
         } else {
             super.onBackPressed();

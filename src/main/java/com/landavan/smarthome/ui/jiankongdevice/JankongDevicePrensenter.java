@@ -27,7 +27,7 @@ public class JankongDevicePrensenter extends BasePresenter<JankongDeviceView> {
 
     //增值服务授权检查, 1 为已授权
     public void CheckUserAuthModule(Integer moduleValue) {
-        DisposableObserver<IntegerBean> o = new DisposableObserver<IntegerBean>() {
+        DisposableObserver<IntegerBean> observer = new DisposableObserver<IntegerBean>() {
             @Override
             public void onNext(IntegerBean bean) {
                 if (bean != null && bean.isSuccess()) {
@@ -46,7 +46,7 @@ public class JankongDevicePrensenter extends BasePresenter<JankongDeviceView> {
             public void onComplete() {
             }
         };
-        addDisposable(apiServer.CheckUserAuthModule(SPUtil.getTokenString(), moduleValue), o);
+        addDisposable(apiServer.CheckUserAuthModule(SPUtil.getTokenString(), moduleValue), observer);
     }
 
     /**
@@ -57,7 +57,7 @@ public class JankongDevicePrensenter extends BasePresenter<JankongDeviceView> {
         File file = new File(filepath);
         RequestBody imageBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part part = MultipartBody.Part.createFormData("image", file.getName(), imageBody);
-        DisposableObserver<BaseModuleInstead<String>> o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> bean) {
                 if (bean != null && bean.isSuccess()) {
@@ -76,11 +76,11 @@ public class JankongDevicePrensenter extends BasePresenter<JankongDeviceView> {
             public void onComplete() {
             }
         };
-        addDisposable(apiServer.UserDeviceBackPhoto(SPUtil.getTokenString(), UserDeviceId, part), o);
+        addDisposable(apiServer.UserDeviceBackPhoto(SPUtil.getTokenString(), UserDeviceId, part), observer);
     }
 
     public void deleteBg(int id) {
-        DisposableObserver<BaseModuleInstead<String>> o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> bean) {
                 if (bean != null && bean.isSuccess()) {
@@ -99,6 +99,6 @@ public class JankongDevicePrensenter extends BasePresenter<JankongDeviceView> {
             public void onComplete() {
             }
         };
-        addDisposable(apiServer.DelUserDeviceBackPhoto(SPUtil.getTokenString(), id), o);
+        addDisposable(apiServer.DelUserDeviceBackPhoto(SPUtil.getTokenString(), id), observer);
     }
 }

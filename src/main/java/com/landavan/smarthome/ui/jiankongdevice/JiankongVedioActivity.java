@@ -358,7 +358,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
      * android 6.0后动态权限申请
      */
     private void requestPermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // talk() starts only when both storage write and audio recording are already granted.
             // The result for request code 16 is not handled in onRequestPermissionsResult, so talk
             // begins on a later press.
@@ -401,7 +401,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
     public void initView() {
         tvHead.setText("监控");
         pb.setVisibility(View.VISIBLE);
-        mRealPlaySv = (SurfaceView) findViewById(R.id.realplay_sv);
+        mRealPlaySv = findViewById(R.id.realplay_sv);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);//亮屏
         mBroadcastReceiver = new RealPlayBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
@@ -433,8 +433,7 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
         // current UTC day and moves it back eight hours, which is midnight at UTC+8; the device
         // time zone is not consulted. Example: now=97200000, remainder 10800000, result
         // 86400000-28800000=57600000.
-        long result = now.getTime() - (now.getTime() % 86400000) - 28800000;
-        return result;
+        return now.getTime() - (now.getTime() % 86400000) - 28800000;
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -642,8 +641,8 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
                 }
 
                 @Override
-                public void onError(EZOpenSDKListener.EZStreamDownloadError code) {
-                    ToastUtil.s(code.name());
+                public void onError(EZOpenSDKListener.EZStreamDownloadError error) {
+                    ToastUtil.s(error.name());
                 }
             });
             recordFile = Environment.getExternalStorageDirectory().getPath() + "/DCIM/" + TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyyMMddHHmmss") + ".mp4";
@@ -863,10 +862,10 @@ public class JiankongVedioActivity extends BaseActivity<JiankongVedioPrensenter>
         // size in place.
         if (msg.what == 134) {//获取视频窗口宽高
             try {
-                String temp = (String) msg.obj;
-                String[] strings = temp.split(":");
-                mVideoWidth = Integer.parseInt(strings[0]);
-                mVideoHeight = Integer.parseInt(strings[1]);
+                String sizeText = (String) msg.obj;
+                String[] widthHeight = sizeText.split(":");
+                mVideoWidth = Integer.parseInt(widthHeight[0]);
+                mVideoHeight = Integer.parseInt(widthHeight[1]);
             } catch (Exception e) {
                 e.printStackTrace();
             }

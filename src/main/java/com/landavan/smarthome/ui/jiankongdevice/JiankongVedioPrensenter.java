@@ -22,11 +22,11 @@ public class JiankongVedioPrensenter extends BasePresenter<JiankongVedioView> {
         // to GetAccessTokenFailed.
         DisposableObserver observer = new DisposableObserver<BaseModuleInstead<GetAccessTokenBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetAccessTokenBean> stringBaseModuleInstead) {
-                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
-                    baseView.GetAccessTokenSuccess(stringBaseModuleInstead.getData());
+            public void onNext(BaseModuleInstead<GetAccessTokenBean> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.GetAccessTokenSuccess(response.getData());
                 } else {
-                    baseView.GetAccessTokenFailed(stringBaseModuleInstead.getMessage());
+                    baseView.GetAccessTokenFailed(response.getMessage());
                 }
             }
 

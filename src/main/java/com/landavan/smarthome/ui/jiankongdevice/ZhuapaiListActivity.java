@@ -80,7 +80,7 @@ public class ZhuapaiListActivity extends BaseActivity<ZhuapaiListPrensenter> imp
 
             @Override
             public void onBindVH(BaseRVHolder holder, GetDeviceCapturePictureListBean data, int position) {
-                RoundedImageView ivZhuapaiPic = (RoundedImageView) holder.getView(R.id.iv_zhuapai_pic);
+                RoundedImageView ivZhuapaiPic = holder.getView(R.id.iv_zhuapai_pic);
                 Glide.with(ivZhuapaiPic.getContext())
                         .load(data.getSaveRelAddress())
                         .into(ivZhuapaiPic);

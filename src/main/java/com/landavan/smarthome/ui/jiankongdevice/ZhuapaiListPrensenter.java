@@ -31,11 +31,11 @@ public class ZhuapaiListPrensenter extends BasePresenter<ZhuapaiListView> {
         // has finished.
         DisposableObserver observer = new DisposableObserver<BaseListModelInstead<GetDeviceCapturePictureListBean>>() {
             @Override
-            public void onNext(BaseListModelInstead<GetDeviceCapturePictureListBean> stringBaseModuleInstead) {
-                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
-                    baseView.GetDeviceCapturePictureListSuccess(stringBaseModuleInstead.getData(), mstype);
+            public void onNext(BaseListModelInstead<GetDeviceCapturePictureListBean> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.GetDeviceCapturePictureListSuccess(response.getData(), mstype);
                 } else {
-                    baseView.GetDeviceCapturePictureListFailed(stringBaseModuleInstead.getMessage(), mstype);
+                    baseView.GetDeviceCapturePictureListFailed(response.getMessage(), mstype);
                 }
             }
 

@@ -86,8 +86,8 @@ public class HintAddDeviceActivity extends BaseActivity {
     DeviceItemBean itemBean;
     private static final int REQUEST_SCAN = 0x00cb;
     /**
-     * Must stay equal to the literal request code 1 passed to ScanUtil.startScan in doCode(),
-     * because onActivityResult ignores any other code.
+     * The request code passed to ScanUtil.startScan in doCode(); onActivityResult ignores any
+     * other code.
      */
     private static final int REQUEST_CODE_SCAN_ONE = 0X01;
     private static final int CODE_CAMERA_REQUEST = 909;
@@ -215,12 +215,12 @@ public class HintAddDeviceActivity extends BaseActivity {
     }
 
     /**
-     * Opens the scanner's default view. The request code 1 comes back to onActivityResult, where
-     * it matches REQUEST_CODE_SCAN_ONE.
+     * Opens the scanner's default view. The result comes back to onActivityResult under
+     * REQUEST_CODE_SCAN_ONE.
      */
     private void doCode() {
         //调用华为的
-        ScanUtil.startScan(HintAddDeviceActivity.this, 1, new HmsScanAnalyzerOptions.Creator().create());
+        ScanUtil.startScan(HintAddDeviceActivity.this, REQUEST_CODE_SCAN_ONE, new HmsScanAnalyzerOptions.Creator().create());
     }
 
 
@@ -251,22 +251,22 @@ public class HintAddDeviceActivity extends BaseActivity {
 
             if (requestCode == REQUEST_CODE_SCAN_ONE) {
 
-                HmsScan obj = data.getParcelableExtra(ScanUtil.RESULT);
+                HmsScan scanResult = data.getParcelableExtra(ScanUtil.RESULT);
 
                 // Without a decoded result nothing happens and the user stays on this screen.
-                if (obj != null) {
+                if (scanResult != null) {
 
                     // Same routing as the manual entry path, with the scanned original value
                     // passed as "code".
                     if ("b54214dd-71bd-493b-8874-324332ecec6d".equals(itemBean.getId())) {
                         Intent intent = new Intent(this, NewAddActivity.class);
-                        intent.putExtra("code", obj.getOriginalValue());
+                        intent.putExtra("code", scanResult.getOriginalValue());
                         intent.putExtra("data", itemBean);
                         startActivity(intent);
                         finish();
                     } else {
                         Intent intent = new Intent(this, RaderScanActivity.class);
-                        intent.putExtra("code", obj.getOriginalValue());
+                        intent.putExtra("code", scanResult.getOriginalValue());
                         intent.putExtra("SupportIndex", SupportIndex);
                         startActivity(intent);
                         finish();

@@ -1,7 +1,6 @@
 package com.landavan.smarthome.ui.newadddevice;
 
 import android.Manifest;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -219,17 +218,17 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
     private int FamilyId = 0;
     private String Mac;
     /**
-     * Index-aligned with message. The dialog position "which" is used on both lists, so they must
+     * Index-aligned with groupBeans. The dialog position "which" is used on both lists, so they must
      * be filled in the same order.
      */
     private List<String> GroutType = new ArrayList<>();
     /**
-     * Index-aligned with dataBeans in the same way as GroutType is with message.
+     * Index-aligned with dataBeans in the same way as GroutType is with groupBeans.
      */
     private List<String> FamyltType = new ArrayList<>();
     private List<FamilyDataBean> dataBeans;
     private AlertDialog alertDialog;
-    private List<FenZuOperationBean> message;
+    private List<FenZuOperationBean> groupBeans;
     private Display display;
     private AlertDialog.Builder alertBuilder;
     private Window dialogWindow;
@@ -241,7 +240,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
      * granted at runtime; below that they are granted at install, so the picker opens directly.
      */
     private GridImageAddAdapter.onAddPicClickListener onAddPicClickListener = () -> {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // Only the write permission is checked, but all three are requested. The result
             // arrives under request code 1 in onRequestPermissionsResult.
             if (ContextCompat.checkSelfPermission(NewAddActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
@@ -648,7 +647,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
 
                 // Camera permission is needed before scanning from API 23 on. When granted later,
                 // onRequestPermissionsResult starts the scan.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(this,
                         Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.CAMERA}, REQUEST_CAMERA);
@@ -664,22 +663,22 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
 
                 // Passes the current point and address so the map opens on them. The pick returns
                 // under REQUEST_LOCATION with "position" and "key".
-                Intent intent1 = new Intent(NewAddActivity.this, MapActivity.class);
+                Intent mapIntent = new Intent(NewAddActivity.this, MapActivity.class);
                 //传递经纬度
-                intent1.putExtra("poiInfo", poiInfo);
-                intent1.putExtra("address", address);
-                startActivityForResult(intent1, REQUEST_LOCATION);
+                mapIntent.putExtra("poiInfo", poiInfo);
+                mapIntent.putExtra("address", address);
+                startActivityForResult(mapIntent, REQUEST_LOCATION);
                 break;
 
             case R.id.tv_device_group:
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle(getString(R.string.tv_h_device_group));
-                // GroupId is taken from message at the same index. It stays 0 if the group list
+                // GroupId is taken from groupBeans at the same index. It stays 0 if the group list
                 // has not loaded.
-                builder.setItems(GroutType.toArray(new String[GroutType.size()]), (DialogInterface.OnClickListener) (dialog, which) -> {
+                builder.setItems(GroutType.toArray(new String[GroutType.size()]), (dialog, which) -> {
                     tv_device_group.setText(GroutType.get(which));
-                    if (message != null) {
-                        GroupId = message.get(which).getId();
+                    if (groupBeans != null) {
+                        GroupId = groupBeans.get(which).getId();
                     }
                     dialog.dismiss();
                 });
@@ -688,13 +687,13 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
                 alertDialog.show();
 
                 Window window = alertDialog.getWindow();
-                WindowManager m = getWindowManager();
-                Display d = m.getDefaultDisplay();
+                WindowManager manager = getWindowManager();
+                Display defaultDisplay = manager.getDefaultDisplay();
                 //获取设置
                 WindowManager.LayoutParams layoutParams = window.getAttributes();
                 // Widens the dialog to 95% of the screen width, for example 1080 px becomes 1026
                 // px. This must run after show(), when the window exists.
-                layoutParams.width = (int) (d.getWidth() * 0.95);
+                layoutParams.width = (int) (defaultDisplay.getWidth() * 0.95);
                 layoutParams.gravity = Gravity.CENTER;
                 window.setAttributes(layoutParams);
 
@@ -704,7 +703,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
                 alertBuilder.setTitle(getString(R.string.h_device_type));
                 // Only dType and the label change here; DeviceType is left as it was. The
                 // position-to-pole mapping matches the prefix watcher.
-                alertBuilder.setItems(deviceType, (DialogInterface.OnClickListener) (dialog, which) -> {
+                alertBuilder.setItems(deviceType, (dialog, which) -> {
                     if (which == 0) {
                         dType = "2P";
                         tvDeviceType.setText(deviceType[0]);
@@ -738,10 +737,10 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
                 break;
 
             case R.id.tv_family_group:
-                AlertDialog.Builder builder3 = new AlertDialog.Builder(this);
-                builder3.setTitle(getString(R.string.tv_h_family_group));
+                AlertDialog.Builder familyBuilder = new AlertDialog.Builder(this);
+                familyBuilder.setTitle(getString(R.string.tv_h_family_group));
 
-                builder3.setItems(FamyltType.toArray(new String[FamyltType.size()]), (DialogInterface.OnClickListener) (dialog, which) -> {
+                familyBuilder.setItems(FamyltType.toArray(new String[FamyltType.size()]), (dialog, which) -> {
                     tv_family_group.setText(FamyltType.get(which));
                     if (dataBeans != null) {
                         FamilyId = dataBeans.get(which).getId();
@@ -750,26 +749,26 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
                     dialog.dismiss();
 
                 });
-                builder3.setNegativeButton(getString(R.string.cancel), null);
-                alertDialog = builder3.create();
+                familyBuilder.setNegativeButton(getString(R.string.cancel), null);
+                alertDialog = familyBuilder.create();
                 alertDialog.show();
 
                 window = alertDialog.getWindow();
-                m = getWindowManager();
-                d = m.getDefaultDisplay();
+                manager = getWindowManager();
+                defaultDisplay = manager.getDefaultDisplay();
                 //获取设置
                 layoutParams = window.getAttributes();
-                layoutParams.width = (int) (d.getWidth() * 0.95);
+                layoutParams.width = (int) (defaultDisplay.getWidth() * 0.95);
                 layoutParams.gravity = Gravity.CENTER;
                 window.setAttributes(layoutParams);
                 break;
 
             case R.id.tv_device_version:
-                AlertDialog.Builder builder1 = new AlertDialog.Builder(this);
-                builder1.setTitle(getString(R.string.h_device_version));
+                AlertDialog.Builder versionBuilder = new AlertDialog.Builder(this);
+                versionBuilder.setTitle(getString(R.string.h_device_version));
                 // The chosen label text is what gets sent as DeviceXY, so the visible text and the
                 // submitted value stay in sync.
-                builder1.setItems(deviceVersion, (DialogInterface.OnClickListener) (dialog, which) -> {
+                versionBuilder.setItems(deviceVersion, (dialog, which) -> {
                     if (which == 0) {
 
                         derviceVersion = deviceVersion[0];
@@ -791,16 +790,16 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
                     dialog.dismiss();
 
                 });
-                builder1.setNegativeButton(getString(R.string.cancel), null);
-                alertDialog = builder1.create();
+                versionBuilder.setNegativeButton(getString(R.string.cancel), null);
+                alertDialog = versionBuilder.create();
                 alertDialog.show();
 
                 window = alertDialog.getWindow();
-                m = getWindowManager();
-                d = m.getDefaultDisplay();
+                manager = getWindowManager();
+                defaultDisplay = manager.getDefaultDisplay();
                 //获取设置
                 layoutParams = window.getAttributes();
-                layoutParams.width = (int) (d.getWidth() * 0.95);
+                layoutParams.width = (int) (defaultDisplay.getWidth() * 0.95);
                 layoutParams.gravity = Gravity.CENTER;
                 window.setAttributes(layoutParams);
 
@@ -828,7 +827,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
                 alertBuilder.setTitle(getString(R.string.choose_kgfl));
                 // Only position 3 reveals the two linked-switch rows. The other positions hide
                 // them again, but an id chosen earlier is still submitted.
-                alertBuilder.setItems(kgType, (DialogInterface.OnClickListener) (dialog, which) -> {
+                alertBuilder.setItems(kgType, (dialog, which) -> {
                     if (which == 0) {
                         DeviceType = 0;
                         tvKgfl.setText(kgType[0]);
@@ -915,7 +914,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
             return;
         }
         // That same item id always sends "1.0" as DeviceXY, whatever the version label shows.
-        AddDeviceWithDetailBean.AddDeviceWithDetailBeanBuilder builder2 = AddDeviceWithDetailBean.AddDeviceWithDetailBeanBuilder.anAddDeviceWithDetailBean()
+        AddDeviceWithDetailBean.AddDeviceWithDetailBeanBuilder beanBuilder = AddDeviceWithDetailBean.AddDeviceWithDetailBeanBuilder.anAddDeviceWithDetailBean()
             .withId(String.valueOf(module.getId()))
             .withContactsName(etName.getText().toString())
             .withContactsPhone(etPhone.getText().toString())
@@ -929,11 +928,11 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
         if (poiInfo != null && poiInfo.getLocation() != null) {
 
             LatLng location = poiInfo.getLocation();//当前经纬度
-            builder2.withLatitude(String.valueOf(location.latitude)).withLongitude(String.valueOf(location.longitude)).withCity(poiInfo.city).withProvince(poiInfo.province)
+            beanBuilder.withLatitude(String.valueOf(location.latitude)).withLongitude(String.valueOf(location.longitude)).withCity(poiInfo.city).withProvince(poiInfo.province)
                 .withAddress(address);
         }
 
-        AddDeviceWithDetailBean bean = builder2.build();
+        AddDeviceWithDetailBean bean = beanBuilder.build();
         // The name is copied into module before the location check, so the returned module carries
         // it only when the update goes ahead.
         module.setUserDeviceName(bean.getUserDeviceName());
@@ -1115,7 +1114,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
                 break;
         }
 
-        String s = etDeviceName.getText().toString();
+        String deviceName = etDeviceName.getText().toString();
         // Form for the default add path. Unset numeric ids go out as the text "0", and unset
         // strings (dType, Mac, lockMac) as null values.
         Map<String, String> map = new HashMap<>();
@@ -1125,7 +1124,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
         map.put("ContactsName", etName.getText().toString());
         map.put("ContactsPhone", etPhone.getText().toString());
         map.put("DeviceCode", etDeviceCode.getText().toString());
-        map.put("UserDeviceName", s);
+        map.put("UserDeviceName", deviceName);
         map.put("ComeFrom", "1");
         map.put("CommunityName", etVillageLocation.getText().toString());
 
@@ -1143,14 +1142,14 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
         map.put("DetailedAddress",etDetailAddress.getText().toString());
 
         // The builder form is sent only for category 13; the map is used otherwise.
-        AddDeviceWithDetailBean.AddDeviceWithDetailBeanBuilder builder2 = AddDeviceWithDetailBean.AddDeviceWithDetailBeanBuilder.anAddDeviceWithDetailBean()
+        AddDeviceWithDetailBean.AddDeviceWithDetailBeanBuilder beanBuilder = AddDeviceWithDetailBean.AddDeviceWithDetailBeanBuilder.anAddDeviceWithDetailBean()
 
             .withDeviceId(itemBean.getDeviceId())
             .withDeviceItemId(itemBean.getId())
             .withContactsName(etName.getText().toString())
             .withContactsPhone(etPhone.getText().toString())
             .withDeviceCode(etDeviceCode.getText().toString())
-            .withUserDeviceName(s)
+            .withUserDeviceName(deviceName)
             .withComeFrom(1)
             .withCommunityName(etVillageLocation.getText().toString())
             .withDeviceXY( "18a75b8c-9d0c-4d62-87ca-157bce034942".equals(itemBean.getId()) ? "1.0" : tvDeviceVersion.getText().toString())
@@ -1175,42 +1174,42 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
             map.put("Province", poiInfo.province);
             map.put("Address", poiInfo.address);
 
-            builder2.withLatitude(String.valueOf(poiInfo.getLocation().latitude)).withLongitude(String.valueOf(poiInfo.getLocation().longitude)).withCity(poiInfo.city).withProvince(poiInfo.province)
+            beanBuilder.withLatitude(String.valueOf(poiInfo.getLocation().latitude)).withLongitude(String.valueOf(poiInfo.getLocation().longitude)).withCity(poiInfo.city).withProvince(poiInfo.province)
                 .withAddress(address);
         }
 
-        AddDeviceWithDetailBean bean = builder2.build();
+        AddDeviceWithDetailBean bean = beanBuilder.build();
         if (poiInfo != null && poiInfo.getLocation() != null) {
             if (String.valueOf(poiInfo.getLocation().latitude).equals("4.9E-324")) {
                 ToastUtil.s(getString(R.string.toast_locate_failure));
 
             } else {
                 // Three submit routes: category 13 uses the builder, the category-10 item sends
-                // map1 with JiZhongQi, and everything else sends map.
+                // gatewayMap with JiZhongQi, and everything else sends map.
                 if (itemBean.getDeviceCatId() == 13) {
                     showLoading(getResources().getString(R.string.loading_add_device));
 
                     presenter.BindUserDevice_NBLock(bean);
                 } else if (itemBean.getDeviceCatId() == 10&&"b54214dd-71bd-493b-8874-324332ecec6d".equals(itemBean.getId())) {
                     showLoading(getResources().getString(R.string.loading_add_device));
-                    Map<String,Object> map1 = new HashMap<>();
-                    map1.put("ComeFrom",1);
-                    map1.put("CommunityName", etVillageLocation.getText().toString());
-                    map1.put("ContactsName", etName.getText().toString());
-                    map1.put("ContactsPhone", etPhone.getText().toString());
-                    map1.put("AddressDetail",etDetailAddress.getText().toString());
-                    map1.put("UserDeviceName",s);
-                    map1.put("JiZhongQi",JiZhongQi);
+                    Map<String,Object> gatewayMap = new HashMap<>();
+                    gatewayMap.put("ComeFrom",1);
+                    gatewayMap.put("CommunityName", etVillageLocation.getText().toString());
+                    gatewayMap.put("ContactsName", etName.getText().toString());
+                    gatewayMap.put("ContactsPhone", etPhone.getText().toString());
+                    gatewayMap.put("AddressDetail",etDetailAddress.getText().toString());
+                    gatewayMap.put("UserDeviceName",deviceName);
+                    gatewayMap.put("JiZhongQi",JiZhongQi);
                     if (poiInfo != null) {
 
 
-                        map1.put("Longitude", String.valueOf(poiInfo.getLocation().longitude));
-                        map1.put("Latitude",  String.valueOf(poiInfo.getLocation().latitude));
-                        map1.put("Address",address);
+                        gatewayMap.put("Longitude", String.valueOf(poiInfo.getLocation().longitude));
+                        gatewayMap.put("Latitude",  String.valueOf(poiInfo.getLocation().latitude));
+                        gatewayMap.put("Address",address);
 
 
                     }
-                    presenter.InserUserDevice_ZigbeeWg(map1);
+                    presenter.InserUserDevice_ZigbeeWg(gatewayMap);
                 }
                 else {
                     showLoading(getResources().getString(R.string.loading_add_device));
@@ -1293,9 +1292,8 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
 
         // Appends to the same list the adapter holds. The picker limit keeps the total at most
         // maxSelectNum.
-        if (resultCode == RESULT_OK && requestCode == 309) {
-            List<String> Path = Matisse.obtainPathResult(data);
-            selectList.addAll(Path);
+        if (resultCode == RESULT_OK && requestCode == REQUEST_DIANGONGZHENG) {
+            selectList.addAll(Matisse.obtainPathResult(data));
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
         }
@@ -1305,39 +1303,39 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
 
             if (requestCode == REQUEST_CODE_SCAN_ONE &&resultCode == RESULT_OK) {
 
-                HmsScan obj = data.getParcelableExtra("SCAN_RESULT");
+                HmsScan scan = data.getParcelableExtra("SCAN_RESULT");
 
-                if (obj != null) {
+                if (scan != null) {
 
                     // Category 13 treats the whole scanned value as the lock's Mac and asks the
                     // server for the lock id, which GetlockInfoSuccess puts into the code field.
                     if (itemBean.getDeviceCatId() == 13) {
-                        this.lockMac = obj.getOriginalValue();
+                        this.lockMac = scan.getOriginalValue();
 
-                        presenter.GetlockInfo(obj.getOriginalValue());
+                        presenter.GetlockInfo(scan.getOriginalValue());
                     }
-                    else if (itemBean.getDeviceCatId() == 14&&obj.getOriginalValue().startsWith("ys7")) {
+                    else if (itemBean.getDeviceCatId() == 14&&scan.getOriginalValue().startsWith("ys7")) {
 
                         // Same fixed cuts as in initView. This branch only applies for category
                         // 14.
-                        DeviceCode= obj.getOriginalValue().substring(4, 13);
-                        Mac = obj.getOriginalValue().substring(14, 20);
+                        DeviceCode= scan.getOriginalValue().substring(4, 13);
+                        Mac = scan.getOriginalValue().substring(14, 20);
                         etDeviceCode.setText(DeviceCode);
                         etDeviceMac.setText(Mac);
 
 
 
                     }
-                    else if (itemBean.getDeviceCatId() == 14&&obj.getOriginalValue().startsWith("www.ys7.com")) {
-                        DeviceCode= obj.getOriginalValue().substring(12, 21);
-                        Mac = obj.getOriginalValue().substring(22, 28);
+                    else if (itemBean.getDeviceCatId() == 14&&scan.getOriginalValue().startsWith("www.ys7.com")) {
+                        DeviceCode= scan.getOriginalValue().substring(12, 21);
+                        Mac = scan.getOriginalValue().substring(22, 28);
                         etDeviceCode.setText(DeviceCode);
                         etDeviceMac.setText(Mac);
                     }
                     else {
                         // Other scans are trimmed and all spaces are removed before filling the
                         // code field.
-                        etDeviceCode.setText(obj.getOriginalValue().trim().replaceAll(" ", ""));
+                        etDeviceCode.setText(scan.getOriginalValue().trim().replaceAll(" ", ""));
 
                     }
                 }
@@ -1377,8 +1375,8 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
     private String[] deviceVersion = new String[]{"1.0", "2.0", "3.0"};
 
     @Override
-    public void getDeviceInfoFailed(String e) {
-        ToastUtil.s(e);
+    public void getDeviceInfoFailed(String msg) {
+        ToastUtil.s(msg);
     }
 
     /**
@@ -1415,15 +1413,15 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
     }
 
     @Override
-    public void updateDeviceFailed(String e) {
+    public void updateDeviceFailed(String msg) {
         hideLoading();
-        ToastUtil.s(e);
+        ToastUtil.s(msg);
     }
 
     @Override
-    public void updateDeviceSuccess(String data) {
+    public void updateDeviceSuccess(String msg) {
         hideLoading();
-        ToastUtil.s(data);
+        ToastUtil.s(msg);
 
         Intent intent = new Intent();
         intent.putExtra("module", module);
@@ -1469,14 +1467,14 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
         hideLoading();
         if (selectList.size() > 0) {
 
-            int alt = 0;
+            int partIndex = 0;
             Integer userDeviceId = 0;
             MultipartBody.Part[] imageList = new MultipartBody.Part[selectList.size()];
-            for (int go = 0,
-                 len = selectList.size(); go < len; go++) {
-                File file = new File(selectList.get(go));
+            for (int i = 0,
+                 len = selectList.size(); i < len; i++) {
+                File file = new File(selectList.get(i));
                 RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
-                imageList[alt++] = MultipartBody.Part.createFormData("image", file.getName(), body);
+                imageList[partIndex++] = MultipartBody.Part.createFormData("image", file.getName(), body);
 
 
             }
@@ -1545,7 +1543,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
     }
 
     @Override
-    public void SelectAddressFailedError(Throwable message, Integer type) {
+    public void SelectAddressFailedError(Throwable e, Integer type) {
 
     }
 
@@ -1568,10 +1566,10 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
      * list so positions map back to ids.
      */
     @Override
-    public void getFenZuSuccess(List<FenZuOperationBean> message) {
+    public void getFenZuSuccess(List<FenZuOperationBean> fenZuOperationBeans) {
         GroutType.clear();
-        this.message = message;
-        for (FenZuOperationBean data : message) {
+        this.groupBeans = fenZuOperationBeans;
+        for (FenZuOperationBean data : fenZuOperationBeans) {
             GroutType.add(data.getName());
 
         }
@@ -1584,7 +1582,7 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
     }
 
     @Override
-    public void getFenZuFailde(Throwable message) {
+    public void getFenZuFailde(Throwable throwable) {
 
     }
 
@@ -1592,10 +1590,10 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
      * Same rebuild-and-keep pattern as the group list.
      */
     @Override
-    public void getFamilyDataSuccess(List<FamilyDataBean> message) {
+    public void getFamilyDataSuccess(List<FamilyDataBean> familyDataBeans) {
         FamyltType.clear();
-        this.dataBeans = message;
-        for (FamilyDataBean data : message) {
+        this.dataBeans = familyDataBeans;
+        for (FamilyDataBean data : familyDataBeans) {
             FamyltType.add(data.getHomeName());
 
         }
@@ -1609,13 +1607,13 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
     }
 
     @Override
-    public void getFamilyDataError(Throwable message) {
+    public void getFamilyDataError(Throwable throwable) {
 
     }
 
 
     @Override
-    public void getFailed(Throwable message) {
+    public void getFailed(Throwable e) {
 
     }
 

@@ -166,7 +166,7 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePrensterCopy>
                     @Override
                     public void onBindVH(BaseRVHolder holder, CommonChildBeanDetail data, int position) {
                         ((TextView) holder.getView(R.id.tv_title)).setText(data.getTitle());
-                        ImageView view = (ImageView) holder.getView(R.id.iv_device_img);
+                        ImageView view = holder.getView(R.id.iv_device_img);
                         Glide.with(view.getContext()).load(data.getImgUrl()).into(view);
                         holder.itemView.setOnClickListener(v -> openAddFlow((DeviceItemBean) data, (DeviceCatBean) titile[groupPosition]));
                     }
@@ -254,9 +254,9 @@ public class NewAddDeviceActivity extends BaseActivity<NewAddDevicePrensterCopy>
      * The items of the category with this id become that category's one child row.
      */
     @Override
-    public void onGetDeviceItemSuccess(List<DeviceItemBean> data, int itemPosition) {
+    public void onGetDeviceItemSuccess(List<DeviceItemBean> data, int catId) {
         for (int i = 0; i < titile.length; i++) {
-            if (((DeviceCatBean) titile[i]).getId() == itemPosition) {
+            if (((DeviceCatBean) titile[i]).getId() == catId) {
                 List<CommonChildBeanDetail> beans = new ArrayList<>(data);
                 String title = titile[i].getTitle();
                 childItemBeans[i] = new CommonChildBean[]{new CommonChildBean() {

@@ -24,7 +24,7 @@ public class NewAddDevicePrensterCopy extends BasePresenter<NewAddDeviceView> {
 
         // A reply that is not successful goes to onGetDataFailed with the server message.
         // Transport errors go to onError instead.
-        DisposableObserver o = new DisposableObserver<BaseListModelInstead<DeviceCatBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseListModelInstead<DeviceCatBean>>() {
             @Override
             public void onNext(BaseListModelInstead<DeviceCatBean> response) {
                 if (response != null && response.isSuccess()) {
@@ -45,7 +45,7 @@ public class NewAddDevicePrensterCopy extends BasePresenter<NewAddDeviceView> {
             }
         };
         // The category request always passes the fixed arguments 1 and 20.
-        addDisposable(apiServer.GetDeviceCat(SPUtil.getTokenString(), 1, 20), o);
+        addDisposable(apiServer.GetDeviceCat(SPUtil.getTokenString(), 1, 20), observer);
     }
 
     /**
@@ -54,7 +54,7 @@ public class NewAddDevicePrensterCopy extends BasePresenter<NewAddDeviceView> {
      */
     public void getItemData(Map<String, Object> map, final int id) {
 
-        DisposableObserver o = new DisposableObserver<BaseListModelInstead<DeviceItemBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseListModelInstead<DeviceItemBean>>() {
             @Override
             public void onNext(BaseListModelInstead<DeviceItemBean> response) {
                 if (response != null && response.isSuccess()) {
@@ -74,12 +74,12 @@ public class NewAddDevicePrensterCopy extends BasePresenter<NewAddDeviceView> {
 
             }
         };
-        addDisposable(apiServer.GetDeviceCatPage(SPUtil.getTokenString(), map), o);
+        addDisposable(apiServer.GetDeviceCatPage(SPUtil.getTokenString(), map), observer);
     }
 
     public void addDevice(Map<String, String> map) {
 
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -105,7 +105,7 @@ public class NewAddDevicePrensterCopy extends BasePresenter<NewAddDeviceView> {
 
             }
         };
-        addDisposable(apiServer.AddUserDevice(SPUtil.getTokenString(), map), o);
+        addDisposable(apiServer.AddUserDevice(SPUtil.getTokenString(), map), observer);
     }
 
     /**
@@ -114,7 +114,7 @@ public class NewAddDevicePrensterCopy extends BasePresenter<NewAddDeviceView> {
      */
     public void addDevice2(Map<String, String> map) {
 
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -138,6 +138,6 @@ public class NewAddDevicePrensterCopy extends BasePresenter<NewAddDeviceView> {
 
             }
         };
-        addDisposable(apiServer.AddUserDevice2(SPUtil.getTokenString(), map), o);
+        addDisposable(apiServer.AddUserDevice2(SPUtil.getTokenString(), map), observer);
     }
 }

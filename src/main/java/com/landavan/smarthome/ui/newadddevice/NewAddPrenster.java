@@ -32,7 +32,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
      */
     public void addDevice(AddDeviceWithDetailBean bean) {
 
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -58,16 +58,16 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.bindUserDevice(SPUtil.getTokenString(), bean), o);
+        addDisposable(apiServer.bindUserDevice(SPUtil.getTokenString(), bean), observer);
     }
 
 
     /**
      * Uses the same callbacks as addDevice but sends a string map through bindUserDevice2.
      */
-    public void AddUserDevice2(Map<String,String> bean) {
+    public void AddUserDevice2(Map<String,String> map) {
 
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -91,7 +91,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.bindUserDevice2(SPUtil.getTokenString(), bean), o);
+        addDisposable(apiServer.bindUserDevice2(SPUtil.getTokenString(), map), observer);
     }
 
     /**
@@ -100,7 +100,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
      */
     public void getOneUserDevice(int id) {
 
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<MyDeviceListModule>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<MyDeviceListModule>>() {
             @Override
             public void onNext(BaseModuleInstead<MyDeviceListModule> response) {
                 if (response != null && response.isSuccess()) {
@@ -124,7 +124,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.GetOneUserDevice(SPUtil.getTokenString(), id), o);
+        addDisposable(apiServer.GetOneUserDevice(SPUtil.getTokenString(), id), observer);
     }
 
     /**
@@ -132,7 +132,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
      */
     public void UpdateUserDevice(AddDeviceWithDetailBean bean) {
 
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -156,7 +156,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.UpdateUserDevice(SPUtil.getTokenString(), bean), o);
+        addDisposable(apiServer.UpdateUserDevice(SPUtil.getTokenString(), bean), observer);
     }
 
     /**
@@ -164,7 +164,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
      */
     public void GetlockInfo(String lockMac) {
 
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<GetlockInfoBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<GetlockInfoBean>>() {
             @Override
             public void onNext(BaseModuleInstead<GetlockInfoBean> response) {
                 if (response != null && response.isSuccess()) {
@@ -184,7 +184,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.GetlockInfo(SPUtil.getTokenString(), lockMac), o);
+        addDisposable(apiServer.GetlockInfo(SPUtil.getTokenString(), lockMac), observer);
     }
 
     /**
@@ -193,7 +193,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
      */
     public void BindUserDevice_NBLock(AddDeviceWithDetailBean bean) {
 
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -217,7 +217,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.BindUserDevice_NBLock(SPUtil.getTokenString(), bean), o);
+        addDisposable(apiServer.BindUserDevice_NBLock(SPUtil.getTokenString(), bean), observer);
     }
 
     /**
@@ -230,7 +230,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
         // The id, file type, device code and parts array are sent unchanged in one request.
         // Transport errors go to getFailed.
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -250,7 +250,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.UserDeviceBackPhoto(SPUtil.getTokenString(), UserDeviceId, filetype, deviceCode, partList), o);
+        addDisposable(apiServer.UserDeviceBackPhoto(SPUtil.getTokenString(), UserDeviceId, filetype, deviceCode, partList), observer);
     }
 
     /**
@@ -259,7 +259,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
     public void AddDevicePermission(String deviceCode) {
 
         // Server refusals go to AddDevicePermissionFailed, and transport errors go to onError.
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -279,7 +279,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.AddDevicePermission(SPUtil.getTokenString(), deviceCode), o);
+        addDisposable(apiServer.AddDevicePermission(SPUtil.getTokenString(), deviceCode), observer);
     }
 
     /**
@@ -288,7 +288,7 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
     public void SetSceneSwitchStatus(String deviceSerial, Integer enable) {
 
         // deviceSerial and enable are sent unchanged. The view only receives the server message.
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -308,13 +308,13 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.SetSceneSwitchStatus(SPUtil.getTokenString(), deviceSerial, enable), o);
+        addDisposable(apiServer.SetSceneSwitchStatus(SPUtil.getTokenString(), deviceSerial, enable), observer);
     }
 
     // type is not sent to the server; it is handed back to the view with the result
     public void getSelectAddress(Integer pageindex, Integer pagesize, final Integer type) {
 
-        DisposableObserver o = new DisposableObserver<SelectAddressBean>() {
+        DisposableObserver observer = new DisposableObserver<SelectAddressBean>() {
             @Override
             public void onNext(SelectAddressBean response) {
                 if (response != null && response.isSuccess()) {
@@ -336,14 +336,14 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.getSelectAddress(SPUtil.getTokenString(), pageindex, pagesize), o);
+        addDisposable(apiServer.getSelectAddress(SPUtil.getTokenString(), pageindex, pagesize), observer);
     }
 
     public void InserUserDevice_ZigbeeWg(Map<String,Object> map) {
 
         // Server refusals go to InserUserDevice_ZigbeeWgFailed, with exceptions from that callback
         // printed. Transport errors go to onError.
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> response) {
                 if (response != null && response.isSuccess()) {
@@ -367,14 +367,14 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.InserUserDevice_ZigbeeWg(SPUtil.getTokenString(),map), o);
+        addDisposable(apiServer.InserUserDevice_ZigbeeWg(SPUtil.getTokenString(),map), observer);
     }
 
     public void getFenZu() {
 
         // A refusal calls the String overload of getFenZuFailde, and a transport error calls the
         // Throwable overload.
-        DisposableObserver o = new DisposableObserver<BaseListModelInstead<FenZuOperationBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseListModelInstead<FenZuOperationBean>>() {
             @Override
             public void onNext(BaseListModelInstead<FenZuOperationBean> fenZuOperationBean) {
                 if (fenZuOperationBean != null && fenZuOperationBean.isSuccess()) {
@@ -394,14 +394,14 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.getFenZuOperation(SPUtil.getTokenString()), o);
+        addDisposable(apiServer.getFenZuOperation(SPUtil.getTokenString()), observer);
     }
 
     public void getFamilyData() {
 
         // Family data has three outcomes: success with the list, a refusal with the server
         // message, or a transport error through getFamilyDataError.
-        DisposableObserver o = new DisposableObserver<BaseListModelInstead<FamilyDataBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseListModelInstead<FamilyDataBean>>() {
             @Override
             public void onNext(BaseListModelInstead<FamilyDataBean> familyDataBean) {
                 if (familyDataBean != null && familyDataBean.isSuccess()) {
@@ -421,6 +421,6 @@ public class NewAddPrenster extends BasePresenter<NewAddView> {
 
             }
         };
-        addDisposable(apiServer.getFamilyData(SPUtil.getTokenString()), o);
+        addDisposable(apiServer.getFamilyData(SPUtil.getTokenString()), observer);
     }
 }

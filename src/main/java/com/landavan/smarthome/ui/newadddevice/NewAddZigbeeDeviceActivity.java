@@ -289,10 +289,10 @@ public class NewAddZigbeeDeviceActivity extends BaseActivity<NewAddZigbeeDeviceP
         // now non-null, a later location fix will not overwrite this choice.
         if (requestCode == REQUEST_LOCATION && resultCode == RESULT_OK) {
             if (data != null) {
-                PoiInfo p = data.getParcelableExtra("position");
-                poiInfo = p;
+                PoiInfo position = data.getParcelableExtra("position");
+                poiInfo = position;
                 String key = data.getStringExtra("key");
-                addr = p.getProvince() + p.getCity() + p.getArea() + key;
+                addr = position.getProvince() + position.getCity() + position.getArea() + key;
                 longitude = String.valueOf(poiInfo.getLocation().longitude);
                 latitude = String.valueOf(poiInfo.getLocation().latitude);
                 tvAddressLocation.setText(addr);
@@ -304,10 +304,8 @@ public class NewAddZigbeeDeviceActivity extends BaseActivity<NewAddZigbeeDeviceP
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_DIANGONGZHENG:
-                    List<String> mSelected1;
                     // 图片选择结果回调
-                    mSelected1 = Matisse.obtainPathResult(data);
-                    selectList.addAll(mSelected1);
+                    selectList.addAll(Matisse.obtainPathResult(data));
                     adapter.setList(selectList);
                     adapter.notifyDataSetChanged();
                     break;

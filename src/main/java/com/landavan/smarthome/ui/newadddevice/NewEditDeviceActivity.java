@@ -237,7 +237,7 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
     private List<FamilyDataBean> dataBeans;
     BaseRVAdapter<DevicesDetailParamBean> adapter;
     InputDialog inputDialog;
-    private List<FenZuOperationBean> message;
+    private List<FenZuOperationBean> groupBeans;
     private String UserDeviceName;
     PoiInfo poiInfo;
     @BindView(R.id.switch_push)
@@ -252,7 +252,7 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
     List<String> deleteImgS = new ArrayList<>();
     private GridImageAdapter.onAddPicClickListener onAddPicClickListener = () -> {
         // Runtime permissions apply only from API 23. Before that, the picker opens directly.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     != PackageManager.PERMISSION_GRANTED) {
                 // Request code 1 is handled in onRequestPermissionsResult.
@@ -545,9 +545,9 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
 
                 break;
             case R.id.tv_device_version:
-                AlertDialog.Builder builder7 = new AlertDialog.Builder(this);
-                builder7.setTitle(getString(R.string.input_village_details));
-                builder7.setItems(deviceVersion, (dialog, which) -> {
+                AlertDialog.Builder versionBuilder = new AlertDialog.Builder(this);
+                versionBuilder.setTitle(getString(R.string.input_village_details));
+                versionBuilder.setItems(deviceVersion, (dialog, which) -> {
                     if (which == 0) {
                         derviceVersion = deviceVersion[0];
                         tvDeviceVersion.setText(derviceVersion);
@@ -570,20 +570,20 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
                     map.put("UserDeviceId_Gk", "" + UserDeviceId_Gk);
                     presenter.UpdateUserDevice(map, "设备编号", derviceVersion);
                 });
-                builder7.setNegativeButton("取消", null);
-                alertDialog = builder7.create();
+                versionBuilder.setNegativeButton("取消", null);
+                alertDialog = versionBuilder.create();
                 alertDialog.show();
-                Window window7 = alertDialog.getWindow();
-                Display display7 = getWindowManager().getDefaultDisplay();
-                WindowManager.LayoutParams lp7 = window7.getAttributes();
-                lp7.width = (int) (display7.getWidth() * 0.95);
-                lp7.gravity = Gravity.CENTER;
-                window7.setAttributes(lp7);
+                Window versionWindow = alertDialog.getWindow();
+                Display versionDisplay = getWindowManager().getDefaultDisplay();
+                WindowManager.LayoutParams versionParams = versionWindow.getAttributes();
+                versionParams.width = (int) (versionDisplay.getWidth() * 0.95);
+                versionParams.gravity = Gravity.CENTER;
+                versionWindow.setAttributes(versionParams);
                 break;
             case R.id.tv_device_type:
-                AlertDialog.Builder builder8 = new AlertDialog.Builder(this);
-                builder8.setTitle("请选择设备类型");
-                builder8.setItems(deviceType, (dialog, which) -> {
+                AlertDialog.Builder typeBuilder = new AlertDialog.Builder(this);
+                typeBuilder.setTitle("请选择设备类型");
+                typeBuilder.setItems(deviceType, (dialog, which) -> {
                     if (which == 0) {
                         dType = "2P";
                         tvDeviceType.setText(deviceType[0]);
@@ -609,28 +609,28 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
                     map.put("UserDeviceId_Gk", "" + UserDeviceId_Gk);
                     presenter.UpdateUserDevice(map, "设备类型", dType);
                 });
-                builder8.setNegativeButton("取消", null);
-                alertDialog = builder8.create();
+                typeBuilder.setNegativeButton("取消", null);
+                alertDialog = typeBuilder.create();
                 alertDialog.show();
-                Window window8 = alertDialog.getWindow();
-                Display display8 = getWindowManager().getDefaultDisplay();
-                WindowManager.LayoutParams lp8 = window8.getAttributes();
-                lp8.width = (int) (display8.getWidth() * 0.95);
-                lp8.gravity = Gravity.CENTER;
-                window8.setAttributes(lp8);
+                Window typeWindow = alertDialog.getWindow();
+                Display typeDisplay = getWindowManager().getDefaultDisplay();
+                WindowManager.LayoutParams typeParams = typeWindow.getAttributes();
+                typeParams.width = (int) (typeDisplay.getWidth() * 0.95);
+                typeParams.gravity = Gravity.CENTER;
+                typeWindow.setAttributes(typeParams);
                 break;
             case R.id.tv_device_group:
-                AlertDialog.Builder builder9 = new AlertDialog.Builder(this);
-                builder9.setTitle("请选择设备分组");
+                AlertDialog.Builder groupBuilder = new AlertDialog.Builder(this);
+                groupBuilder.setTitle("请选择设备分组");
                 // The group names come from getFenZuSuccess and stay empty until that arrives.
-                // Because message and GroutType are built in the same order, the picked index is
+                // Because groupBeans and GroutType are built in the same order, the picked index is
                 // valid in both.
-                builder9.setItems(GroutType.toArray(new String[GroutType.size()]), (dialog, which) -> {
+                groupBuilder.setItems(GroutType.toArray(new String[GroutType.size()]), (dialog, which) -> {
                     tv_device_group.setText(GroutType.get(which));
                     // If the group data has not loaded yet, only the label changes and nothing is
                     // saved.
-                    if (message != null) {
-                        GroupId = message.get(which).getId();
+                    if (groupBeans != null) {
+                        GroupId = groupBeans.get(which).getId();
                         Map<String, String> map = new HashMap<>();
                         map.put("UserDeviceGroupId", GroupId + "");
                         map.put("Id", module.getId() + "");
@@ -638,22 +638,22 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
                     }
                     dialog.dismiss();
                 });
-                builder9.setNegativeButton("取消", null);
-                alertDialog = builder9.create();
+                groupBuilder.setNegativeButton("取消", null);
+                alertDialog = groupBuilder.create();
                 alertDialog.show();
                 Window window = alertDialog.getWindow();
-                Display display9 = getWindowManager().getDefaultDisplay();
+                Display groupDisplay = getWindowManager().getDefaultDisplay();
                 WindowManager.LayoutParams lp = window.getAttributes();
-                lp.width = (int) (display9.getWidth() * 0.95);
+                lp.width = (int) (groupDisplay.getWidth() * 0.95);
                 lp.gravity = Gravity.CENTER;
                 window.setAttributes(lp);
                 break;
             case R.id.tv_family_group:
-                AlertDialog.Builder builder10 = new AlertDialog.Builder(this);
-                builder10.setTitle("请选择家庭分组");
+                AlertDialog.Builder familyBuilder = new AlertDialog.Builder(this);
+                familyBuilder.setTitle("请选择家庭分组");
                 // The family names come from getFamilyDataSuccess in the same order as dataBeans.
                 // If that list is not loaded yet, only the label changes.
-                builder10.setItems(FamyltType.toArray(new String[FamyltType.size()]), (dialog, which) -> {
+                familyBuilder.setItems(FamyltType.toArray(new String[FamyltType.size()]), (dialog, which) -> {
                     tv_family_group.setText(FamyltType.get(which));
                     if (dataBeans != null) {
                         FamilyId = dataBeans.get(which).getId();
@@ -664,21 +664,21 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
                     }
                     dialog.dismiss();
                 });
-                builder10.setNegativeButton("取消", null);
-                alertDialog = builder10.create();
+                familyBuilder.setNegativeButton("取消", null);
+                alertDialog = familyBuilder.create();
                 alertDialog.show();
-                Window window10 = alertDialog.getWindow();
-                Display display10 = getWindowManager().getDefaultDisplay();
-                WindowManager.LayoutParams lp10 = window10.getAttributes();
-                lp10.width = (int) (display10.getWidth() * 0.95);
-                lp10.gravity = Gravity.CENTER;
-                window10.setAttributes(lp10);
+                Window familyWindow = alertDialog.getWindow();
+                Display familyDisplay = getWindowManager().getDefaultDisplay();
+                WindowManager.LayoutParams familyParams = familyWindow.getAttributes();
+                familyParams.width = (int) (familyDisplay.getWidth() * 0.95);
+                familyParams.gravity = Gravity.CENTER;
+                familyWindow.setAttributes(familyParams);
                 break;
             case R.id.ll_device_log:
-                Intent intent2 = new Intent(NewEditDeviceActivity.this, SimpleDeviceLogActivity.class);
-                intent2.putExtra("deviceCode", module.getDeviceCode());
-                intent2.putExtra("UserDeviceName", module.getUserDeviceName());
-                startActivity(intent2);
+                Intent logIntent = new Intent(NewEditDeviceActivity.this, SimpleDeviceLogActivity.class);
+                logIntent.putExtra("deviceCode", module.getDeviceCode());
+                logIntent.putExtra("UserDeviceName", module.getUserDeviceName());
+                startActivity(logIntent);
                 break;
             case R.id.ll_devicename:
                 if ("d7af5194-9f54-4750-8cb6-c23b85464c24".equals(module.getDeviceItemId())) {
@@ -755,15 +755,15 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
                     if (titiles[i].equals(titleStr)) {
                         showLoading("");
                         Map<String, String> map = new HashMap<>();
-                        String s1 = etPassword.getText().toString();
-                        map.put(fileds[i], s1);
+                        String value = etPassword.getText().toString();
+                        map.put(fileds[i], value);
                         map.put("Id", "" + module.getId());
                         map.put("DeviceType", "" + DeviceType);
                         map.put("UserDeviceId_Zk", "" + UserDeviceId_Zk + "");
                         map.put("UserDeviceId_Gk", "" + UserDeviceId_Gk);
                         // The title is passed through so updateDeviceSuccess can tell which field
                         // to refresh from the response.
-                        presenter.UpdateUserDevice(map, str, s1);
+                        presenter.UpdateUserDevice(map, str, value);
                         break;
                     }
                 }
@@ -961,16 +961,16 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
         hideLoading();
         ToastUtil.s(message);
         isChanged = true;
-        // i1 stays -1 for titles outside titiles, such as the switch category, version or type
-        // updates. In that case only the toast is shown.
-        int i1 = -1;
+        // fieldIndex stays -1 for titles outside titiles, such as the switch category, version or
+        // type updates. In that case only the toast is shown.
+        int fieldIndex = -1;
         for (int i = 0; i < titiles.length; i++) {
             if (titiles[i].equals(title)) {
-                i1 = i;
+                fieldIndex = i;
                 break;
             }
         }
-        switch (i1) {
+        switch (fieldIndex) {
             case 0://设备名称
                 etDeviceName.setText(value);
                 // The local module is updated as well, so a later dialog opens with the saved
@@ -1109,12 +1109,12 @@ public class NewEditDeviceActivity extends BaseActivity<NewEditDevicePrenster> i
     }
 
     @Override
-    public void getFenZuSuccess(List<FenZuOperationBean> message) {
+    public void getFenZuSuccess(List<FenZuOperationBean> fenZuOperationBeans) {
         // Clearing first keeps the group names from being duplicated when this runs again. The
         // list must not be null, since it is iterated.
         GroutType.clear();
-        this.message = message;
-        for (FenZuOperationBean bean : message) {
+        this.groupBeans = fenZuOperationBeans;
+        for (FenZuOperationBean bean : fenZuOperationBeans) {
             GroutType.add(bean.getName());
         }
     }

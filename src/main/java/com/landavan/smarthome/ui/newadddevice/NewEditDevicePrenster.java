@@ -75,7 +75,7 @@ public class NewEditDevicePrenster extends BasePresenter<NewEditDeviceView> {
      * the view can tell which field changed. The observer captures both, so neither may be
      * reassigned.
      */
-    public void UpdateUserDevice(Map<String, String> bean, final String title, final String value) {
+    public void UpdateUserDevice(Map<String, String> map, final String title, final String value) {
         DisposableObserver mObserver;
         mObserver = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
@@ -101,14 +101,14 @@ public class NewEditDevicePrenster extends BasePresenter<NewEditDeviceView> {
             public void onComplete() {
             }
         };
-        addDisposable(apiServer.UpdateUserDeviceV2(SPUtil.getTokenString(), bean), mObserver);
+        addDisposable(apiServer.UpdateUserDeviceV2(SPUtil.getTokenString(), map), mObserver);
     }
 
     /**
      * Calls the same endpoint as UpdateUserDevice, and only the success callback differs. Failures
      * share updateDeviceFailed with that method.
      */
-    public void UpdateUserDevice2(Map<String, String> bean) {
+    public void UpdateUserDevice2(Map<String, String> map) {
         DisposableObserver mObserver;
         mObserver = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
@@ -133,7 +133,7 @@ public class NewEditDevicePrenster extends BasePresenter<NewEditDeviceView> {
             public void onComplete() {
             }
         };
-        addDisposable(apiServer.UpdateUserDeviceV2(SPUtil.getTokenString(), bean), mObserver);
+        addDisposable(apiServer.UpdateUserDeviceV2(SPUtil.getTokenString(), map), mObserver);
     }
 
     /**
@@ -277,11 +277,11 @@ public class NewEditDevicePrenster extends BasePresenter<NewEditDeviceView> {
     public void UntyingUserDevice_Zigbee(Integer user_Id, Integer userDeviceId) {
         DisposableObserver mObserver = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> githubUsers) {
-                if (githubUsers != null && githubUsers.isSuccess()) {
-                    baseView.getUntyingUserDevice_ZigbeeSuccess(githubUsers.getMessage());
+            public void onNext(BaseModuleInstead<String> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.getUntyingUserDevice_ZigbeeSuccess(response.getMessage());
                 } else {
-                    baseView.getUntyingUserDevice_ZigbeeFailed(githubUsers.getMessage());
+                    baseView.getUntyingUserDevice_ZigbeeFailed(response.getMessage());
                 }
             }
 
@@ -307,11 +307,11 @@ public class NewEditDevicePrenster extends BasePresenter<NewEditDeviceView> {
     public void GetUserDevicePhotos(Integer UserDeviceId, Integer type, String deviceCode) {
         DisposableObserver mObserver = new DisposableObserver<GetUserDevicePhotosBean>() {
             @Override
-            public void onNext(GetUserDevicePhotosBean githubUsers) {
-                if (githubUsers != null && githubUsers.isSuccess()) {
-                    baseView.GetUserDevicePhotosSuccess(githubUsers.getData());
+            public void onNext(GetUserDevicePhotosBean response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.GetUserDevicePhotosSuccess(response.getData());
                 } else {
-                    baseView.GetUserDevicePhotosFailed(githubUsers.getMessage());
+                    baseView.GetUserDevicePhotosFailed(response.getMessage());
                 }
             }
 
@@ -334,11 +334,11 @@ public class NewEditDevicePrenster extends BasePresenter<NewEditDeviceView> {
     public void DeleteUserDevicePhoto(Integer Id, Integer type) {
         DisposableObserver mObserver = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> githubUsers) {
-                if (githubUsers != null && githubUsers.isSuccess()) {
-                    baseView.DeleteUserDevicePhotoSuccess(githubUsers.getMessage());
+            public void onNext(BaseModuleInstead<String> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.DeleteUserDevicePhotoSuccess(response.getMessage());
                 } else {
-                    baseView.DeleteUserDevicePhotoFailed(githubUsers.getMessage());
+                    baseView.DeleteUserDevicePhotoFailed(response.getMessage());
                 }
             }
 
@@ -363,11 +363,11 @@ public class NewEditDevicePrenster extends BasePresenter<NewEditDeviceView> {
                                     MultipartBody.Part[] partList) {
         DisposableObserver mObserver = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> githubUsers) {
-                if (githubUsers != null && githubUsers.isSuccess()) {
-                    baseView.UserDeviceBackPhotoSuccess(githubUsers.getMessage());
+            public void onNext(BaseModuleInstead<String> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.UserDeviceBackPhotoSuccess(response.getMessage());
                 } else {
-                    baseView.UserDeviceBackPhotoFailed(githubUsers.getMessage());
+                    baseView.UserDeviceBackPhotoFailed(response.getMessage());
                 }
             }
 
@@ -389,11 +389,11 @@ public class NewEditDevicePrenster extends BasePresenter<NewEditDeviceView> {
     public void GetUserDeviceBaoJingPushConfigList(String DeviceCode) {
         DisposableObserver mObserver = new DisposableObserver<BaseListModelInstead<GetUserDeviceBaoJingPushConfigListBean>>() {
             @Override
-            public void onNext(BaseListModelInstead<GetUserDeviceBaoJingPushConfigListBean> githubUsers) {
-                if (githubUsers != null && githubUsers.isSuccess()) {
-                    baseView.GetUserDeviceBaoJingPushConfigListSuccess(githubUsers.getData());
+            public void onNext(BaseListModelInstead<GetUserDeviceBaoJingPushConfigListBean> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.GetUserDeviceBaoJingPushConfigListSuccess(response.getData());
                 } else {
-                    baseView.GetUserDeviceBaoJingPushConfigListFailed(githubUsers.getMessage());
+                    baseView.GetUserDeviceBaoJingPushConfigListFailed(response.getMessage());
                 }
             }
 

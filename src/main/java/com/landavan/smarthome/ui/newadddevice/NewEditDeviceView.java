@@ -23,10 +23,9 @@ public interface NewEditDeviceView extends BaseView {
     void getDeviceInfoFailed(String msg);
 
     /**
-     * Receives the title and value passed to UpdateUserDevice, in that order, so type holds the
-     * title and devName holds the value.
+     * Receives the title and value passed to UpdateUserDevice, in that order.
      */
-    void updateDeviceSuccess(String msg, String type, String devName);
+    void updateDeviceSuccess(String msg, String title, String value);
 
     void updateDeviceFailed(String msg);
 

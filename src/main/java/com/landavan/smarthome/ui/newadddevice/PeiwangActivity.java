@@ -84,7 +84,7 @@ public class PeiwangActivity extends BaseActivity<PeiwangPrensenter> implements 
     private String url;
     private int CatTypeId;
     DeviceItemBean itemBean;
-    private HmsScan obj;
+    private HmsScan scanResult;
 
     @Override
     protected PeiwangPrensenter createPresenter() {
@@ -121,23 +121,23 @@ public class PeiwangActivity extends BaseActivity<PeiwangPrensenter> implements 
         // configuration.
         itemBean = getIntent().getParcelableExtra("data");
         CatTypeId = getIntent().getIntExtra("CatTypeId", 0);
-        obj = getIntent().getParcelableExtra("SCAN_RESULT");
+        scanResult = getIntent().getParcelableExtra("SCAN_RESULT");
         // 从扫码内容中截取设备序列号和 Mac
-        if (obj != null && obj.getOriginalValue().startsWith("ys7")) {
+        if (scanResult != null && scanResult.getOriginalValue().startsWith("ys7")) {
             // Fixed character offsets: for a "ys7" value, characters 4 to 12 (9 chars) are the
             // serial and 14 to 19 (6 chars) are the Mac. If no branch matches, DeviceCode and Mac
             // stay null.
-            DeviceCode = obj.getOriginalValue().substring(4, 13);
-            Mac = obj.getOriginalValue().substring(14, 20);
-        } else if (obj != null && obj.getOriginalValue().startsWith("www.ys7.com")) {
+            DeviceCode = scanResult.getOriginalValue().substring(4, 13);
+            Mac = scanResult.getOriginalValue().substring(14, 20);
+        } else if (scanResult != null && scanResult.getOriginalValue().startsWith("www.ys7.com")) {
             // Same layout shifted by the 11-character prefix: serial at 12 to 20, Mac at 22 to 27.
-            DeviceCode = obj.getOriginalValue().substring(12, 21);
-            Mac = obj.getOriginalValue().substring(22, 28);
-        } else if (obj != null && obj.getOriginalValue().contains("support.hikvision.com")) {
+            DeviceCode = scanResult.getOriginalValue().substring(12, 21);
+            Mac = scanResult.getOriginalValue().substring(22, 28);
+        } else if (scanResult != null && scanResult.getOriginalValue().contains("support.hikvision.com")) {
             // Offsets count from the start of the whole string, not from where the host name
             // appears.
-            DeviceCode = obj.getOriginalValue().substring(44, 53);
-            Mac = obj.getOriginalValue().substring(54, 60);
+            DeviceCode = scanResult.getOriginalValue().substring(44, 53);
+            Mac = scanResult.getOriginalValue().substring(54, 60);
         }
     }
     /**
@@ -265,7 +265,7 @@ public class PeiwangActivity extends BaseActivity<PeiwangPrensenter> implements 
                                     intent = new Intent(PeiwangActivity.this, NewAddActivity.class);
                                     intent.putExtra("data", itemBean);
                                     intent.putExtra("CatTypeId", CatTypeId);
-                                    intent.putExtra("SCAN_RESULT", obj);
+                                    intent.putExtra("SCAN_RESULT", scanResult);
                                     startActivity(intent);
                                     finish();
                                 } else {
@@ -295,7 +295,7 @@ public class PeiwangActivity extends BaseActivity<PeiwangPrensenter> implements 
                                     intent = new Intent(PeiwangActivity.this, NewAddActivity.class);
                                     intent.putExtra("data", itemBean);
                                     intent.putExtra("CatTypeId", CatTypeId);
-                                    intent.putExtra("SCAN_RESULT", obj);
+                                    intent.putExtra("SCAN_RESULT", scanResult);
                                     startActivity(intent);
                                     finish();
                                 } else {
@@ -325,7 +325,7 @@ public class PeiwangActivity extends BaseActivity<PeiwangPrensenter> implements 
                                 intent = new Intent(PeiwangActivity.this, NewAddActivity.class);
                                 intent.putExtra("data", itemBean);
                                 intent.putExtra("CatTypeId", CatTypeId);
-                                intent.putExtra("SCAN_RESULT", obj);
+                                intent.putExtra("SCAN_RESULT", scanResult);
                                 startActivity(intent);
                                 finish();
 

@@ -190,9 +190,9 @@ public class ScanNBMensuoActivity extends BaseActivity<ScanNBMensuoPrensenter> i
      */
     private void pairSuccessInd(HxjBluetoothDevice hxjBluetoothDevice, Response<DnaInfo> response) {
 
-        AddToServer(hxjBluetoothDevice.getMac(), response);
+        saveLockLocally(hxjBluetoothDevice.getMac(), response);
         // The server and NewAddActivity get this lowercased MAC from DnaInfo. The local record
-        // from AddToServer keeps the scanned device's MAC as it was reported.
+        // from saveLockLocally keeps the scanned device's MAC as it was reported.
         mac = response.body().getMac().toLowerCase();
         dnaKey = response.body().getDnaAes128Key();
         authCode = response.body().getAuthorizedRoot();
@@ -233,7 +233,7 @@ public class ScanNBMensuoActivity extends BaseActivity<ScanNBMensuoPrensenter> i
                     Handler handler = new Handler();
                     handler.postDelayed(() -> {
                         Intent intent = new Intent();
-                        setResult(0, intent);
+                        setResult(RESULT_CANCELED, intent);
                         finish();
                     }, 5000);
                 }
@@ -258,10 +258,10 @@ public class ScanNBMensuoActivity extends BaseActivity<ScanNBMensuoPrensenter> i
      * Copies the DnaInfo fields into a Lock and inserts it through a LockViewModel scoped to this
      * activity. The response body must not be null here.
      */
-    private void AddToServer(String macs, Response<DnaInfo> response) {
+    private void saveLockLocally(String lockMac, Response<DnaInfo> response) {
         Lock.LockBuilder lockBuilder = Lock.LockBuilder.aLock();
         DnaInfo dnaInfo = response.body();
-        lockBuilder.lockMac(macs)
+        lockBuilder.lockMac(lockMac)
                 .protocolVer(dnaInfo.getProtocolVer())
                 .deviceType(dnaInfo.getDeviceType())
                 .hardWareVer(dnaInfo.getHardWareVer())

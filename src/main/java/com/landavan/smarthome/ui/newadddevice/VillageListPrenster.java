@@ -26,7 +26,7 @@ public class VillageListPrenster extends BasePresenter<VillageListView> {
                 // server's own message. The fixed text in onError is used only when the request
                 // itself errors.
                 if (info != null && info.isSuccess()) {
-                    ((VillageListView) baseView).loadCommunityListSuccess(info.getData(), getDataType);
+                    baseView.loadCommunityListSuccess(info.getData(), getDataType);
                     return;
                 }
                 baseView.loadCommunityListFailed(info.getMessage(), getDataType);
