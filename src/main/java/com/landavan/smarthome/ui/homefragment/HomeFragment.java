@@ -65,6 +65,7 @@ import com.lai.library.ButtonStyle;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
 import com.landavan.smarthome.R;
+import com.landavan.smarthome.app.Constants;
 import com.landavan.smarthome.bean.FenZuOperationBean;
 import com.landavan.smarthome.bean.GetUserDeviceWithParamV2Bean;
 import com.landavan.smarthome.bean.GetUserHomeBean;
@@ -178,7 +179,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
     private List<String> catTitles = new ArrayList<>();
     private List<String> fenZuTitles = new ArrayList<>();
     private List<Integer> deviceTypes = new ArrayList<>();
-    private List<FenZuOperationBean> message = new ArrayList<>();
+    private List<FenZuOperationBean> fenZuList = new ArrayList<>();
     private int PageIndex = 1;
     private int GroupId = 0;
     String catTitle;
@@ -238,12 +239,12 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
             @Override
             public void onBindVH(final BaseRVHolder holder, final GetUserDeviceWithParamV2Bean data, final int position) {
 
-                LinearLayout advice_info = (LinearLayout) holder.getView(R.id.wang_guan_no);
+                LinearLayout advice_info = holder.getView(R.id.wang_guan_no);
                 advice_info.setVisibility(View.VISIBLE);
-                TextView tv_online_status = (TextView) holder.getView(R.id.tv_online_status);
+                TextView tv_online_status = holder.getView(R.id.tv_online_status);
                 holder.setText(R.id.tv_advice_type, data.getUserDeviceName());
                 holder.setText(R.id.tv_param1, data.getJiZhongQi());
-                ImageView isMyHomeDevice = (ImageView) holder.getView(R.id.iv_is_myhome_device);
+                ImageView isMyHomeDevice = holder.getView(R.id.iv_is_myhome_device);
                 if (data.getIsMyHomeDevice() == 2) {
                     isMyHomeDevice.setImageResource(R.drawable.icon_relevance_device);
                 } else if (data.getIsMyHomeDevice() == 3) {
@@ -302,24 +303,24 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
         View iv_cancel = dialog.findViewById(R.id.iv_cancel);
         iv_cancel.setOnClickListener(v -> dialog.dismiss());
-        EditText et_password = (EditText) dialog.findViewById(R.id.et_password);
-        et_password.setText(data.getUserDeviceName());
+        EditText et_name = dialog.findViewById(R.id.et_password);
+        et_name.setText(data.getUserDeviceName());
         if (data.getUserDeviceName() != null && !data.getUserDeviceName().isEmpty()) {
-            et_password.setSelection(data.getUserDeviceName().length());
+            et_name.setSelection(data.getUserDeviceName().length());
         }
         View btn_confirm = dialog.findViewById(R.id.btn_confirm);
         btn_confirm.setOnClickListener(v -> {
-            Editable text1 = et_password.getText();
-            if (TextUtils.isEmpty(text1)) {
+            Editable text = et_name.getText();
+            if (TextUtils.isEmpty(text)) {
                 ToastUtil.s(getString(R.string.please_edit_name));
-            } else if (text1.toString().equals(data.getUserDeviceName())) {
+            } else if (text.toString().equals(data.getUserDeviceName())) {
                 ToastUtil.s(getString(R.string.name_not_modified));
             } else {
                 dialog.dismiss();
                 showLoading(getResources().getString(R.string.loading_updata));
                 Map<String, Object> params = new HashMap<>();
                 params.put("Id", data.getId());
-                params.put("UserDeviceName", et_password.getText().toString());
+                params.put("UserDeviceName", et_name.getText().toString());
                 params.put("Type", "1");
                 presenter.updateUserDeviceName(params);
             }
@@ -336,8 +337,8 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
             @Override
             public void onBindVH(final BaseRVHolder holder, final MyDeviceListModule data, final int position) {
                 //是否绑定设备
-                ImageView isMyHomeDevice = (ImageView) holder.getView(R.id.iv_is_myhome_device);
-                TextView tv_advice_info = (TextView) holder.getView(R.id.tv_device_info);
+                ImageView isMyHomeDevice = holder.getView(R.id.iv_is_myhome_device);
+                TextView tv_advice_info = holder.getView(R.id.tv_device_info);
                 tv_advice_info.setVisibility(View.GONE);
                 if (data.getIsMyHomeDevice() == 2) {
                     isMyHomeDevice.setImageResource(R.drawable.icon_relevance_device);
@@ -346,7 +347,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                 } else {
                     isMyHomeDevice.setImageResource(R.color.transparent);
                 }
-                ImageView tv_isClose = (ImageView) holder.getView(R.id.tv_isClose);
+                ImageView tv_isClose = holder.getView(R.id.tv_isClose);
                 tv_isClose.setImageResource(data.getSwitchStatus() == 1 ? R.drawable.hezha1 : R.drawable.fenzha1);
                 //加载背景
                 final View cardView = holder.getView(R.id.cv_content);
@@ -367,7 +368,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
 
                 holder.setText(R.id.tv_advice_type, data.getUserDeviceName());
 
-                TextView tv_online_status = (TextView) holder.getView(R.id.tv_online_status);
+                TextView tv_online_status = holder.getView(R.id.tv_online_status);
                 if (data.getCatTypeId() == 1 && "d7af5194-9f54-4750-8cb6-c23b85464c24".equals(data.getDeviceItemId())) {//初拳微段
                     tv_isClose.setVisibility(View.GONE);
                     tv_online_status.setVisibility(View.INVISIBLE);
@@ -457,12 +458,12 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
 
 
                 });
-                StringBuilder ss = new StringBuilder();
+                StringBuilder paramsHtml = new StringBuilder();
 
-                StringBuilder ss3 = new StringBuilder();//用电
-                StringBuilder ss4 = new StringBuilder();//浓度
-                StringBuilder ss5 = new StringBuilder();//水表
-                StringBuilder ss6 = new StringBuilder();//非编号
+                StringBuilder powerInfo = new StringBuilder();//用电
+                StringBuilder concentrationInfo = new StringBuilder();//浓度
+                StringBuilder waterMeterInfo = new StringBuilder();//水表
+                StringBuilder infoWithoutCode = new StringBuilder();//非编号
                 String ranqi_open = "";
                 boolean isRanqi_open = false;
 
@@ -488,7 +489,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                                 }
                             }
                         }
-                        ss.append("<font color=\"#ffffff\">").append(paramName).append(":&nbsp;&nbsp;").append("</font>").append("<font color=\"#ffffff\">").append(paramValue).append("</font>").append("<font color=\"#f6f6f6\">").append(unit).append("</font>");
+                        paramsHtml.append("<font color=\"#ffffff\">").append(paramName).append(":&nbsp;&nbsp;").append("</font>").append("<font color=\"#ffffff\">").append(paramValue).append("</font>").append("<font color=\"#f6f6f6\">").append(unit).append("</font>");
 
                         // 阀门状态
                         if ("2f6fa7d9-8dea-4157-98be-01dd8cdd3527".equals(data.getDeviceItemId())) {
@@ -501,61 +502,61 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
 
                         //用电信息
                         if (paramName.contains("Q") || paramName.contains("U") || paramName.contains("I") || paramName.contains("电量") || paramName.contains("电流") || paramName.contains("电压")) {
-                            ss3.append(paramName).append(": ").append(paramValue).append(unit);
+                            powerInfo.append(paramName).append(": ").append(paramValue).append(unit);
                             if (i < data.getListParam().size() - 1) {
-                                ss3.append("\n");
+                                powerInfo.append("\n");
                             }
                         }
                         //烟感信息
                         if (paramName.contains("浓度百分比") || paramName.contains("状态") || paramName.contains("输出设备")) {
-                            ss4.append(paramName).append(": ").append(paramValue).append(unit);
+                            concentrationInfo.append(paramName).append(": ").append(paramValue).append(unit);
                             if (i < data.getListParam().size() - 1) {
-                                ss4.append("\n");
+                                concentrationInfo.append("\n");
                             }
 
                         }
                         if (data.getCatTypeId() == 17
                         ) { //水表信息
                             if (paramName.contains("阀门")||paramName.contains("电池电量")||paramName.contains("电池电压")||paramName.contains("信号强度")) {
-                                ss5.append(paramName).append(": ").append(paramValue).append(unit);
+                                waterMeterInfo.append(paramName).append(": ").append(paramValue).append(unit);
                                 if (i < data.getListParam().size() - 1) {
-                                    ss5.append("\n");
+                                    waterMeterInfo.append("\n");
                                     }
                             }
                         }
                         //非编号
                         if (!paramName.contains("编号")){
-                            ss6.append(paramName).append(": ").append(paramValue).append(unit);
+                            infoWithoutCode.append(paramName).append(": ").append(paramValue).append(unit);
                             if (i < data.getListParam().size() - 1) {
-                                ss6.append("\n");
+                                infoWithoutCode.append("\n");
                             }
 
                         }
 
                         if (i < data.getListParam().size() - 1) {
-                            ss.append("<br/>");
+                            paramsHtml.append("<br/>");
                         }
                     }
-                    final Spanned spanned = Html.fromHtml(ss.toString());
+                    final Spanned spanned = Html.fromHtml(paramsHtml.toString());
                     holder.getView(R.id.cv_content).setOnLongClickListener(v -> {
                         new BottomTextDialog().setData(data.getUserDeviceName() + "\n" + data.getDeviceCode(), spanned).show(mActivity);
                         return true;
                     });
                 }
 
-                ImageView deviceTypeIcon = (ImageView) holder.getView(R.id.device_type_icon);
+                ImageView deviceTypeIcon = holder.getView(R.id.device_type_icon);
                 tv_advice_info.setVisibility(View.VISIBLE);
-                tv_advice_info.setText(ss6);
+                tv_advice_info.setText(infoWithoutCode);
                 int ranId = R.drawable.qiganreal;
                 //海曼气感
                 if (data.getDeviceItemId().equals("147df81e-3f30-49b7-8894-f0b5794d917f")) {
                     ranId = R.drawable.icon_haimanqigan;
                     tv_advice_info.setVisibility(View.VISIBLE);
-                    tv_advice_info.setText(ss4);
+                    tv_advice_info.setText(concentrationInfo);
                 }else if (data.getDeviceItemId().equals("c5307581-ff30-4115-87c0-52ac83bbd1cc")) {
                     ranId = R.drawable.icon_haimanqigan_jiayong;
                     tv_advice_info.setVisibility(View.VISIBLE);
-                    tv_advice_info.setText(ss4);
+                    tv_advice_info.setText(concentrationInfo);
                 } else if (data.getDeviceItemId().equals("a3b446f7-887f-4ef1-97a9-2c7cb268ccd7") || data.getDeviceItemId().equals("4def8f11-f044-4179-a669-ae76fdfa5710")) {
                     ranId = R.drawable.icon_qigan_dianxing;
                 }else if(data.getDeviceItemId().equals("4866c57a-842d-44b7-a3cc-d2b448b3e549")||data.getDeviceItemId().equals("db9b2b6d-7220-4084-9c1f-8d46c442b74c")){
@@ -579,9 +580,9 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                             ranId = data.getSwitchStatus() == 1 ? R.drawable.weiduanreal : R.drawable.devicefenzha;
                             break;
                     }
-                    if (ss3 != null) {
+                    if (powerInfo != null) {
                         tv_advice_info.setVisibility(View.VISIBLE);
-                        tv_advice_info.setText(ss3);
+                        tv_advice_info.setText(powerInfo);
                     }
                 }
                 else if (data.getCatTypeId() == 3) {
@@ -592,7 +593,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                 } else if (data.getCatTypeId() == 17) {//水表
                     ranId = R.drawable.icon_shuibiao;
                     tv_advice_info.setVisibility(View.VISIBLE);
-                    tv_advice_info.setText(ss5);
+                    tv_advice_info.setText(waterMeterInfo);
                 } else if (data.getCatTypeId() == 10) {
                     if ("e4bf369a-44fe-4a9c-b764-5a2563d67865".equals(data.getDeviceItemId())) {
                         ranId = R.drawable.icon_ranqixielou_device;
@@ -663,14 +664,14 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
         View iv_cancel = dialog.findViewById(R.id.iv_cancel);
         iv_cancel.setOnClickListener(v -> dialog.dismiss());
-        EditText et_password = (EditText) dialog.findViewById(R.id.et_password);
-        et_password.setText(data.getUserDeviceName());
+        EditText et_name = dialog.findViewById(R.id.et_password);
+        et_name.setText(data.getUserDeviceName());
         if (data.getUserDeviceName() != null && !data.getUserDeviceName().isEmpty()) {
-            et_password.setSelection(data.getUserDeviceName().length());
+            et_name.setSelection(data.getUserDeviceName().length());
         }
         View btn_confirm = dialog.findViewById(R.id.btn_confirm);
         btn_confirm.setOnClickListener(v -> {
-            Editable text = et_password.getText();
+            Editable text = et_name.getText();
             if (TextUtils.isEmpty(text)) {
                 ToastUtil.s(getString(R.string.please_edit_name));
             } else if (text.toString().equals(data.getUserDeviceName())) {
@@ -680,7 +681,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                 showLoading(getResources().getString(R.string.loading_updata));
                 Map<String, Object> params = new HashMap<>();
                 params.put("Id", data.getId());
-                params.put("UserDeviceName", et_password.getText().toString());
+                params.put("UserDeviceName", et_name.getText().toString());
                 presenter.updateUserDeviceName(params);
             }
         });
@@ -810,18 +811,18 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
 
             }
         }
-        if (resultCode == 350) {
+        if (resultCode == Constants.refresh) {
             PageIndex = 1;
             presenter.getDataNew(PageIndex, PageSize, DeviceCatId, GroupId, 2, "", "", "");
         }
 
         if (resultCode == 22136 && requestCode == REQUEST_DETAIL) {
-            MyDeviceListModule module = ((MyDeviceListModule) data.getParcelableExtra("module"));
+            MyDeviceListModule module = data.getParcelableExtra("module");
             if (module != null) {
-                MyDeviceListModule d = adapter.getItem(clickPosition);
-                if (d != null) {
-                    d.setSwitchStatus(module.getSwitchStatus());
-                    adapter.notifyItemChanged(clickPosition, d);
+                MyDeviceListModule item = adapter.getItem(clickPosition);
+                if (item != null) {
+                    item.setSwitchStatus(module.getSwitchStatus());
+                    adapter.notifyItemChanged(clickPosition, item);
                 }
             } else {
                 PageIndex = 1;
@@ -829,12 +830,12 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
             }
         }
         if (resultCode == 600 && requestCode == REQUEST_DETAIL) {
-            MyDeviceListModule module = ((MyDeviceListModule) data.getParcelableExtra("module"));
+            MyDeviceListModule module = data.getParcelableExtra("module");
             if (module != null) {
-                MyDeviceListModule d = adapter.getItem(clickPosition);
-                if (d != null) {
-                    d.setSwitchStatus(module.getSwitchStatus());
-                    adapter.notifyItemChanged(clickPosition, d);
+                MyDeviceListModule item = adapter.getItem(clickPosition);
+                if (item != null) {
+                    item.setSwitchStatus(module.getSwitchStatus());
+                    adapter.notifyItemChanged(clickPosition, item);
                 }
             }
         }
@@ -932,17 +933,17 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         hideLoading();
         Object name = params.get("UserDeviceName");
         if (DeviceCatId == 15) {
-            GetUserDeviceWithParamV2Bean module1 = adapterWangGuan.getItem(preEditPosition);
-            if (module1 != null) {
-                module1.setUserDeviceName(String.valueOf(name));
-                adapterWangGuan.notifyItemChanged(preEditPosition, module1);
+            GetUserDeviceWithParamV2Bean item = adapterWangGuan.getItem(preEditPosition);
+            if (item != null) {
+                item.setUserDeviceName(String.valueOf(name));
+                adapterWangGuan.notifyItemChanged(preEditPosition, item);
             }
 
         } else {
-            MyDeviceListModule d = adapter.getItem(preEditPosition);
-            if (d != null) {
-                d.setUserDeviceName(String.valueOf(name));
-                adapter.notifyItemChanged(preEditPosition, d);
+            MyDeviceListModule item = adapter.getItem(preEditPosition);
+            if (item != null) {
+                item.setUserDeviceName(String.valueOf(name));
+                adapter.notifyItemChanged(preEditPosition, item);
             }
         }
     }
@@ -1046,8 +1047,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                     stringArray = new String[]{getString(R.string.a_key_switch), getString(R.string.the_key_points_and_brake), getString(R.string.tv_timing_open_close), getString(R.string.paixu), getString(R.string.search), getString(R.string.piliangshanchu)};
                 }
                 XPopup.Builder builder = new XPopup.Builder(getActivity());
-                String[] finalStringArray = stringArray;
-                builder.atView(viewRight).asAttachList(finalStringArray, new int[]{},
+                builder.atView(viewRight).asAttachList(stringArray, new int[]{},
                         (position, text) -> {
                             switch (position) {
                                 case 0:
@@ -1065,18 +1065,18 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
                                 case 4:
                                     //查询
                                     PageIndex = 1;
-                                    XPopup.Builder builder1 = new XPopup.Builder(getActivity());
-                                    builder1.asInputConfirm(getString(R.string.chaxun), getString(R.string.qsrsbbhhmc), keyword -> {
+                                    XPopup.Builder searchBuilder = new XPopup.Builder(getActivity());
+                                    searchBuilder.asInputConfirm(getString(R.string.chaxun), getString(R.string.qsrsbbhhmc), keyword -> {
                                         //查询设备
                                         presenter.getDataNew(PageIndex, PageSize, DeviceCatId, GroupId, 2, keyword, "", "");
                                     }).show();
                                     break;
                                 case 3:
                                     //排序
-                                    XPopup.Builder builder2 = new XPopup.Builder(getActivity());
-                                    builder2.asBottomList(getString(R.string.paixu), new String[]{getString(R.string.daoxu), getString(R.string.zhengxu)}, (groupPos, groupName) -> {
-                                        XPopup.Builder builder3 = new XPopup.Builder(getActivity());
-                                        builder3.asBottomList(groupName, new String[]{getString(R.string.shijianpaixu), getString(R.string.tongxunshijianpaixu), getString(R.string.zaixianzhuangtaipaixu), getString(R.string.shebeibianhaopaixu)}, (timePos, sortName) -> {
+                                    XPopup.Builder orderBuilder = new XPopup.Builder(getActivity());
+                                    orderBuilder.asBottomList(getString(R.string.paixu), new String[]{getString(R.string.daoxu), getString(R.string.zhengxu)}, (groupPos, groupName) -> {
+                                        XPopup.Builder sortBuilder = new XPopup.Builder(getActivity());
+                                        sortBuilder.asBottomList(groupName, new String[]{getString(R.string.shijianpaixu), getString(R.string.tongxunshijianpaixu), getString(R.string.zaixianzhuangtaipaixu), getString(R.string.shebeibianhaopaixu)}, (timePos, sortName) -> {
                                                     //最后获取数据
                                                     PageIndex = 1;
                                                     //OrderType 1：创建时间 2：最后通讯时间 3：在线状态 4：设备编号
@@ -1128,12 +1128,12 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
 
     private void requestPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            int permission = ContextCompat.checkSelfPermission(getActivity(),
+            int storagePermission = ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
-            int permission2 = ContextCompat.checkSelfPermission(getActivity(),
+            int audioPermission = ContextCompat.checkSelfPermission(getActivity(),
                     Manifest.permission.RECORD_AUDIO);
 
-            if ((permission != PackageManager.PERMISSION_GRANTED) || (permission2 != PackageManager.PERMISSION_GRANTED)) {
+            if ((storagePermission != PackageManager.PERMISSION_GRANTED) || (audioPermission != PackageManager.PERMISSION_GRANTED)) {
                 // 没有写文件的权限，去申请读写文件的权限，系统会弹出权限许可对话框
                 requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.LOCATION_HARDWARE, Manifest.permission.READ_PHONE_STATE, Manifest.permission.WRITE_SETTINGS, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_CONTACTS, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION}, 16);
             } else {
@@ -1165,9 +1165,9 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         //加载弹窗样式
         dialog = new Dialog(getActivity(), R.style.ActionSheetDialogStyle);
         inflate = LayoutInflater.from(getActivity()).inflate(R.layout.pop_voice, null);
-        fab_speak = (ImageView) inflate.findViewById(R.id.fab_speak);
-        TextView tv_sp = (TextView) inflate.findViewById(R.id.tv_sp);
-        etTip = (EditText) inflate.findViewById(R.id.et_tip);
+        fab_speak = inflate.findViewById(R.id.fab_speak);
+        TextView tv_sp = inflate.findViewById(R.id.tv_sp);
+        etTip = inflate.findViewById(R.id.et_tip);
         fab_speak.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
@@ -1495,13 +1495,13 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
 
         } else if (TextUtils.isEmpty(result)) {
             etTip.setText(getResources().getString(R.string.bulijie));
-            setParam2();
+            setTtsParam();
             if (mTts.startSpeaking(getResources().getString(R.string.bulijie), mTtsListener) != ErrorCode.SUCCESS) {
                 showTip(getString(R.string.yyhcsb_cwm) + ret + getString(R.string.qdjdrcxjyfa));
             }
         } else {
             etTip.setText(result);
-            setParam2();
+            setTtsParam();
             if (mTts.startSpeaking(getResources().getString(R.string.bulijie), mTtsListener) != ErrorCode.SUCCESS) {
                 showTip(getString(R.string.yyhcsb_cwm) + ret + getString(R.string.qdjdrcxjyfa));
             }
@@ -1518,7 +1518,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
         View iv_cancel = dialog.findViewById(R.id.iv_cancel);
         iv_cancel.setOnClickListener(v -> dialog.dismiss());
-        EditText et_password = (EditText) dialog.findViewById(R.id.et_password);
+        EditText et_password = dialog.findViewById(R.id.et_password);
         View btn_confirm = dialog.findViewById(R.id.btn_confirm);
         btn_confirm.setOnClickListener(v -> {
             if (TextUtils.isEmpty(et_password.getText())) {
@@ -1541,7 +1541,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
         View iv_cancel = dialog.findViewById(R.id.iv_cancel);
         iv_cancel.setOnClickListener(v -> dialog.dismiss());
-        EditText et_password = (EditText) dialog.findViewById(R.id.et_password);
+        EditText et_password = dialog.findViewById(R.id.et_password);
         View btn_confirm = dialog.findViewById(R.id.btn_confirm);
         btn_confirm.setOnClickListener(v -> {
             if (TextUtils.isEmpty(et_password.getText())) {
@@ -1571,7 +1571,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         mTotalSize += bytes.length;
     }
 
-    private void setParam2() {
+    private void setTtsParam() {
 
         mTts.setParameter(SpeechConstant.PARAMS, null);
 
@@ -1631,12 +1631,12 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         mIat.setParameter(SpeechConstant.RESULT_TYPE, resultType);
 
         if (language.equals("zh_cn")) {
-            String lag = mSharedPreferences.getString("iat_language_preference",
+            String accent = mSharedPreferences.getString("iat_language_preference",
                     "mandarin");
             // 设置语言
             mIat.setParameter(SpeechConstant.LANGUAGE, "zh_cn");
             // 设置语言区域
-            mIat.setParameter(SpeechConstant.ACCENT, lag);
+            mIat.setParameter(SpeechConstant.ACCENT, accent);
         } else {
             mIat.setParameter(SpeechConstant.LANGUAGE, language);
         }
@@ -1684,7 +1684,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         dialog.dismiss();
         PageIndex = 1;
         presenter.getDataNew(PageIndex, PageSize, DeviceCatId, GroupId, 2, "", "", "");
-        setParam2();
+        setTtsParam();
         if (mTts.startSpeaking(("操作成功"), mTtsListener) != ErrorCode.SUCCESS) {
             showTip(getString(R.string.yyhcsb_cwm) + ret + getString(R.string.qdjdrcxjyfa));
         }
@@ -1703,7 +1703,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         dialog.dismiss();
         PageIndex = 1;
         presenter.getDataNew(PageIndex, PageSize, DeviceCatId, GroupId, 2, "", "", "");
-        setParam2();
+        setTtsParam();
         if (mTts.startSpeaking(getString(R.string.test_success), mTtsListener) != ErrorCode.SUCCESS) {
             showTip(getString(R.string.yyhcsb_cwm) + ret + getString(R.string.qdjdrcxjyfa));
         }
@@ -1713,7 +1713,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
     public void InitDeviceReadFailed(String message) {
         hideLoading();
         ToastUtil.s(getString(R.string.test_failed));
-        setParam2();
+        setTtsParam();
         if (mTts.startSpeaking(getString(R.string.test_failed), mTtsListener) != ErrorCode.SUCCESS) {
             showTip(getString(R.string.yyhcsb_cwm) + ret + getString(R.string.qdjdrcxjyfa));
         }
@@ -1726,7 +1726,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         dialog.dismiss();
         PageIndex = 1;
         presenter.getDataNew(PageIndex, PageSize, DeviceCatId, GroupId, 2, "", "", "");
-        setParam2();
+        setTtsParam();
         if (mTts.startSpeaking(getString(R.string.operate_success), mTtsListener) != ErrorCode.SUCCESS) {
             showTip(getString(R.string.yyhcsb_cwm) + ret + getString(R.string.qdjdrcxjyfa));
         }
@@ -1735,7 +1735,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
     @Override
     public void SaveDeviceKGStatusFailed(String message) {
         ToastUtil.s(message);
-        setParam2();
+        setTtsParam();
         if (mTts.startSpeaking(message, mTtsListener) != ErrorCode.SUCCESS) {
             showTip(getString(R.string.yyhcsb_cwm) + ret + getString(R.string.qdjdrcxjyfa));
         }
@@ -1874,19 +1874,19 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
     }
 
     @Override
-    public void getFenZuSuccess(List<FenZuOperationBean> message) {
-        FenZuOperationBean e = new FenZuOperationBean();
-        e.setId(0);
-        e.setName(getString(R.string.all));
-        message.add(e);
+    public void getFenZuSuccess(List<FenZuOperationBean> fenZuList) {
+        FenZuOperationBean allGroup = new FenZuOperationBean();
+        allGroup.setId(0);
+        allGroup.setName(getString(R.string.all));
+        fenZuList.add(allGroup);
         fenZuTitles.clear();
-        for (FenZuOperationBean bean : message) {
+        for (FenZuOperationBean bean : fenZuList) {
             fenZuTitles.add(bean.getName());
         }
-        this.message = message;
+        this.fenZuList = fenZuList;
     }
 
-    private void doCode() {
+    private void openScanner() {
         intent = new Intent(getActivity(), ScanAddEquipmentsActivity.class);
         startActivityForResult(intent, REQUEST_SCAN);
     }
@@ -1898,7 +1898,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         switch (requestCode) {
             case 909:
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    doCode();
+                    openScanner();
                 } else {
                     ToastUtil.s(getResources().getString(R.string.t_quanxianshengqing_fail));
                 }
@@ -1941,10 +1941,10 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
      */
     private void showInputDialog() {
         Dialog inputDialog = new Dialog(getActivity());
-        View inflate1 = View.inflate(getActivity(), R.layout.pop_device_cat, null);
+        View popView = View.inflate(getActivity(), R.layout.pop_device_cat, null);
         inputDialog.setCancelable(true);
-        RecyclerView mRecyclerView = (RecyclerView) inflate1.findViewById(R.id.mRecyclerView);
-        View llCat = inflate1.findViewById(R.id.ll_device_cat);
+        RecyclerView mRecyclerView = popView.findViewById(R.id.mRecyclerView);
+        View llCat = popView.findViewById(R.id.ll_device_cat);
         llCat.setOnClickListener(v -> {
             inputDialog.dismiss();
             llCat.setSelected(false);
@@ -1953,15 +1953,15 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         catAdatper = new BaseRVAdapter<String>(R.layout.item_rv_device_cat) {
             @Override
             public void onBindVH(BaseRVHolder holder, String data, int position) {
-                ButtonStyle btn = (ButtonStyle) holder.getView(R.id.btn);
+                ButtonStyle btn = holder.getView(R.id.btn);
                 btn.setText(data);
                 btn.setOnClickListener(v -> {
                     inputDialog.dismiss();
                     PageIndex = 1;
                     //根据选择类型进行加载
-                    String s = catTitles.get(position);
-                    catTitle = s;
-                    tvDeviceCat.setText(s);
+                    String title = catTitles.get(position);
+                    catTitle = title;
+                    tvDeviceCat.setText(title);
                     //获取类型ID
                     DeviceCatId = deviceTypes.get(position);
                     if (DeviceCatId == 15) {
@@ -1979,7 +1979,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         catAdatper.setNewData(catTitles);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
-        inputDialog.setContentView(inflate1);
+        inputDialog.setContentView(popView);
         inputDialog.setOnDismissListener(dialogInterface -> llDeviceCat.setSelected(false));
         Window dialogWindow = inputDialog.getWindow();
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
@@ -1997,12 +1997,12 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
      */
     private void showInputDialog_Group() {
         Dialog inputDialog = new Dialog(getActivity());
-        View inflate1 = View.inflate(getActivity(), R.layout.pop_device_cat, null);
+        View popView = View.inflate(getActivity(), R.layout.pop_device_cat, null);
         inputDialog.setCancelable(true);
-        RecyclerView mRecyclerView = (RecyclerView) inflate1.findViewById(R.id.mRecyclerView);
-        TextView tvDeviceCat = (TextView) inflate1.findViewById(R.id.tv_device_cat);
+        RecyclerView mRecyclerView = popView.findViewById(R.id.mRecyclerView);
+        TextView tvDeviceCat = popView.findViewById(R.id.tv_device_cat);
         tvDeviceCat.setText(getString(R.string.wdfz));
-        View llDeviceCat = inflate1.findViewById(R.id.ll_device_cat);
+        View llDeviceCat = popView.findViewById(R.id.ll_device_cat);
         llDeviceCat.setOnClickListener(v -> {
             inputDialog.dismiss();
             llDeviceCat.setSelected(false);
@@ -2011,14 +2011,14 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         catAdatper = new BaseRVAdapter<String>(R.layout.item_rv_device_cat) {
             @Override
             public void onBindVH(BaseRVHolder holder, String data, int position) {
-                ButtonStyle btn = (ButtonStyle) holder.getView(R.id.btn);
+                ButtonStyle btn = holder.getView(R.id.btn);
                 btn.setText(data);
                 btn.setOnClickListener(v -> {
                     //关闭弹窗
                     inputDialog.dismiss();
                     PageIndex = 1;
                     //分组切换
-                    GroupId = message.get(position).getId();
+                    GroupId = fenZuList.get(position).getId();
                     tvDeviceFenZu.setText(data);
                     if (DeviceCatId == 15) {
                         wangGuan();
@@ -2037,7 +2037,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         catAdatper.setNewData(fenZuTitles);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
 
-        inputDialog.setContentView(inflate1);
+        inputDialog.setContentView(popView);
         inputDialog.setOnDismissListener(dialogInterface -> llDeviceGroup.setSelected(false));
         Window dialogWindow = inputDialog.getWindow();
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
@@ -2057,7 +2057,7 @@ public class HomeFragment extends BaseFragment<HomePrenster> implements HomeView
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(getResources().getColor(R.color.transparent)));
         View iv_cancel = dialog.findViewById(R.id.iv_cancel);
         iv_cancel.setOnClickListener(v -> dialog.dismiss());
-        EditText et_password = (EditText) dialog.findViewById(R.id.et_password);
+        EditText et_password = dialog.findViewById(R.id.et_password);
         View btn_confirm = dialog.findViewById(R.id.btn_confirm);
         btn_confirm.setOnClickListener(v -> {
             if (TextUtils.isEmpty(et_password.getText())) {

@@ -152,13 +152,13 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
         // values it requested without refetching.
         DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<String> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
+                if (response != null && response.isSuccess()) {
 
                     baseView.onDeviceEditSuccess(map);
                 } else {
-                    baseView.onDeviceEditFailed(devicePhotoListBaseModel.getMessage());
+                    baseView.onDeviceEditFailed(response.getMessage());
                 }
 
             }
@@ -189,13 +189,13 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
         // knows which switch state to apply once the check passes.
         DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<String> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
+                if (response != null && response.isSuccess()) {
 
                     baseView.YanZhengPassSuccess(switchStatus);
                 } else {
-                    baseView.YanZhengPassFailed(devicePhotoListBaseModel.getMessage());
+                    baseView.YanZhengPassFailed(response.getMessage());
                 }
 
             }
@@ -217,18 +217,18 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
     /**
      * 批量操作
      *
-     * @param ston
+     * @param switchStatus
      */
-    public void SaveDeviceKGStatusBatch(int ston) {
+    public void SaveDeviceKGStatusBatch(int switchStatus) {
 
         DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<String> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
-                    baseView.operateAllSuccess(ston);
+                if (response != null && response.isSuccess()) {
+                    baseView.operateAllSuccess(switchStatus);
                 } else {
-                    baseView.operateAllFailed(devicePhotoListBaseModel.getMessage());
+                    baseView.operateAllFailed(response.getMessage());
                 }
 
             }
@@ -245,9 +245,9 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
             }
         };
 
-        // The body holds only SwitchStatus. ston is also echoed to operateAllSuccess.
+        // The body holds only SwitchStatus. switchStatus is also echoed to operateAllSuccess.
         Map<String, Integer> map = new HashMap<>();
-        map.put("SwitchStatus", ston);
+        map.put("SwitchStatus", switchStatus);
         addDisposable(apiServer.SaveDeviceKGStatusBatch(SPUtil.getTokenString(), map), observer);
     }
 
@@ -260,13 +260,13 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
 
         DisposableObserver<BaseModuleInstead<GetUserHomeBean>> observer = new DisposableObserver<BaseModuleInstead<GetUserHomeBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetUserHomeBean> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<GetUserHomeBean> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
+                if (response != null && response.isSuccess()) {
 
-                    baseView.getUserHomeSuccess(devicePhotoListBaseModel.getData());
+                    baseView.getUserHomeSuccess(response.getData());
                 } else {
-                    baseView.getUserHomeFailed(devicePhotoListBaseModel.getMessage());
+                    baseView.getUserHomeFailed(response.getMessage());
                 }
 
             }
@@ -296,13 +296,13 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
 
         DisposableObserver<BaseModuleInstead<GetUserMessageBean>> observer = new DisposableObserver<BaseModuleInstead<GetUserMessageBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetUserMessageBean> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<GetUserMessageBean> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
+                if (response != null && response.isSuccess()) {
 
-                    baseView.getUserMessageSuccess(devicePhotoListBaseModel.getData());
+                    baseView.getUserMessageSuccess(response.getData());
                 } else {
-                    baseView.getUserMessageFailed(devicePhotoListBaseModel.getMessage());
+                    baseView.getUserMessageFailed(response.getMessage());
                 }
 
             }
@@ -333,13 +333,13 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
         // view can tell the two flows apart.
         DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<String> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
+                if (response != null && response.isSuccess()) {
 
                     baseView.YanZhengAllPassSuccess(switchStatus);
                 } else {
-                    baseView.YanZhengAllPassFailed(devicePhotoListBaseModel.getMessage());
+                    baseView.YanZhengAllPassFailed(response.getMessage());
                 }
 
             }
@@ -368,13 +368,13 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
         // Also sends the YanZhengPass request. Success is routed to YanZhengPassSuccess2.
         DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<String> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
+                if (response != null && response.isSuccess()) {
 
                     baseView.YanZhengPassSuccess2(switchStatus);
                 } else {
-                    baseView.YanZhengPassFailed2(devicePhotoListBaseModel.getMessage());
+                    baseView.YanZhengPassFailed2(response.getMessage());
                 }
 
             }
@@ -396,18 +396,18 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
     /**
      * 批量操作
      *
-     * @param ston
+     * @param switchStatus
      */
-    public void SaveDeviceKGStatusBatch2(int ston) {
+    public void SaveDeviceKGStatusBatch2(int switchStatus) {
 
         DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<String> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
-                    baseView.operateAllSuccess2(ston);
+                if (response != null && response.isSuccess()) {
+                    baseView.operateAllSuccess2(switchStatus);
                 } else {
-                    baseView.operateAllFailed2(devicePhotoListBaseModel.getMessage());
+                    baseView.operateAllFailed2(response.getMessage());
                 }
 
             }
@@ -427,7 +427,7 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
         // Sends the same request as SaveDeviceKGStatusBatch. Success is routed to
         // operateAllSuccess2.
         Map<String, Integer> map = new HashMap<>();
-        map.put("SwitchStatus", ston);
+        map.put("SwitchStatus", switchStatus);
         addDisposable(apiServer.SaveDeviceKGStatusBatch(SPUtil.getTokenString(), map), observer);
     }
 
@@ -441,13 +441,13 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
         // The device is addressed by its spoken name, not by an id. Success always reports true.
         DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<String> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
+                if (response != null && response.isSuccess()) {
 
                     baseView.InitDeviceReadSuccess(true);
                 } else {
-                    baseView.InitDeviceReadFailed(devicePhotoListBaseModel.getMessage());
+                    baseView.InitDeviceReadFailed(response.getMessage());
                 }
 
             }
@@ -471,20 +471,20 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
      * 语音识别  操作
      *
      * @param name
-     * @param ston
+     * @param switchStatus
      */
-    public void SaveDeviceKGStatus_Voice(String name, final int ston) {
+    public void SaveDeviceKGStatus_Voice(String name, final int switchStatus) {
 
         // hideLoading runs first in both onNext and onError, so the loading state clears on
         // success, server failure and request error alike.
         DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<String> response) {
                 baseView.hideLoading();
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
-                    baseView.SaveDeviceKGStatusSuccess(ston);
+                if (response != null && response.isSuccess()) {
+                    baseView.SaveDeviceKGStatusSuccess(switchStatus);
                 } else {
-                    baseView.SaveDeviceKGStatusFailed(devicePhotoListBaseModel.getMessage());
+                    baseView.SaveDeviceKGStatusFailed(response.getMessage());
                 }
 
             }
@@ -505,7 +505,7 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
         Map<String, Object> map = new HashMap<>();
         // The device is identified by UserDeviceName together with the requested SwitchStatus.
         map.put("UserDeviceName", name);
-        map.put("SwitchStatus", ston);
+        map.put("SwitchStatus", switchStatus);
         addDisposable(apiServer.SaveDeviceKGStatus_Voice(SPUtil.getTokenString(), map), observer);
     }
 
@@ -518,13 +518,13 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
         // to onError instead of a fixed message.
         DisposableObserver<BaseModuleInstead<Integer>> observer = new DisposableObserver<BaseModuleInstead<Integer>>() {
             @Override
-            public void onNext(BaseModuleInstead<Integer> devicePhotoListBaseModel) {
+            public void onNext(BaseModuleInstead<Integer> response) {
 
-                if (devicePhotoListBaseModel != null && devicePhotoListBaseModel.isSuccess()) {
+                if (response != null && response.isSuccess()) {
 
-                    baseView.GetIfNeedFHPwdSuccess(devicePhotoListBaseModel.getData());
+                    baseView.GetIfNeedFHPwdSuccess(response.getData());
                 } else {
-                    baseView.GetIfNeedFHPwdFailed(devicePhotoListBaseModel.getMessage());
+                    baseView.GetIfNeedFHPwdFailed(response.getMessage());
                 }
 
             }
@@ -558,12 +558,12 @@ public class HomePrenster extends BasePresenter<HomeView> implements IBasePresen
         DisposableObserver<BaseListModelInstead<GetUserDeviceWithParamV2Bean>> observer = new DisposableObserver<BaseListModelInstead<GetUserDeviceWithParamV2Bean>>() {
 
             @Override
-            public void onNext(BaseListModelInstead<GetUserDeviceWithParamV2Bean> myDeviceListModuleBaseListModel) {
+            public void onNext(BaseListModelInstead<GetUserDeviceWithParamV2Bean> response) {
                 try {
-                    if (myDeviceListModuleBaseListModel != null && myDeviceListModuleBaseListModel.isSuccess()) {
-                        baseView.GetUserDeviceWithParamV2Success(myDeviceListModuleBaseListModel.getData(), type);
+                    if (response != null && response.isSuccess()) {
+                        baseView.GetUserDeviceWithParamV2Success(response.getData(), type);
                     } else {
-                        baseView.GetUserDeviceWithParamV2Failed(myDeviceListModuleBaseListModel.getMessage(), type);
+                        baseView.GetUserDeviceWithParamV2Failed(response.getMessage(), type);
                     }
 
                 } catch (Exception e) {

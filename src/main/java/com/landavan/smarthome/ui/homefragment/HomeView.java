@@ -33,11 +33,11 @@ public interface HomeView extends BaseView {
 
     void onDeviceEditFailed(String message);
 
-    void YanZhengPassSuccess(int ston);
+    void YanZhengPassSuccess(int switchStatus);
 
     void YanZhengPassFailed(String message);
 
-    void operateAllSuccess(int ston);
+    void operateAllSuccess(int switchStatus);
 
     void operateAllFailed(String message);
 
@@ -45,19 +45,19 @@ public interface HomeView extends BaseView {
 
     void getUserHomeFailed(String message);
 
-    void YanZhengAllPassSuccess(int ston);
+    void YanZhengAllPassSuccess(int switchStatus);
 
-    void YanZhengPassSuccess2(int ston);
+    void YanZhengPassSuccess2(int switchStatus);
 
     void YanZhengAllPassFailed(String message);
 
     void YanZhengPassFailed2(String message);
 
-    void operateAllSuccess2(int ston);
+    void operateAllSuccess2(int switchStatus);
 
     void operateAllFailed2(String message);
 
-    void SaveDeviceKGStatusSuccess(int ston);
+    void SaveDeviceKGStatusSuccess(int switchStatus);
 
     void SaveDeviceKGStatusFailed(String message);
 
@@ -70,7 +70,7 @@ public interface HomeView extends BaseView {
      */
     void getcofFailed();
 
-    void getUserMessageSuccess(GetUserMessageBean getUserHomeBean);
+    void getUserMessageSuccess(GetUserMessageBean getUserMessageBean);
 
     void getUserMessageFailed(String message);
 
@@ -90,7 +90,7 @@ public interface HomeView extends BaseView {
 
     void getFenZuFailde(String message);
 
-    void GetUserDeviceWithParamV2Success(List<GetUserDeviceWithParamV2Bean> devicePhotoListBaseModel, int type);
+    void GetUserDeviceWithParamV2Success(List<GetUserDeviceWithParamV2Bean> data, int type);
 
     void GetUserDeviceWithParamV2Failed(String message,int type);
 }

@@ -236,9 +236,9 @@ public class DianjiaSettingActivity extends BaseActivity<DianjiaSettingPrensente
         // The width is adjusted after show(), on the dialog's own window. Example: a 1080 px wide
         // display gives (int)(1080 * 0.95) = 1026 px.
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 设置宽度
+        lp.width = (int) (display.getWidth() * 0.95); // 设置宽度
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
     }
@@ -262,9 +262,9 @@ public class DianjiaSettingActivity extends BaseActivity<DianjiaSettingPrensente
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 设置宽度
+        lp.width = (int) (display.getWidth() * 0.95); // 设置宽度
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
     }
@@ -282,9 +282,9 @@ public class DianjiaSettingActivity extends BaseActivity<DianjiaSettingPrensente
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 设置宽度
+        lp.width = (int) (display.getWidth() * 0.95); // 设置宽度
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
     }
@@ -302,9 +302,9 @@ public class DianjiaSettingActivity extends BaseActivity<DianjiaSettingPrensente
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 设置宽度
+        lp.width = (int) (display.getWidth() * 0.95); // 设置宽度
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
     }
@@ -322,9 +322,9 @@ public class DianjiaSettingActivity extends BaseActivity<DianjiaSettingPrensente
         alertDialog.show();
 
         Window dialogWindow = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay();
+        Display display = getWindowManager().getDefaultDisplay();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes(); // 获取对话框当前的参数值
-        lp.width = (int) (d.getWidth() * 0.95); // 设置宽度
+        lp.width = (int) (display.getWidth() * 0.95); // 设置宽度
         lp.gravity = Gravity.CENTER;
         dialogWindow.setAttributes(lp);
     }

@@ -21,13 +21,13 @@ public class DianjiaSettingPrensenter extends BasePresenter<DianjiaSettingView> 
     public void GetUserDeviceEPrice() {
         DisposableObserver<BaseModuleInstead<GetUserDeviceEPriceBean>> observer = new DisposableObserver<BaseModuleInstead<GetUserDeviceEPriceBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetUserDeviceEPriceBean> myDeviceListModuleBaseListModel) {
+            public void onNext(BaseModuleInstead<GetUserDeviceEPriceBean> response) {
                 // Exceptions thrown inside either view callback are printed and swallowed here.
                 try {
-                    if (myDeviceListModuleBaseListModel != null && myDeviceListModuleBaseListModel.isSuccess()) {
-                        baseView.GetUserDeviceEPriceSuccess(myDeviceListModuleBaseListModel.getData());
+                    if (response != null && response.isSuccess()) {
+                        baseView.GetUserDeviceEPriceSuccess(response.getData());
                     } else {
-                        baseView.GetUserDeviceEPriceFailed(myDeviceListModuleBaseListModel.getMessage());
+                        baseView.GetUserDeviceEPriceFailed(response.getMessage());
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

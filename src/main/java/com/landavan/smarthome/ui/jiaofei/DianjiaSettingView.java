@@ -8,7 +8,7 @@ public interface DianjiaSettingView  extends BaseView  {
     void GetUserDeviceEPriceSuccess( GetUserDeviceEPriceBean model);
     void GetUserDeviceEPriceFailed(String message );
 
-    void SetUserDeviceEPriceSuccess(String  model);
+    void SetUserDeviceEPriceSuccess(String  message);
     void SetUserDeviceEPriceFailed(String message );
 
     /**

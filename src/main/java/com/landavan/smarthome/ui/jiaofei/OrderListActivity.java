@@ -119,20 +119,20 @@ public class OrderListActivity extends BaseActivity<OrderListPrensenter> impleme
 
                 @Override
                 public void onBindVH(BaseRVHolder holder, GetUserDeviceUseAndPayListBean.UseAndPayListBean data, int position) {
-                    ImageView view = holder.getView(R.id.iv);
-                    TextView view1 = holder.getView(R.id.tv_ETotalAmount);
+                    ImageView ivIcon = holder.getView(R.id.iv);
+                    TextView tvAmount = holder.getView(R.id.tv_ETotalAmount);
                     // Type 1 is a usage row, shown with "-" in black. Any other type is treated as
                     // a top-up, shown with "+".
                     if (data.getType() == 1) {
-                        Glide.with(OrderListActivity.this).load(R.drawable.icon_dianliang).into(view);
+                        Glide.with(OrderListActivity.this).load(R.drawable.icon_dianliang).into(ivIcon);
                         holder.setText(R.id.tv_ETotal, getString(R.string.yongdian) + data.getETotal() + getString(R.string.tv_du));
-                        view1.setText("-" + data.getETotalAmount() + getString(R.string.yuan));
-                        view1.setTextColor(getResources().getColor(R.color.black));
+                        tvAmount.setText("-" + data.getETotalAmount() + getString(R.string.yuan));
+                        tvAmount.setTextColor(getResources().getColor(R.color.black));
                     } else {
-                        Glide.with(OrderListActivity.this).load(R.drawable.icon_yue).into(view);
+                        Glide.with(OrderListActivity.this).load(R.drawable.icon_yue).into(ivIcon);
                         holder.setText(R.id.tv_ETotal, getString(R.string.chongzhi) + data.getETotalAmount() + getString(R.string.yuan));
-                        view1.setText("+" + data.getETotalAmount() + getString(R.string.yuan));
-                        view1.setTextColor(getResources().getColor(R.color.text_chongzhi));
+                        tvAmount.setText("+" + data.getETotalAmount() + getString(R.string.yuan));
+                        tvAmount.setTextColor(getResources().getColor(R.color.text_chongzhi));
                     }
                     holder.setText(R.id.tv_CreateTime, data.getCreateTime());
                 }
@@ -175,12 +175,12 @@ public class OrderListActivity extends BaseActivity<OrderListPrensenter> impleme
 
     @OnClick({R.id.iv_back, R.id.tv_yearMonth})
     public void onViewClicked(View view) {
-        Calendar instance = Calendar.getInstance();
+        Calendar rangeStart = Calendar.getInstance();
         switch (view.getId()) {
             case R.id.tv_yearMonth:
                 // The picker's lower bound is 1 January 1900; Calendar months are 0-based, so 0 is
                 // January.
-                instance.set(1900, 0, 1);
+                rangeStart.set(1900, 0, 1);
                 pvTime = new TimePickerBuilder(this, (date, v1) -> {//选中事件回调
                     yearMonth = getTimeYear(date) + "-" + getTimeMonth(date);
                     tvYearMonth.setText(getTimeYear(date) + getString(R.string.nian) + getTimeMonth(date) + getString(R.string.yue));
@@ -192,19 +192,19 @@ public class OrderListActivity extends BaseActivity<OrderListPrensenter> impleme
                         presenter.GetUserDeviceUseAndPayList(PageIndex, PageSize, module.getDeviceCode(), 1, yearMonth, 1, 1);
                     }
                 }).setType(new boolean[]{true, true, false, false, false, false})// 只显示年和月
-                        .setRangDate(instance, selectedDate)
+                        .setRangDate(rangeStart, selectedDate)
                         .setDividerColor(getResources().getColor(R.color.colorAccent))
                         .setSubmitColor(getResources().getColor(R.color.colorAccent))
                         .setCancelColor(getResources().getColor(R.color.colorAccent)).build();
                 // Parses the shown yearMonth so the picker opens on the current month.
                 SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM");
-                Date parse = null;
+                Date monthShown = null;
                 try {
-                    parse = simpleDateFormat.parse(yearMonth);
+                    monthShown = simpleDateFormat.parse(yearMonth);
                 } catch (ParseException e) {
                     e.printStackTrace();
                 }
-                startTime.setTime(parse);
+                startTime.setTime(monthShown);
                 pvTime.setDate(startTime);
                 pvTime.show();
                 break;

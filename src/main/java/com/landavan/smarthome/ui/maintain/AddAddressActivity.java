@@ -169,8 +169,7 @@ public class AddAddressActivity extends BaseActivity<AddAddressPrensenter> imple
                     // Gson writes the map keys as given, so these strings are the field names the
                     // server receives.
                     String json = gson.toJson(param);
-                    RequestBody lnRequestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-                    presenter.addAddress(lnRequestBody);
+                    presenter.addAddress(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json));
                 }
                 break;
         }

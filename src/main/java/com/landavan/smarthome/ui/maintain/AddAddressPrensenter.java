@@ -18,7 +18,7 @@ public class AddAddressPrensenter extends BasePresenter<AddAddressView> {
         super(baseView);
     }
 
-    public void addAddress(RequestBody route) {
+    public void addAddress(RequestBody body) {
         DisposableObserver<AddAddressBean> disposable = new DisposableObserver<AddAddressBean>() {
             @Override
             public void onNext(AddAddressBean data) {
@@ -42,6 +42,6 @@ public class AddAddressPrensenter extends BasePresenter<AddAddressView> {
             }
         };
         // The token is read from storage at call time, not when the presenter was created.
-        addDisposable(apiServer.addAddress(SPUtil.getTokenString(), route), disposable);
+        addDisposable(apiServer.addAddress(SPUtil.getTokenString(), body), disposable);
     }
 }

@@ -158,7 +158,7 @@ public class AnorderListFragment extends BaseFragment<AnorderListPrensenter> imp
         };
         // Shown when the list is empty, with its add button hidden.
         View mEmptyView = LayoutInflater.from(getActivity()).inflate(R.layout.layout_no_data, null, false);
-        ((TextView) mEmptyView.findViewById(R.id.tv_add)).setVisibility(View.GONE);
+        mEmptyView.findViewById(R.id.tv_add).setVisibility(View.GONE);
         adapter.setEmptyView(mEmptyView);
 
         // The last argument is the load mode and comes back as type in the success callback: 1 is

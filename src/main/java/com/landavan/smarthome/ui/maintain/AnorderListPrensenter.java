@@ -26,7 +26,7 @@ public class AnorderListPrensenter extends BasePresenter<AnorderListView> implem
                    // Only a non-null bean that reports success reaches the success callback with
                    // its data list. Any other bean goes to the failure callback with its message.
                    if (bean!=null && bean.isSuccess()){
-                       ((AnorderListView) baseView).getLoaderUserPreNeedOrderAppSuccess(bean.getData(),type);
+                       baseView.getLoaderUserPreNeedOrderAppSuccess(bean.getData(),type);
                    }else {
                        baseView.getLoaderUserPreNeedOrderAppFailed(bean.getMessage(),type);
                    }

@@ -10,6 +10,6 @@ import java.util.List;
  */
 public interface AnorderListView extends BaseView {
     void getLoaderUserPreNeedOrderAppSuccess(List<LoaderUserPreNeedOrderAppBean.DataBean> data, Integer type);
-    void getLoaderUserPreNeedOrderAppFailed(String data, Integer type);
+    void getLoaderUserPreNeedOrderAppFailed(String message, Integer type);
     void getFailed(Throwable e, Integer type);
 }

@@ -184,15 +184,15 @@ public class IssueDemandListActivity extends BaseActivity<IssueDemandListPrensen
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.CAMERA}, 1);
             } else {
-                doCode();
+                openPhotoPicker();
             }
         } else {
-            doCode();
+            openPhotoPicker();
         }
     };
     private String addressDetail;
     private String fTime;
-    private void doCode() {
+    private void openPhotoPicker() {
 
         Matisse.from(this)
                 .choose(MimeType.ofImage())
@@ -319,8 +319,7 @@ public class IssueDemandListActivity extends BaseActivity<IssueDemandListPrensen
                     // The field map is sent as a JSON body. Longitude and latitude stay 0 until an
                     // address is picked, but the address check above blocks submitting before
                     // that.
-                    RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json);
-                    presenter.addUserPreNeedOrder(body);
+                    presenter.addUserPreNeedOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json));
                 }
                 break;
         }
@@ -398,14 +397,14 @@ public class IssueDemandListActivity extends BaseActivity<IssueDemandListPrensen
         // The latest time offered is now plus this many milliseconds.
         endDate.setTimeInMillis(System.currentTimeMillis() + 1471228928L);
         TimePickerView pvTime = new TimePickerBuilder(this, (date, v) -> {
-            String time = getTime2(date);
-            Calendar c = Calendar.getInstance();
+            String time = getTimeWithSeconds(date);
+            Calendar picked = Calendar.getInstance();
             try {
-                c.setTime((new SimpleDateFormat("yyyyMMddHHmmss")).parse(time));
-                // The time is checked after a round trip through getTime2 and a parse, with a
-                // grace of 60000 ms. A pick of 10:00 made at 10:00:45 passes, but the same pick at
-                // 10:01:30 is refused.
-                if (c.getTimeInMillis() + 60000 < System.currentTimeMillis()) {
+                picked.setTime((new SimpleDateFormat("yyyyMMddHHmmss")).parse(time));
+                // The time is checked after a round trip through getTimeWithSeconds and a parse,
+                // with a grace of 60000 ms. A pick of 10:00 made at 10:00:45 passes, but the same
+                // pick at 10:01:30 is refused.
+                if (picked.getTimeInMillis() + 60000 < System.currentTimeMillis()) {
                     ToastUtil.s("选择时间不能早于当前时间");
                 }else {
                     fTime = getTime(date);
@@ -436,7 +435,7 @@ public class IssueDemandListActivity extends BaseActivity<IssueDemandListPrensen
         return format.format(date);
     }
 
-    private String getTime2(Date date) {//可根据需要自行截取数据显示
+    private String getTimeWithSeconds(Date date) {//可根据需要自行截取数据显示
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMddHHmmss");
         return format.format(date);
     }
@@ -447,7 +446,7 @@ public class IssueDemandListActivity extends BaseActivity<IssueDemandListPrensen
         if (resultCode == RESULT_OK && requestCode == REQUEST_DIANGONGZHENG) {
             List<String> mSelected = Matisse.obtainPathResult(data);
             // Picks are appended to the photos already chosen, not swapped in. The limit set in
-            // doCode keeps the total at or below maxSelectNum.
+            // openPhotoPicker keeps the total at or below maxSelectNum.
             selectList.addAll(mSelected);
             adapter.setList(selectList);
             adapter.notifyDataSetChanged();
@@ -486,7 +485,7 @@ public class IssueDemandListActivity extends BaseActivity<IssueDemandListPrensen
                 // The results for the other two are not looked at.
                 if (grantResults.length > 0
                         && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    doCode();
+                    openPhotoPicker();
                 } else {
                     Toast.makeText(this, getString(R.string.quanxianshengqingshibai), Toast.LENGTH_SHORT).show();
                 }
@@ -517,7 +516,7 @@ public class IssueDemandListActivity extends BaseActivity<IssueDemandListPrensen
     }
 
     Gson gson = new Gson();
-    private String data;
+    private String orderCode;
 
     @Override
     public void getDeviceFailed(String msg) {
@@ -532,18 +531,18 @@ public class IssueDemandListActivity extends BaseActivity<IssueDemandListPrensen
     }
 
     @Override
-    public void addUserPreNeedOrderSuccess(PreNeedOrderBean data1) {
+    public void addUserPreNeedOrderSuccess(PreNeedOrderBean response) {
         // The order is created first as JSON. The id in its reply is then used to upload the
         // photos as multipart parts, all under the field name "picture". Only success of that
         // second call closes the page.
-        data = data1.getData();
+        orderCode = response.getData();
         MultipartBody.Part[] parts = new MultipartBody.Part[selectList.size()];
         for (int i = 0; i <selectList.size(); i++) {
             File file = new File(selectList.get(i));
             RequestBody body = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             parts[i] = MultipartBody.Part.createFormData("picture", file.getName(), body);
         }
-        presenter.imgUserPreNeedOrder(data, parts);
+        presenter.imgUserPreNeedOrder(orderCode, parts);
     }
 
     /**

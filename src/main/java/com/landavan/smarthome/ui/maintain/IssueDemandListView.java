@@ -14,21 +14,21 @@ import java.util.List;
 public interface IssueDemandListView extends BaseView {
     void getDeviceSuccess(List<DeviceNameBean.DataBean> deviceNameBean);
 
-    void getDeviceFailed(String bean);
+    void getDeviceFailed(String message);
 
     void getFailed(Throwable e);
 
     void addUserPreNeedOrderSuccess(PreNeedOrderBean bean);
 
-    void addUserPreNeedOrderFailed(String bean);
+    void addUserPreNeedOrderFailed(String message);
 
-    void imgUserPreNeedOrderSuccess(String bean);
+    void imgUserPreNeedOrderSuccess(String message);
 
-    void imgUserPreNeedOrderFailed(String bean);
+    void imgUserPreNeedOrderFailed(String message);
 
     void GetDeviceDicCondisionSuccess(List<GetDeviceDicCondisionBean> data);
 
-    void GetDeviceDicCondisionFailed(String bean);
+    void GetDeviceDicCondisionFailed(String message);
 
     void onError(Throwable e);
 

@@ -77,7 +77,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPrensenter> impleme
                 1);
         mAdapter = new BaseRVAdapter<SelectAddressBean.DataBean>(R.layout.item_address) {
             @Override
-            public void onBindVH(BaseRVHolder holder, SelectAddressBean.DataBean item, int i) {
+            public void onBindVH(BaseRVHolder holder, SelectAddressBean.DataBean item, int position) {
 
                 holder.setText(R.id.tv_user_name, item.getContractName())
                         .setText(R.id.tv_phone, item.getContractMobile())
@@ -89,7 +89,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPrensenter> impleme
                     intent.putExtra("result", item);
                     // Remembered so that a delete result (800) from the edit screen can remove
                     // this row without reloading.
-                    prePosition = i;
+                    prePosition = position;
                     startActivityForResult(intent, REQUEST_ADDRESS);
                 });
                 holder.getView(R.id.qll_address).setOnClickListener(v -> {
@@ -106,10 +106,10 @@ public class MyAddressActivity extends BaseActivity<MyAddressPrensenter> impleme
 
 
         // Shown when the list is empty. Its add button is hidden here.
-        View loadingView = LayoutInflater.from(this).inflate(R.layout.layout_no_data, null, false);
-        TextView tvAdd = loadingView.findViewById(R.id.tv_add);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_no_data, null, false);
+        TextView tvAdd = emptyView.findViewById(R.id.tv_add);
         tvAdd.setVisibility(View.GONE);
-        mAdapter.setEmptyView(loadingView);
+        mAdapter.setEmptyView(emptyView);
         // *****刷新加载*****//
         mRefreshLayout.setOnRefreshListener(refreshlayout -> {
             // Refresh restarts from page 1 and replaces the list.
@@ -176,7 +176,7 @@ public class MyAddressActivity extends BaseActivity<MyAddressPrensenter> impleme
                             1);
                     break;
                 // address was deleted on the edit screen
-                case 800:
+                case UpdateAddressActivity.DELETE_SUCCESS:
                     mAdapter.remove(prePosition);
                     break;
             }
@@ -230,10 +230,10 @@ public class MyAddressActivity extends BaseActivity<MyAddressPrensenter> impleme
 
 
     @Override
-    public void getSelectAddressFailed(String data, Integer status) {
+    public void getSelectAddressFailed(String message, Integer status) {
         mLoadingDialog.dismiss();
         finishFailedRequest(status);
-        ToastUtil.s(data);
+        ToastUtil.s(message);
     }
 
     /**

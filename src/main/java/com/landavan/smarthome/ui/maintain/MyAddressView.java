@@ -6,12 +6,12 @@ import com.landavan.smarthome.bean.SelectAddressBean;
 import java.util.List;
 
 /**
- * View callbacks for address lookups; success and failure both carry selectLife.
+ * View callbacks for address lookups; success and failure both carry status.
  */
 public interface MyAddressView extends BaseView {
     void getFailed(Throwable e,Integer type);
 
-    void getSelectAddressSuccess(List<SelectAddressBean.DataBean> dataBeans, Integer selectLife);
+    void getSelectAddressSuccess(List<SelectAddressBean.DataBean> dataBeans, Integer status);
 
-    void getSelectAddressFailed(String message, Integer selectLife);
+    void getSelectAddressFailed(String message, Integer status);
 }

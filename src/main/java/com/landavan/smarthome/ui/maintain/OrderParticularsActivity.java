@@ -157,8 +157,7 @@ public class OrderParticularsActivity extends BaseActivity<OrderParticularsPrens
                             showLoading("");
                             Map<String, Object> map = new HashMap<>();
                             map.put("Id", id);
-                            RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map));
-                            presenter.deleteUserPreNeedOrder(body);
+                            presenter.deleteUserPreNeedOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), new Gson().toJson(map)));
                         })
                         .show();
                 break;

@@ -28,11 +28,11 @@ public class OrderParticularsPrensenter extends BasePresenter<OrderParticularsVi
     public void getUserPreNeedOrder(Integer id){
         DisposableObserver<UserPreNeedOrderBean> observer = new DisposableObserver<UserPreNeedOrderBean>() {
             @Override
-            public void onNext(UserPreNeedOrderBean usermodule) {
-                if (usermodule != null&&usermodule.isSuccess()){
-                    baseView.getUserPreNeedOrderSuccess(usermodule.getData());
+            public void onNext(UserPreNeedOrderBean response) {
+                if (response != null&&response.isSuccess()){
+                    baseView.getUserPreNeedOrderSuccess(response.getData());
                 }else {
-                    baseView.getUserPreNeedOrderFailed(usermodule.getMessage());
+                    baseView.getUserPreNeedOrderFailed(response.getMessage());
                 }
             }
 
@@ -59,11 +59,11 @@ public class OrderParticularsPrensenter extends BasePresenter<OrderParticularsVi
     public void deleteUserPreNeedOrder(RequestBody requestBody){
         DisposableObserver<PreNeedOrderBean> observer = new DisposableObserver<PreNeedOrderBean>() {
             @Override
-            public void onNext(PreNeedOrderBean usermodule) {
-                if (usermodule != null&&usermodule.isSuccess()){
-                    baseView.deleteUserPreNeedOrderSuccess(usermodule);
+            public void onNext(PreNeedOrderBean response) {
+                if (response != null&&response.isSuccess()){
+                    baseView.deleteUserPreNeedOrderSuccess(response);
                 }else {
-                    baseView.deleteUserPreNeedOrderFailed(usermodule.getMessage());
+                    baseView.deleteUserPreNeedOrderFailed(response.getMessage());
                 }
             }
 
@@ -88,11 +88,11 @@ public class OrderParticularsPrensenter extends BasePresenter<OrderParticularsVi
     public void getNeedOrderFiles(String needOrderCode){
         DisposableObserver<GetNeedOrderFilesBean> observer = new DisposableObserver<GetNeedOrderFilesBean>() {
             @Override
-            public void onNext(GetNeedOrderFilesBean usermodule) {
-                if (usermodule != null&&usermodule.isSuccess()){
-                    baseView.getNeedOrderFilesSuccess(usermodule.getData());
+            public void onNext(GetNeedOrderFilesBean response) {
+                if (response != null&&response.isSuccess()){
+                    baseView.getNeedOrderFilesSuccess(response.getData());
                 }else {
-                    baseView.getNeedOrderFilesFailed(usermodule.getMessage());
+                    baseView.getNeedOrderFilesFailed(response.getMessage());
                 }
             }
 

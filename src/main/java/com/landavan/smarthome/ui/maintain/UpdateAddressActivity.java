@@ -201,9 +201,8 @@ public class UpdateAddressActivity extends BaseActivity<UpdateAddressPrensenter>
                     isDF = scIsDefault.isChecked() ? 1 : 0;
                     map.put("IsDefault", isDF);
                     // The map is serialized with Gson and sent as a UTF-8 JSON body.
-                    String gsonMap = gson.toJson(map);
-                    RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gsonMap);
-                    presenter.updateAddress(requestBody);
+                    String json = gson.toJson(map);
+                    presenter.updateAddress(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json));
 
                 }
                 break;
@@ -230,10 +229,9 @@ public class UpdateAddressActivity extends BaseActivity<UpdateAddressPrensenter>
                                 loadingDialog.show();
                                 Map<String, Object> map = new HashMap<>();
                                 map.put("Id", id);
-                                String gsonMap = gson.toJson(map);
+                                String json = gson.toJson(map);
 
-                                RequestBody requestBody = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), gsonMap);
-                                presenter.deleteAddress(requestBody);
+                                presenter.deleteAddress(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), json));
                             }
                         })
                         .show();
@@ -266,12 +264,10 @@ public class UpdateAddressActivity extends BaseActivity<UpdateAddressPrensenter>
             String[] contacts = {ContactsContract.CommonDataKinds.Phone.NUMBER, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
             Cursor cursor = getContentResolver().query(uri, contacts, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
-                // phoneIndex actually finds DISPLAY_NAME and nameIndex finds NUMBER. So name gets
-                // the display name and phone gets the number.
-                int phoneIndex = cursor.getColumnIndex(contacts[1]);
-                int nameIndex = cursor.getColumnIndex(contacts[0]);
-                String name = cursor.getString(phoneIndex);
-                String phone = cursor.getString(nameIndex);
+                int nameIndex = cursor.getColumnIndex(contacts[1]);
+                int phoneIndex = cursor.getColumnIndex(contacts[0]);
+                String name = cursor.getString(nameIndex);
+                String phone = cursor.getString(phoneIndex);
 
                 etName.setText(name);
                 etPhone.setText(phone);

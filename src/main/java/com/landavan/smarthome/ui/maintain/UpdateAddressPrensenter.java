@@ -21,13 +21,13 @@ public class UpdateAddressPrensenter extends BasePresenter<UpdateAddressView> {
     public void updateAddress(RequestBody requestBody){
         DisposableObserver<AddAddressBean> observer = new DisposableObserver<AddAddressBean>() {
             @Override
-            public void onNext(AddAddressBean usermodule) {
-                if (usermodule != null&&usermodule.isSuccess()){
+            public void onNext(AddAddressBean response) {
+                if (response != null&&response.isSuccess()){
                     // Only the server message goes to the view, both for success and for failure.
                     // The response bean is not forwarded.
-                    baseView.updateAddressSuccess(usermodule.getMessage());
+                    baseView.updateAddressSuccess(response.getMessage());
                 }else {
-                    baseView.updateAddressFailed(usermodule.getMessage());
+                    baseView.updateAddressFailed(response.getMessage());
                 }
             }
 
@@ -47,11 +47,11 @@ public class UpdateAddressPrensenter extends BasePresenter<UpdateAddressView> {
     public void deleteAddress(RequestBody requestBody){
         DisposableObserver<AddAddressBean> observer = new DisposableObserver<AddAddressBean>() {
             @Override
-            public void onNext(AddAddressBean usermodule) {
-                if (usermodule != null&&usermodule.isSuccess()){
-                    baseView.deleteAddressSuccess(usermodule.getMessage());
+            public void onNext(AddAddressBean response) {
+                if (response != null&&response.isSuccess()){
+                    baseView.deleteAddressSuccess(response.getMessage());
                 }else {
-                    baseView.deleteAddressFailed(usermodule.getMessage());
+                    baseView.deleteAddressFailed(response.getMessage());
                 }
             }
 

@@ -337,8 +337,7 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
                 for (String path : selectList) if (!path.startsWith("http")) images.add(path);
                 if (images.isEmpty()) images = null;
                 String Json = gson.toJson(map);
-                RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), Json);
-                presenter.updateUserPreNeedOrder(body);
+                presenter.updateUserPreNeedOrder(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), Json));
                 break;
         }
     }
@@ -407,10 +406,10 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
                 // the picker once permission is granted.
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 1);
             } else {
-                doCode();
+                openPhotoPicker();
             }
         } else {
-            doCode();
+            openPhotoPicker();
         }
     };
 
@@ -420,14 +419,14 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
      */
     private void uploadImgs(PreNeedOrderBean preNeedOrderBean) {
         if (preNeedOrderBean.isSuccess()) {
-            int preSize = images.size();
-            MultipartBody.Part[] partSize = new MultipartBody.Part[preSize];
-            for (int i = 0; i < preSize; i++) {
-                File f = new File(images.get(i));
-                RequestBody rbf = RequestBody.create(MediaType.parse("multipart/form-data"), f);
-                partSize[i] = MultipartBody.Part.createFormData("picture", f.getName(), rbf);
+            int imageCount = images.size();
+            MultipartBody.Part[] parts = new MultipartBody.Part[imageCount];
+            for (int i = 0; i < imageCount; i++) {
+                File file = new File(images.get(i));
+                RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                parts[i] = MultipartBody.Part.createFormData("picture", file.getName(), fileBody);
             }
-            presenter.imgUserPreNeedOrder(result2.getPOrderCode(), partSize);
+            presenter.imgUserPreNeedOrder(result2.getPOrderCode(), parts);
         } else {
             ToastUtil.s(preNeedOrderBean.getMessage());
         }
@@ -459,7 +458,7 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
      * The limit is what is left of maxSelectNum. For example, 4 with one photo already listed
      * allows 3 more. The GIF filter caps size at 320x320 and 5 * K * K bytes.
      */
-    private void doCode() {
+    private void openPhotoPicker() {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .theme(R.style.Matisse_Dracula)
@@ -518,7 +517,7 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1) {
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                doCode();
+                openPhotoPicker();
             } else {
                 Toast.makeText(this, getString(R.string.quanxianshengqingshibai), Toast.LENGTH_SHORT).show();
             }
@@ -581,20 +580,20 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
         if (!deleteImgS.isEmpty()) {
             int deleteImgSSize = deleteImgS.size();
             if (getNeedOrderFilesBeanData != null) {
-                List<Integer> listD = new ArrayList<>();
+                List<Integer> fileIds = new ArrayList<>();
                 int GetNeedOrderFilesSize = getNeedOrderFilesBeanData.size();
                 for (int i = 0; i < deleteImgSSize; i++) {
                     for (int j = 0; j < GetNeedOrderFilesSize; j++) {
-                        GetNeedOrderFilesBean.DataBean dataBeanS = getNeedOrderFilesBeanData.get(j);
-                        if (dataBeanS.getFileUrl().equals(deleteImgS.get(i))) {
-                            listD.add(dataBeanS.getId());
+                        GetNeedOrderFilesBean.DataBean file = getNeedOrderFilesBeanData.get(j);
+                        if (file.getFileUrl().equals(deleteImgS.get(i))) {
+                            fileIds.add(file.getId());
                         }
                     }
                 }
                 // List.toString gives "[12, 15]", and stripping the brackets leaves "12, 15" as
                 // the id list.
-                String fIdS = listD.toString().replace("[", "").replace("]", "");
-                presenter.deleteUserPreNeedOrderPhoto(fIdS, result2.getPOrderCode());
+                String fileIdsText = fileIds.toString().replace("[", "").replace("]", "");
+                presenter.deleteUserPreNeedOrderPhoto(fileIdsText, result2.getPOrderCode());
             }
         } else if (images != null) {
             uploadImgs(preNeedOrderBean);
@@ -618,18 +617,18 @@ public class UpdateOrderActivity extends BaseActivity<UpdateOrderPrensenter> imp
         // Server photos join selectList as URLs, so the delete listener can tell them apart from
         // local paths. An empty or null list leaves the grid and click listener unchanged.
         if (list != null && !list.isEmpty()) {
-            List<String> listP = new ArrayList<>();
+            List<String> photoUrls = new ArrayList<>();
             getNeedOrderFilesBeanData = list;
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                listP.add(getNeedOrderFilesBeanData.get(i).getFileUrl());
+                photoUrls.add(getNeedOrderFilesBeanData.get(i).getFileUrl());
             }
-            selectList.addAll(listP);
+            selectList.addAll(photoUrls);
             adapter.setList(selectList);
             // 预览图片
             adapter.setOnItemClickListener((position, view) -> {
                 Intent intent = new Intent(UpdateOrderActivity.this, PictureViewActivity.class);
-                intent.putStringArrayListExtra("UserDevicePhotosBeans", (ArrayList) listP);
+                intent.putStringArrayListExtra("UserDevicePhotosBeans", (ArrayList) photoUrls);
                 intent.putExtra("currentPosition", position);    //设置 图片/数组起始展示位
                 startActivity(intent);
             });

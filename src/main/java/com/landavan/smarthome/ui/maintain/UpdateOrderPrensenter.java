@@ -83,9 +83,9 @@ public class UpdateOrderPrensenter extends BasePresenter<UpdateOrderView> {
     }
 
     /**
-     * route is the complete request body, already built by the caller.
+     * body is the complete request body, already built by the caller.
      */
-    public void updateUserPreNeedOrder(RequestBody route) {
+    public void updateUserPreNeedOrder(RequestBody body) {
         DisposableObserver<PreNeedOrderBean> observer = new DisposableObserver<PreNeedOrderBean>() {
             @Override
             public void onNext(PreNeedOrderBean response) {
@@ -105,7 +105,7 @@ public class UpdateOrderPrensenter extends BasePresenter<UpdateOrderView> {
             public void onComplete() {
             }
         };
-        addDisposable(apiServer.updateUserPreNeedOrder(SPUtil.getTokenString(), route), observer);
+        addDisposable(apiServer.updateUserPreNeedOrder(SPUtil.getTokenString(), body), observer);
     }
     public void getNeedOrderFiles(String needOrderCode) {
         DisposableObserver<GetNeedOrderFilesBean> observer = new DisposableObserver<GetNeedOrderFilesBean>() {

@@ -14,12 +14,12 @@ import java.util.List;
 public interface UpdateOrderView extends BaseView {
     void getDeviceSuccess(List<DeviceNameBean.DataBean> deviceNameBeans);
 
-    void getDeviceFailed(String s);
+    void getDeviceFailed(String message);
 
     /**
      * Receives the server's message text, not a data body.
      */
-    void imgUserPreNeedOrderSuccess(String body);
+    void imgUserPreNeedOrderSuccess(String message);
 
     /**
      * Shared by the upload, update, file-list and photo-delete requests for transport errors.

@@ -23,7 +23,7 @@ public class AddNBMensuoPasswordPrensenter extends BasePresenter<AddNBMensuoPass
 
     public void AddNBLockUserPwd(Map<String, Object> map) {
 
-        DisposableObserver o=new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer=new DisposableObserver<BaseModuleInstead<String>>() {
 
             @Override
             public void onNext( BaseModuleInstead<String> stringBaseModuleInstead) {
@@ -52,20 +52,20 @@ public class AddNBMensuoPasswordPrensenter extends BasePresenter<AddNBMensuoPass
 
             }
         };
-        addDisposable(apiServer. AddNBLockUserPwd(SPUtil.getTokenString(),map), o);
+        addDisposable(apiServer. AddNBLockUserPwd(SPUtil.getTokenString(),map), observer);
     }
 
 
     public void GetLockAuthCode(String deviceCode) {
 
-        DisposableObserver o=new DisposableObserver<BaseModuleInstead<GetLockAuthCodeBean>>() {
+        DisposableObserver observer=new DisposableObserver<BaseModuleInstead<GetLockAuthCodeBean>>() {
 
             @Override
-            public void onNext( BaseModuleInstead<GetLockAuthCodeBean> stringBaseModuleInstead) {
-                if (stringBaseModuleInstead!=null&&stringBaseModuleInstead.isSuccess()){
-                    baseView.GetLockAuthCodeSuccess(stringBaseModuleInstead.getData());
+            public void onNext( BaseModuleInstead<GetLockAuthCodeBean> response) {
+                if (response!=null&&response.isSuccess()){
+                    baseView.GetLockAuthCodeSuccess(response.getData());
                 }else {
-                    baseView.GetLockAuthCodeFailed(stringBaseModuleInstead.getMessage());
+                    baseView.GetLockAuthCodeFailed(response.getMessage());
                 }
             }
 
@@ -81,20 +81,20 @@ public class AddNBMensuoPasswordPrensenter extends BasePresenter<AddNBMensuoPass
 
             }
         };
-        addDisposable(apiServer. GetLockAuthCode(SPUtil.getTokenString(),deviceCode), o);
+        addDisposable(apiServer. GetLockAuthCode(SPUtil.getTokenString(),deviceCode), observer);
     }
 
     public void GetLockAuthInfo(String lockMac) {
 
-        DisposableObserver o = new DisposableObserver<BaseModuleInstead<GetLockAuthInfoBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<GetLockAuthInfoBean>>() {
 
             @Override
-            public void onNext(BaseModuleInstead<GetLockAuthInfoBean> abnormalBeanBaseListModelInstead) {
-                if (abnormalBeanBaseListModelInstead != null && abnormalBeanBaseListModelInstead.isSuccess()) {
+            public void onNext(BaseModuleInstead<GetLockAuthInfoBean> response) {
+                if (response != null && response.isSuccess()) {
 
-                    baseView.GetLockAuthInfoSuccess(abnormalBeanBaseListModelInstead.getData());
+                    baseView.GetLockAuthInfoSuccess(response.getData());
                 } else {
-                    baseView.GetLockAuthInfoFailed(abnormalBeanBaseListModelInstead.getMessage());
+                    baseView.GetLockAuthInfoFailed(response.getMessage());
                 }
             }
 
@@ -108,6 +108,6 @@ public class AddNBMensuoPasswordPrensenter extends BasePresenter<AddNBMensuoPass
 
             }
         };
-        addDisposable(apiServer.GetLockAuthInfo(SPUtil.getTokenString(),lockMac),o);
+        addDisposable(apiServer.GetLockAuthInfo(SPUtil.getTokenString(),lockMac),observer);
     }
 }

@@ -9,7 +9,7 @@ import com.landavan.smarthome.bean.GetLockAuthInfoBean;
  * different methods.
  */
 public interface AddNBMensuoPasswordView extends BaseView {
-    void AddNBLockUserPwdSuccess(String s);
+    void AddNBLockUserPwdSuccess(String message);
 
     void AddNBLockUserPwdFailed(String message);
 
@@ -18,11 +18,11 @@ public interface AddNBMensuoPasswordView extends BaseView {
     void getConfigFailed();
 
     void getFailed();
-        void GetLockAuthCodeSuccess(GetLockAuthCodeBean s);
+        void GetLockAuthCodeSuccess(GetLockAuthCodeBean bean);
 
         void GetLockAuthCodeFailed(String message);
 
-        void GetLockAuthInfoSuccess(GetLockAuthInfoBean fINGERPRINTsList);
+        void GetLockAuthInfoSuccess(GetLockAuthInfoBean data);
 
     void GetLockAuthInfoFailed(String message);
 }

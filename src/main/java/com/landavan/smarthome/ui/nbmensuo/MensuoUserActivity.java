@@ -375,9 +375,9 @@ public class MensuoUserActivity extends BaseActivity<MensuoUserPrensenter> imple
                 inputDialog.dismiss();
             }
         });
-        EditText etPassword = inputDialog.findViewById(R.id.et_password);
-        etPassword.setHint(R.string.hint_phone);
-        etPassword.setInputType(InputType.TYPE_CLASS_NUMBER);
+        EditText etPhone = inputDialog.findViewById(R.id.et_password);
+        etPhone.setHint(R.string.hint_phone);
+        etPhone.setInputType(InputType.TYPE_CLASS_NUMBER);
         TextView textView = inputDialog.findViewById(R.id.tv_title);
         textView.setText(R.string.input_user_mobilephone);
         inputDialog.findViewById(R.id.btn_confirm).setOnClickListener(new View.OnClickListener() {
@@ -385,16 +385,16 @@ public class MensuoUserActivity extends BaseActivity<MensuoUserPrensenter> imple
             public void onClick(View v) {
                 // An empty field and a bad format show different toasts. The dialog closes only on
                 // a valid number.
-                if (TextUtils.isEmpty(etPassword.getText().toString())) {
+                if (TextUtils.isEmpty(etPhone.getText().toString())) {
                     ToastUtil.s(getString(R.string.input_user_mobilephone));
                 } else {
-                    if (MobilePhone.isMobileNO(String.valueOf(etPassword.getText().toString()))) {
+                    if (MobilePhone.isMobileNO(String.valueOf(etPhone.getText().toString()))) {
                         inputDialog.dismiss();
                         Map<String, Object> map = new HashMap<>();
                         // "lockId" here is the device code, the same value used for
                         // GetLockAuthInfo and GetNBLockUserList.
                         map.put("lockId", module.getDeviceCode());
-                        map.put("userMobilePhone", etPassword.getText().toString());
+                        map.put("userMobilePhone", etPhone.getText().toString());
                         presenter.AddNBLockUser(map);
                     } else {
                         ToastUtil.s(getString(R.string.toast_phone_format_error));

@@ -30,13 +30,13 @@ public class MensuoUserPrensenter extends BasePresenter<MensuoUserView> {
     public void GetNBLockUserList(String deviceCode, final Integer type){
         DisposableObserver observer = new DisposableObserver<BaseListModelInstead<GetNBLockUserListBean>>() {
             @Override
-            public void onNext(BaseListModelInstead<GetNBLockUserListBean> stringBaseModuleInstead) {
+            public void onNext(BaseListModelInstead<GetNBLockUserListBean> response) {
                 // A reply that is not successful goes to the failure callback with the server
                 // message. Transport errors go to onGetDataFailed instead.
-                if (stringBaseModuleInstead!=null&&stringBaseModuleInstead.isSuccess()){
-                    baseView.GetNBLockUserListSuccess(stringBaseModuleInstead.getData(), type);
+                if (response!=null&&response.isSuccess()){
+                    baseView.GetNBLockUserListSuccess(response.getData(), type);
                 }else {
-                    baseView.gGetNBLockUserListFailed(stringBaseModuleInstead.getMessage(), type);
+                    baseView.gGetNBLockUserListFailed(response.getMessage(), type);
                 }
             }
 
@@ -125,11 +125,11 @@ public class MensuoUserPrensenter extends BasePresenter<MensuoUserView> {
     public void GetLockAuthInfo(String lockMac){
         DisposableObserver<BaseModuleInstead<GetLockAuthInfoBean>> observer = new DisposableObserver<BaseModuleInstead<GetLockAuthInfoBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<GetLockAuthInfoBean> abnormalBeanBaseListModelInstead) {
-                if (abnormalBeanBaseListModelInstead != null && abnormalBeanBaseListModelInstead.isSuccess()) {
-                    baseView.GetLockAuthInfoSuccess(abnormalBeanBaseListModelInstead.getData());
+            public void onNext(BaseModuleInstead<GetLockAuthInfoBean> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.GetLockAuthInfoSuccess(response.getData());
                 } else {
-                    baseView.GetLockAuthInfoFailed(abnormalBeanBaseListModelInstead.getMessage());
+                    baseView.GetLockAuthInfoFailed(response.getMessage());
                 }
             }
 

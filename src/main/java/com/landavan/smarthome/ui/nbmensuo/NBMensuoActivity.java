@@ -250,7 +250,7 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
     }
 
 
-    private void doCode() {
+    private void openPhotoPicker() {
         Matisse.from(NBMensuoActivity.this)
                 .choose(MimeType.ofImage())
                 .theme(R.style.Matisse_Dracula)
@@ -449,7 +449,7 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
         // bluetoothTure runs at most once per result.
         if (requestCode == REQUEST_DIANGONGZHENG && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            doCode();
+            openPhotoPicker();
         }
         if (requestCode == 1) {
             for (int i = 0; i < permissions.length; i++) {
@@ -541,10 +541,10 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
     }
 
     @Override
-    public void CheckUserAuthModuleSuccess(int Msg) {
+    public void CheckUserAuthModuleSuccess(int result) {
         hideLoading();
-        // Any Msg other than 1 means the action is not allowed, and a toast is shown instead.
-        if (Msg == 1) {
+        // Any result other than 1 means the action is not allowed, and a toast is shown instead.
+        if (result == 1) {
             if (ModuleValue == 60) {
                 // keyType 0 falls into the else branch of bluetoothTure, which opens the lock over
                 // Bluetooth.
@@ -584,10 +584,10 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
                         //就进行权限申请
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_DIANGONGZHENG);
                     } else {
-                        doCode();
+                        openPhotoPicker();
                     }
                 } else {
-                    doCode();
+                    openPhotoPicker();
                 }
             } else if (ModuleValue == 67) {
                 if (module == null) return;
@@ -690,12 +690,12 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
         // or not the lock itself reacted.
         loadingDialog.dismiss();
         ToastUtil.s(getString(R.string.toast_anjian));
-        Map<String, Object> params2 = new HashMap<>();
-        params2.put("LogType", 1);
-        params2.put("OpenType", 1);
-        params2.put("DeviceCode", module.getDeviceCode());
-        params2.put("User_Id", module.getId());
-        presenter.AddOpenLockLog(params2);
+        Map<String, Object> params = new HashMap<>();
+        params.put("LogType", 1);
+        params.put("OpenType", 1);
+        params.put("DeviceCode", module.getDeviceCode());
+        params.put("User_Id", module.getId());
+        presenter.AddOpenLockLog(params);
     }
 
     @Override
@@ -816,7 +816,7 @@ public class NBMensuoActivity extends BaseActivity<LockManagerPrenster> implemen
         // 350 tells the caller that this device changed and its list should be reloaded. Without
         // changes, the normal back handling applies.
         if (shouldRefresh){
-            setResult(350);
+            setResult(Constants.refresh);
             finish();
         }else {
             super.onBackPressed();

@@ -353,10 +353,10 @@ public class NBMensuoParticularsActivity extends BaseActivity<NBMensuoParticular
     }
 
     @Override
-    public void GetNBLockUserPwdSuccess(List<GetNBLockUserPwdBean> module) {
+    public void GetNBLockUserPwdSuccess(List<GetNBLockUserPwdBean> keys) {
         // Relies on the adapter from initView. A null list leaves the current rows unchanged.
-        if (module != null) {
-            adapter.setNewData(module);
+        if (keys != null) {
+            adapter.setNewData(keys);
 
         }
     }

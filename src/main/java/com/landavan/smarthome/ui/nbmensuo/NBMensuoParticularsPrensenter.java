@@ -29,11 +29,11 @@ public class NBMensuoParticularsPrensenter extends BasePresenter<NBMensuoParticu
         DisposableObserver<BaseListModelInstead<GetNBLockUserPwdBean>> observer = new DisposableObserver<BaseListModelInstead<GetNBLockUserPwdBean>>() {
 
             @Override
-            public void onNext(BaseListModelInstead<GetNBLockUserPwdBean> stringBaseModuleInstead) {
-                if (stringBaseModuleInstead != null && stringBaseModuleInstead.isSuccess()) {
-                    baseView.GetNBLockUserPwdSuccess(stringBaseModuleInstead.getData());
+            public void onNext(BaseListModelInstead<GetNBLockUserPwdBean> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.GetNBLockUserPwdSuccess(response.getData());
                 } else {
-                    baseView.GetNBLockUserPwdFailed(stringBaseModuleInstead.getMessage());
+                    baseView.GetNBLockUserPwdFailed(response.getMessage());
                 }
             }
 

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public interface NBMensuoParticularsView extends BaseView {
 
-    void GetNBLockUserPwdSuccess(List<GetNBLockUserPwdBean> module);
+    void GetNBLockUserPwdSuccess(List<GetNBLockUserPwdBean> keys);
     void GetNBLockUserPwdFailed(String message);
 
 

@@ -101,24 +101,24 @@ public class AudioSelectActivity extends BaseActivity {
 
             @Override
             public void onBindVH(BaseRVHolder holder, FileItem data, int position) {
-                CheckBox view = holder.getView(R.id.cb);
+                CheckBox checkBox = holder.getView(R.id.cb);
                 // Rows are matched by file path, because current is read back from preferences and
                 // is a different object from the list items.
                 if (current != null && current.getFilePath().equals(data.getFilePath())) {
                     data.setSclected(true);
                     checkedBean = data;
-                    preCheckBox = view;
+                    preCheckBox = checkBox;
                     prePosition = position;
                 }
                 holder.setText(R.id.tv_title, data.getFileName());
 
                 // The listener of the row this view showed before must not hear this setChecked.
-                view.setOnCheckedChangeListener(null);
-                view.setChecked(data.isSclected());
+                checkBox.setOnCheckedChangeListener(null);
+                checkBox.setChecked(data.isSclected());
                 // Keeps at most one box checked. Checking a box unchecks the previous one and
                 // tracks this row instead. Unchecking clears the selection, so confirm then clears
                 // the saved sound.
-                view.setOnCheckedChangeListener((button, b) -> {
+                checkBox.setOnCheckedChangeListener((button, b) -> {
                     if (b) {
                         if (preCheckBox != null) {
                             // Order matters here. setChecked(false) on the previous box re-enters
@@ -129,7 +129,7 @@ public class AudioSelectActivity extends BaseActivity {
                             preCheckBox.setChecked(false);
                         }
                         checkedBean = data;
-                        preCheckBox = view;
+                        preCheckBox = checkBox;
                         prePosition = position;
                         checkedBean.setSclected(true);
                         preCheckBox.setChecked(true);

@@ -94,13 +94,13 @@ public class DeviceLocationActivity extends BaseActivity {
 
 
     /**
-     * Centres the map on cenpt at zoom f and adds one marker there. zIndex 9 draws it above
+     * Centres the map on cenpt at zoomLevel and adds one marker there. zIndex 9 draws it above
      * overlays with a lower z-index.
      */
-    private void setUserMapCenter(LatLng cenpt, int f) {
+    private void setUserMapCenter(LatLng cenpt, int zoomLevel) {
         MapStatus mMapStatus = new MapStatus.Builder()
                 .target(cenpt)
-                .zoom(f)
+                .zoom(zoomLevel)
                 .build();
         //定义地图状态
         MapStatusUpdate mMapStatusUpdate = MapStatusUpdateFactory.newMapStatus(mMapStatus);

@@ -258,7 +258,7 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
 
     private void showCityList() {
         if (userModule == null) {
-            userModule = (UserModule) SPUtil.getObject("token", UserModule.class);
+            userModule = SPUtil.getObject("token", UserModule.class);
         }
         // The city list is fetched only while the cache is null or empty. getCityListSuccess then
         // fills the cache and shows the popup itself.
@@ -287,7 +287,7 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
             switch (requestCode) {
                 // The searched device is centered at zoom_max.
                 case REQUEST_SEARCH:
-                    DeviceInfoBean deviceInfoBean = (DeviceInfoBean) data.getParcelableExtra("bean");
+                    DeviceInfoBean deviceInfoBean = data.getParcelableExtra("bean");
                     setUserMapCenter(new LatLng(Double.valueOf(deviceInfoBean.getWd()),
                             Double.valueOf(deviceInfoBean.getJd())), zoom_max);
                     if (deviceInfoBeanList != null) {
@@ -309,14 +309,14 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
                 .setGravity(Gravity.BOTTOM)
                 .setAdapter(new TBaseAdapter<String>(R.layout.item_simple_text, Arrays.asList(strData)) {
                     @Override
-                    protected void onBind(BindViewHolder holder, int position, String s) {
-                        holder.setText(R.id.tv, s);
+                    protected void onBind(BindViewHolder holder, int position, String item) {
+                        holder.setText(R.id.tv, item);
 
                     }
                 })
                 .setOnAdapterItemClickListener(new TBaseAdapter.OnAdapterItemClickListener<String>() {
                     @Override
-                    public void onItemClick(BindViewHolder holder, int position, String s, TDialog tDialog) {
+                    public void onItemClick(BindViewHolder holder, int position, String item, TDialog tDialog) {
                         tDialog.dismiss();
                         //position  0 高德  1百度
                         String mapPackage = mapPackages[position];
@@ -326,8 +326,7 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
                                 LatLng end = new LatLng(Double.valueOf(bean.getWd()), Double.valueOf(bean.getJd()));
                                 // Gaode receives the point converted by baiduToGaode. Baidu
                                 // (position 1) receives the raw wd/jd values.
-                                LatLng latLng2 = PccGo2MapUtil.baiduToGaode(end);
-                                PccGo2MapUtil.go2Gaode(getActivity(), latLng2, bean.getAddress());
+                                PccGo2MapUtil.go2Gaode(getActivity(), PccGo2MapUtil.baiduToGaode(end), bean.getAddress());
                             } else if (position == 1) {
                                 PccGo2MapUtil.go2Baidu(getActivity(), Double.valueOf(bean.getWd()), Double.valueOf(bean.getJd()), bean.getAddress());
 
@@ -371,8 +370,8 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
             mCurrentLon = location.getLongitude();
             locationCity = location.getCity();
             tvLocation.setText(locationCity);
-            LatLng llA = new LatLng(mCurrentLat, mCurrentLon);
-            setUserMapCenter(llA, zoom_default);
+            LatLng currentPoint = new LatLng(mCurrentLat, mCurrentLon);
+            setUserMapCenter(currentPoint, zoom_default);
 
             if (isFirstLoc) {
                 isFirstLoc = false;
@@ -450,7 +449,7 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
      */
     private void initOverlay() {
         if (userModule == null) {
-            userModule = (UserModule) SPUtil.getObject("token", UserModule.class);
+            userModule = SPUtil.getObject("token", UserModule.class);
         }
         //请求网络
         getDeviceListBean = new GetDeviceListBean(userModule.getGroupCode(), userModule.getCompanyCode(),
@@ -536,28 +535,28 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
         deviceInfoBeanList = data;
         for (int i = 0; i < data.size(); i++) {
             DeviceInfoBean bean = data.get(i);
-            LatLng point2 = new LatLng(Float.valueOf(bean.getWd()),
+            LatLng point = new LatLng(Float.valueOf(bean.getWd()),
                     Float.valueOf(bean.getJd()));
 
-            MarkerOptions ooA;
+            MarkerOptions markerOptions;
             // Icon priority: alarm (abStatus "1"), then deviceStatus "0", then kaiguanStatus 1,
             // then online. Only alarm devices go into unusualList.
             if ("1".equals(bean.getAbStatus())) {
-                ooA = new MarkerOptions().position(point2).icon(alarmIconCurrent)
+                markerOptions = new MarkerOptions().position(point).icon(alarmIconCurrent)
                         .zIndex(9);
 
                 unusualList.add(bean);
 
             } else if ("0".equals(bean.getDeviceStatus())) {
-                ooA = new MarkerOptions().position(point2).icon(normalIcon)
+                markerOptions = new MarkerOptions().position(point).icon(normalIcon)
                         .zIndex(9);
 
             } else if (1 == (bean.getKaiguanStatus())) {
-                ooA = new MarkerOptions().position(point2).icon(iconHezha)
+                markerOptions = new MarkerOptions().position(point).icon(iconHezha)
                         .zIndex(9);
 
             } else {
-                ooA = new MarkerOptions().position(point2).icon(normalIconOnline)
+                markerOptions = new MarkerOptions().position(point).icon(normalIconOnline)
                         .zIndex(9);
 
             }
@@ -565,9 +564,9 @@ public class MapFragment extends BaseFragment<MapFragmentPresenter> implements M
             // The bean stored under bundlekey is what the marker click listener reads back.
             Bundle bundle = new Bundle();
             bundle.putParcelable(bundlekey, bean);
-            ooA.extraInfo(bundle);
+            markerOptions.extraInfo(bundle);
 
-            mBaiduMap.addOverlay(ooA);
+            mBaiduMap.addOverlay(markerOptions);
         }
 
         // The notice icon reflects whether the latest load contained any alarm device.

@@ -116,9 +116,9 @@ public class ScanActivity extends BaseActivity {
         if (requestCode != REQUEST_CODE_SCAN_ONE) {
             return;
         }
-        HmsScan obj = resultCode == RESULT_OK && data != null ? data.getParcelableExtra(ScanUtil.RESULT) : null;
-        if (obj != null && !TextUtils.isEmpty(obj.getOriginalValue())) {
-            returnCode(obj.getOriginalValue().trim());
+        HmsScan scan = resultCode == RESULT_OK && data != null ? data.getParcelableExtra(ScanUtil.RESULT) : null;
+        if (scan != null && !TextUtils.isEmpty(scan.getOriginalValue())) {
+            returnCode(scan.getOriginalValue().trim());
         } else {
             onScanCancelled();
         }

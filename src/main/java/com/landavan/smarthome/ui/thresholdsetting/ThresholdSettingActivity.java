@@ -717,7 +717,7 @@ public class ThresholdSettingActivity extends BaseActivity<ThresholdSettingPrens
      * wait.
      */
     private boolean isZhaoceyuzhi;
-    private int getSuccess;
+    private int pushSuccess;
     private int dataDevice;//传入到详情页的值
 
     @Override
@@ -752,14 +752,14 @@ public class ThresholdSettingActivity extends BaseActivity<ThresholdSettingPrens
     @Subscriber(tag = "webSocketMessage")
     public void webSocketMessage(String event) {
         if (IsJson.isJson(event)) {
-            Gson gson1 = new Gson();
-            WebSocketMessage webSocketMessage = gson1.fromJson(event, WebSocketMessage.class);
-            getSuccess = webSocketMessage.getSuccess();
+            Gson gson = new Gson();
+            WebSocketMessage webSocketMessage = gson.fromJson(event, WebSocketMessage.class);
+            pushSuccess = webSocketMessage.getSuccess();
             // A success push ends the wait only while a threshold call started from the button is
             // pending and the 15 second timeout has not fired. Any other push with success 1 is
             // ignored. A push that matches here is not forwarded as an alarm, even if its send
             // type is 8.
-            if (isZhaoceyuzhi && getSuccess == 1 && isFirst) {
+            if (isZhaoceyuzhi && pushSuccess == 1 && isFirst) {
                 hideLoading();
                 ToastUtil.s(zhaoceYuzhiSuccessMessage);
                 isFirst = false;

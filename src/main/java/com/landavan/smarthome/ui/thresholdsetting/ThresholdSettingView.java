@@ -23,7 +23,7 @@ public interface ThresholdSettingView extends BaseView {
      */
     void getFailed();
 
-    void CheckIfNewVersionDeviceSuccess(Integer integer);
+    void CheckIfNewVersionDeviceSuccess(Integer version);
 
     void CheckIfNewVersionDeviceFailed(String message);
 

@@ -1583,59 +1583,59 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
             parts[i].setVisibility(i == part ? View.VISIBLE : View.GONE);
         }
         if (old) {
-            RequestEditDeviceParameterBean m = moudelYZ;
-            bar(sbLQianya, tvLQianya, VOLT, m.zongqianya, 165, "V", v -> lQianya = v);
-            bar(sbLGuoya, tvLGuoya, VOLT, m.zongguoya, 275, "V", v -> lGuoya = v);
-            bar(sbAQianya, tvAQianya, VOLT, m.Aqianya, 165, "V", v -> aQianya = v);
-            bar(sbAGuoya, tvAGuoya, VOLT, m.Aguoya, 275, "V", v -> aGuoya = v);
-            bar(sbBQianya, tvBQianya, VOLT, m.Bqianya, 165, "V", v -> bQianya = v);
-            bar(sbBGuoya, tvBGuoya, VOLT, m.Bguoya, 275, "V", v -> bGuoya = v);
-            bar(sbCQianya, tvCQianya, VOLT, m.Cqianya, 165, "V", v -> cQianya = v);
-            bar(sbCGuoya, tvCGuoya, VOLT, m.Cguoya, 275, "V", v -> cGuoya = v);
-            bar(sbNGuoliu, tvNGuoliu, AMP, m.Nguoliu, 63, "A", v -> nGuoliu = v);
-            bar(sbLGuoliu, tvLGuoliu, AMP, m.zongguoliu, 63, "A", v -> lGuoliu = v);
-            bar(sbAGuoliu, tvAGuoliu, AMP, m.Aguoliu, 63, "A", v -> aGuoliu = v);
-            bar(sbBGuoliu, tvBGuoliu, AMP, m.Bguoliu, 63, "A", v -> bGuoliu = v);
-            bar(sbCGuoliu, tvCGuoliu, AMP, m.Cguoliu, 63, "A", v -> cGuoliu = v);
-            bar(sbLGuozai, tvLGuozai, WATT, m.zongguozai, 0, "W", v -> lGuozai = v);
-            bar(sbAGuozai, tvAGuozai, WATT, m.Aguozai, 0, "W", v -> aGuozai = v);
-            bar(sbBGuozai, tvBGuozai, WATT, m.Bguozai, 0, "W", v -> bGuozai = v);
-            bar(sbCGuozai, tvCGuozai, WATT, m.Cguozai, 0, "W", v -> cGuozai = v);
-            bar(sbNGuowen, tvNGuowen, DEGREE, m.Nguowenfazhi, 85, "℃", v -> nGuowen = v);
-            bar(sbNDiwen, tvNDiwen, DEGREE, m.Ndiwenfazhi, 0, "℃", v -> nDiwen = v);
-            bar(sbAGuowen, tvAGuowen, DEGREE, m.Aguowenfazhi, 85, "℃", v -> aGuowen = v);
-            bar(sbADiwen, tvADiwen, DEGREE, m.Adiwenfazhi, 0, "℃", v -> aDiwen = v);
-            bar(sbBGuowen, tvBGuowen, DEGREE, m.Bguowenfazhi, 85, "℃", v -> bGuowen = v);
-            bar(sbBDiwen, tvBDiwen, DEGREE, m.Bdiwenfazhi, 0, "℃", v -> bDiwen = v);
-            bar(sbCGuowen, tvCGuowen, DEGREE, m.Cguowenfazhi, 85, "℃", v -> cGuowen = v);
-            bar(sbCDiwen, tvCDiwen, DEGREE, m.Cdiwenfazhi, 0, "℃", v -> cDiwen = v);
-            bar(sbLLoudian, tvLLoudian, MILLIAMP, m.Zongloudianfazhi, 15, "mA", v -> lLoudian = v);
+            RequestEditDeviceParameterBean params = moudelYZ;
+            bar(sbLQianya, tvLQianya, VOLT, params.zongqianya, 165, "V", v -> lQianya = v);
+            bar(sbLGuoya, tvLGuoya, VOLT, params.zongguoya, 275, "V", v -> lGuoya = v);
+            bar(sbAQianya, tvAQianya, VOLT, params.Aqianya, 165, "V", v -> aQianya = v);
+            bar(sbAGuoya, tvAGuoya, VOLT, params.Aguoya, 275, "V", v -> aGuoya = v);
+            bar(sbBQianya, tvBQianya, VOLT, params.Bqianya, 165, "V", v -> bQianya = v);
+            bar(sbBGuoya, tvBGuoya, VOLT, params.Bguoya, 275, "V", v -> bGuoya = v);
+            bar(sbCQianya, tvCQianya, VOLT, params.Cqianya, 165, "V", v -> cQianya = v);
+            bar(sbCGuoya, tvCGuoya, VOLT, params.Cguoya, 275, "V", v -> cGuoya = v);
+            bar(sbNGuoliu, tvNGuoliu, AMP, params.Nguoliu, 63, "A", v -> nGuoliu = v);
+            bar(sbLGuoliu, tvLGuoliu, AMP, params.zongguoliu, 63, "A", v -> lGuoliu = v);
+            bar(sbAGuoliu, tvAGuoliu, AMP, params.Aguoliu, 63, "A", v -> aGuoliu = v);
+            bar(sbBGuoliu, tvBGuoliu, AMP, params.Bguoliu, 63, "A", v -> bGuoliu = v);
+            bar(sbCGuoliu, tvCGuoliu, AMP, params.Cguoliu, 63, "A", v -> cGuoliu = v);
+            bar(sbLGuozai, tvLGuozai, WATT, params.zongguozai, 0, "W", v -> lGuozai = v);
+            bar(sbAGuozai, tvAGuozai, WATT, params.Aguozai, 0, "W", v -> aGuozai = v);
+            bar(sbBGuozai, tvBGuozai, WATT, params.Bguozai, 0, "W", v -> bGuozai = v);
+            bar(sbCGuozai, tvCGuozai, WATT, params.Cguozai, 0, "W", v -> cGuozai = v);
+            bar(sbNGuowen, tvNGuowen, DEGREE, params.Nguowenfazhi, 85, "℃", v -> nGuowen = v);
+            bar(sbNDiwen, tvNDiwen, DEGREE, params.Ndiwenfazhi, 0, "℃", v -> nDiwen = v);
+            bar(sbAGuowen, tvAGuowen, DEGREE, params.Aguowenfazhi, 85, "℃", v -> aGuowen = v);
+            bar(sbADiwen, tvADiwen, DEGREE, params.Adiwenfazhi, 0, "℃", v -> aDiwen = v);
+            bar(sbBGuowen, tvBGuowen, DEGREE, params.Bguowenfazhi, 85, "℃", v -> bGuowen = v);
+            bar(sbBDiwen, tvBDiwen, DEGREE, params.Bdiwenfazhi, 0, "℃", v -> bDiwen = v);
+            bar(sbCGuowen, tvCGuowen, DEGREE, params.Cguowenfazhi, 85, "℃", v -> cGuowen = v);
+            bar(sbCDiwen, tvCDiwen, DEGREE, params.Cdiwenfazhi, 0, "℃", v -> cDiwen = v);
+            bar(sbLLoudian, tvLLoudian, MILLIAMP, params.Zongloudianfazhi, 15, "mA", v -> lLoudian = v);
         } else if (v2) {
-            GetDeviceParameterV2Bean m = moudelNewYZ;
-            bar(sbSQianya, tvSQianya, VOLT, m.getQianYaGJDZ(), 165, "V", v -> sQianya = v);
-            bar(sbSQianyagaojingyanchi, tvSQianyagaojingyanchi, SECOND, m.getQianYaGJYC(), 0, "s", v -> sQianyayanchi = v);
-            bar(sbSQianyatiaozhadingzhi, tvSQianyatiaozhadingzhi, VOLT, m.getQianYaTZDZ(), 0, "V", v -> QianYaTZDZ = v);
-            bar(sbSQianyatiaozhayanchi, tvSQianyatiaozhayanchi, SECOND, m.getQianYaTZYC(), 0, "s", v -> QianYaTZYC = v);
-            bar(sbSGuoya, tvSGuoya, VOLT, m.getGuoYaGJDZ(), 275, "V", v -> sGuoya = v);
-            bar(sbSGuoyagaojingyanchi, tvSGuoyagaojingyanchi, SECOND, m.getGuoYaGJYC(), 0, "s", v -> GuoYaGJYC = v);
-            bar(sbSGuoyatiaozhadingzhi, tvSGuoyatiaozhadingzhi, VOLT, m.getGuoYaTZDZ(), 0, "V", v -> GuoYaTZDZ = v);
-            bar(sbSGuoyatiaozhayanshi, tvSGuoyatiaozhayanshi, SECOND, m.getGuoYaTZYC(), 0, "s", v -> GuoYaTZYC = v);
-            bar(sbDGuoliu, tvDGuoliu, AMP, m.getGuoLiuGJDZ(), 63, "A", v -> dGuoliu = v);
-            bar(sbDGuoliugaojingyanchi, tvDGuoliugaojingyanchi, SECOND, m.getGuoLiuGJYC(), 0, "s", v -> GuoLiuGJYC = v);
-            bar(sbDGuoliutiaozhadingzhi, tvDGuoliutiaozhadingzhi, AMP, m.getGuoLiuTZDZ(), 0, "A", v -> GuoLiuTZDZ = v);
-            bar(sbDGuoliutiaozhayanchi, tvDGuoliutiaozhayanchi, SECOND, m.getGuoLiuTZYC(), 0, "s", v -> GuoLiuTZYC = v);
-            bar(sbGuozai, tvGuozai, WATT, m.getGuoZaiGJDZ(), 0, "W", v -> guozai = v);
-            bar(sbGuozaigaojingyanchi, tvGuozaigaojingyanchi, SECOND, m.getGuoZaiGJYC(), 0, "s", v -> GuoZaiGJYC = v);
-            bar(sbNbGuozaitiaozhadingzhi, tvNbGuozaitiaozhadingzhi, WATT, m.getGuoZaiTZDZ(), 0, "W", v -> GuoZaiTZDZ = v);
-            bar(sbNbGuozaitiaozhayanchi, tvNbGuozaitiaozhayanchi, SECOND, m.getGuoZaiTZYC(), 0, "s", v -> GuoZaiTZYC = v);
-            bar(sbGuowen, tvGuowen, DEGREE, m.getGuoWenGJDZ(), 85, "℃", v -> guowen = v);
-            bar(sbGuowengaojingyanchi, tvGuowengaojingyanchi, SECOND, m.getGuoWenGJYC(), 0, "s", v -> GuoWenGJYC = v);
-            bar(sbNbGuowentiaozhadingzhi, tvNbGuowentiaozhadingzhi, DEGREE, m.getGuoWenTZDZ(), 0, "℃", v -> GuoWenTZDZ = v);
-            bar(sbGuowentiaozhayanchi, tvGuowentiaozhayanchi, SECOND, m.getGuoWenTZYC(), 0, "s", v -> GuoWenTZYC = v);
-            bar(sbLoudian, tvLoudian, MILLIAMP, m.getLouDianGJDZ(), 15, "mA", v -> loudian = v);
-            bar(sbLoudiangaojingyanchi, tvLoudiangaojingyanchi, SECOND, m.getLouDianGJYC(), 0, "s", v -> LouDianGJYC = v);
-            bar(sbNbLoudiantiaozhadingzhi, tvNbLoudiantiaozhadingzhi, MILLIAMP, m.getLouDianTZDZ(), 0, "mA", v -> LouDianTZDZ = v);
-            bar(sbLoudiantiaozhadyanchi, tvLoudiantiaozhadyanchi, SECOND, m.getLouDianTZYC(), 0, "s", v -> LouDianTZYC = v);
+            GetDeviceParameterV2Bean params = moudelNewYZ;
+            bar(sbSQianya, tvSQianya, VOLT, params.getQianYaGJDZ(), 165, "V", v -> sQianya = v);
+            bar(sbSQianyagaojingyanchi, tvSQianyagaojingyanchi, SECOND, params.getQianYaGJYC(), 0, "s", v -> sQianyayanchi = v);
+            bar(sbSQianyatiaozhadingzhi, tvSQianyatiaozhadingzhi, VOLT, params.getQianYaTZDZ(), 0, "V", v -> QianYaTZDZ = v);
+            bar(sbSQianyatiaozhayanchi, tvSQianyatiaozhayanchi, SECOND, params.getQianYaTZYC(), 0, "s", v -> QianYaTZYC = v);
+            bar(sbSGuoya, tvSGuoya, VOLT, params.getGuoYaGJDZ(), 275, "V", v -> sGuoya = v);
+            bar(sbSGuoyagaojingyanchi, tvSGuoyagaojingyanchi, SECOND, params.getGuoYaGJYC(), 0, "s", v -> GuoYaGJYC = v);
+            bar(sbSGuoyatiaozhadingzhi, tvSGuoyatiaozhadingzhi, VOLT, params.getGuoYaTZDZ(), 0, "V", v -> GuoYaTZDZ = v);
+            bar(sbSGuoyatiaozhayanshi, tvSGuoyatiaozhayanshi, SECOND, params.getGuoYaTZYC(), 0, "s", v -> GuoYaTZYC = v);
+            bar(sbDGuoliu, tvDGuoliu, AMP, params.getGuoLiuGJDZ(), 63, "A", v -> dGuoliu = v);
+            bar(sbDGuoliugaojingyanchi, tvDGuoliugaojingyanchi, SECOND, params.getGuoLiuGJYC(), 0, "s", v -> GuoLiuGJYC = v);
+            bar(sbDGuoliutiaozhadingzhi, tvDGuoliutiaozhadingzhi, AMP, params.getGuoLiuTZDZ(), 0, "A", v -> GuoLiuTZDZ = v);
+            bar(sbDGuoliutiaozhayanchi, tvDGuoliutiaozhayanchi, SECOND, params.getGuoLiuTZYC(), 0, "s", v -> GuoLiuTZYC = v);
+            bar(sbGuozai, tvGuozai, WATT, params.getGuoZaiGJDZ(), 0, "W", v -> guozai = v);
+            bar(sbGuozaigaojingyanchi, tvGuozaigaojingyanchi, SECOND, params.getGuoZaiGJYC(), 0, "s", v -> GuoZaiGJYC = v);
+            bar(sbNbGuozaitiaozhadingzhi, tvNbGuozaitiaozhadingzhi, WATT, params.getGuoZaiTZDZ(), 0, "W", v -> GuoZaiTZDZ = v);
+            bar(sbNbGuozaitiaozhayanchi, tvNbGuozaitiaozhayanchi, SECOND, params.getGuoZaiTZYC(), 0, "s", v -> GuoZaiTZYC = v);
+            bar(sbGuowen, tvGuowen, DEGREE, params.getGuoWenGJDZ(), 85, "℃", v -> guowen = v);
+            bar(sbGuowengaojingyanchi, tvGuowengaojingyanchi, SECOND, params.getGuoWenGJYC(), 0, "s", v -> GuoWenGJYC = v);
+            bar(sbNbGuowentiaozhadingzhi, tvNbGuowentiaozhadingzhi, DEGREE, params.getGuoWenTZDZ(), 0, "℃", v -> GuoWenTZDZ = v);
+            bar(sbGuowentiaozhayanchi, tvGuowentiaozhayanchi, SECOND, params.getGuoWenTZYC(), 0, "s", v -> GuoWenTZYC = v);
+            bar(sbLoudian, tvLoudian, MILLIAMP, params.getLouDianGJDZ(), 15, "mA", v -> loudian = v);
+            bar(sbLoudiangaojingyanchi, tvLoudiangaojingyanchi, SECOND, params.getLouDianGJYC(), 0, "s", v -> LouDianGJYC = v);
+            bar(sbNbLoudiantiaozhadingzhi, tvNbLoudiantiaozhadingzhi, MILLIAMP, params.getLouDianTZDZ(), 0, "mA", v -> LouDianTZDZ = v);
+            bar(sbLoudiantiaozhadyanchi, tvLoudiantiaozhadyanchi, SECOND, params.getLouDianTZYC(), 0, "s", v -> LouDianTZYC = v);
         } else if (moudelV3 != null) {
             List<String> types = Arrays.asList("短路保护", "过流保护", "过载保护", "漏电保护", "过压保护", "欠压保护", "电弧保护",
                     "过温保护", "三相不平衡", "缺相保护", "失压跳闸", "有压合闸", "欠费", "重合闸", "过欠压保护", "连续动作闭锁",
@@ -1647,23 +1647,23 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
             for (int i = 0; i < sections.length; i++) {
                 sections[i].setVisibility(i == types.indexOf(type) ? View.VISIBLE : View.GONE);
             }
-            GetDeviceParameterV3Bean m = moudelV3;
-            v3(sbDuanlugaojingdingzhi, etDuanlugaojingdingzhi, 1000, m.getDuanlugaojingdingzhi(), v -> dlgjdz = v);
-            v3(sbGuoliugaojingdingzhi, etGuoliugaojingdingzhi, AMP, m.getGuoliugaojingdingzhi(), v -> glgjdz = v);
-            v3(sbGuozaigaojingdingzhi, etGuozaigaojingdingzhi, WATT, m.getGuozaigaojingdingzhi(), v -> gzgjdz = v);
-            v3(sbLoudiangaojingdingzhi, etLoudiangaojingdingzhi, MILLIAMP, m.getLoudiangaojingdingzhi(), v -> ldgjdz = v);
-            v3(sbGuoyagaojingdingzhi, etGuoyagaojingdingzhi, VOLT, m.getGuoyagaojingdingzhi(), v -> gygjdz = v);
-            v3(sbQianyagaojingdingzhi, etQianyagaojingdingzhi, VOLT, m.getQianyagaojingdingzhi(), v -> qygjdz = v);
-            v3(sbDianhugaojingdingzhi, etDianhugaojingdingzhi, 100, m.getDianhugaojingdingzhi(), v -> dhgjdz = v);
-            v3(sbGuowengaojingdingzhi, etGuowengaojingdingzhi, DEGREE, m.getGuoweigaojingdingzhi(), v -> gwgjdz = v);
-            v3(sbSanxiangbupinghegaojingdingzhi, etSanxiangbupinghegaojingdingzhi, VOLT, m.getSanxiangbupinghenggaojingdingzhi(), v -> sxbphgjdz = v);
-            v3(sbQuexianggaojingdingzhi, etQuexianggaojingdingzhi, VOLT, m.getQuexianggaojingdingzhi(), v -> qxgjdz = v);
-            v3(sbShiyatiaozhadingzhi, etShiyatiaozhadingzhi, VOLT, m.getShiyatiaozhadingzhi(), v -> sytzdz = v);
-            v3(sbYouyahezhadingzhi, etYouyahezhadingzhi, VOLT, m.getYouyahezhadingzhi(), v -> yyhzdz = v);
-            v3(sbQianfeigaojingdingzhi, etQianfeigaojingdingzhi, 100, m.getQianfeigaojingdingzhi(), v -> qfgjdz = v);
-            v3(sbChonghezhacishu, etChonghezhacishu, 10, m.getChonghezhacishu(), v -> chzcs = v);
-            v3(sbguoyahuifuhezhadingzhi, tvguoyahuifuhezhadingzhi, VOLT, m.getGuoyahuifuhezhadingzhi(), v -> gyhfhzdz = v);
-            v3(sbbisuocishu, tvbisuocishu, 10, m.getDongzuocishu(), v -> dzcs = v);
+            GetDeviceParameterV3Bean params = moudelV3;
+            barAndField(sbDuanlugaojingdingzhi, etDuanlugaojingdingzhi, 1000, params.getDuanlugaojingdingzhi(), v -> dlgjdz = v);
+            barAndField(sbGuoliugaojingdingzhi, etGuoliugaojingdingzhi, AMP, params.getGuoliugaojingdingzhi(), v -> glgjdz = v);
+            barAndField(sbGuozaigaojingdingzhi, etGuozaigaojingdingzhi, WATT, params.getGuozaigaojingdingzhi(), v -> gzgjdz = v);
+            barAndField(sbLoudiangaojingdingzhi, etLoudiangaojingdingzhi, MILLIAMP, params.getLoudiangaojingdingzhi(), v -> ldgjdz = v);
+            barAndField(sbGuoyagaojingdingzhi, etGuoyagaojingdingzhi, VOLT, params.getGuoyagaojingdingzhi(), v -> gygjdz = v);
+            barAndField(sbQianyagaojingdingzhi, etQianyagaojingdingzhi, VOLT, params.getQianyagaojingdingzhi(), v -> qygjdz = v);
+            barAndField(sbDianhugaojingdingzhi, etDianhugaojingdingzhi, 100, params.getDianhugaojingdingzhi(), v -> dhgjdz = v);
+            barAndField(sbGuowengaojingdingzhi, etGuowengaojingdingzhi, DEGREE, params.getGuoweigaojingdingzhi(), v -> gwgjdz = v);
+            barAndField(sbSanxiangbupinghegaojingdingzhi, etSanxiangbupinghegaojingdingzhi, VOLT, params.getSanxiangbupinghenggaojingdingzhi(), v -> sxbphgjdz = v);
+            barAndField(sbQuexianggaojingdingzhi, etQuexianggaojingdingzhi, VOLT, params.getQuexianggaojingdingzhi(), v -> qxgjdz = v);
+            barAndField(sbShiyatiaozhadingzhi, etShiyatiaozhadingzhi, VOLT, params.getShiyatiaozhadingzhi(), v -> sytzdz = v);
+            barAndField(sbYouyahezhadingzhi, etYouyahezhadingzhi, VOLT, params.getYouyahezhadingzhi(), v -> yyhzdz = v);
+            barAndField(sbQianfeigaojingdingzhi, etQianfeigaojingdingzhi, 100, params.getQianfeigaojingdingzhi(), v -> qfgjdz = v);
+            barAndField(sbChonghezhacishu, etChonghezhacishu, 10, params.getChonghezhacishu(), v -> chzcs = v);
+            barAndField(sbguoyahuifuhezhadingzhi, tvguoyahuifuhezhadingzhi, VOLT, params.getGuoyahuifuhezhadingzhi(), v -> gyhfhzdz = v);
+            barAndField(sbbisuocishu, tvbisuocishu, 10, params.getDongzuocishu(), v -> dzcs = v);
         }
     }
 
@@ -1671,7 +1671,7 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
      * A V3 value: on its bar and in its field; moving the bar or typing a number keeps it (a
      * number beyond the bar's range becomes the range's end).
      */
-    private void v3(SeekBar bar, TextView shown, int max, String value, IntConsumer keep) {
+    private void barAndField(SeekBar bar, TextView shown, int max, String value, IntConsumer keep) {
         bar(bar, shown, max, value, 0, "", keep);
         shown.addTextChangedListener(new TextWatcher() {
             @Override
@@ -1700,11 +1700,11 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
      * bar and beside it, keeps it for the save, and keeps each value the bar is moved to.
      */
     private void bar(SeekBar bar, TextView shown, int max, String value, int empty, String unit, IntConsumer keep) {
-        int v = value == null || value.trim().isEmpty() ? empty : (int) Double.parseDouble(value.trim());
+        int initial = value == null || value.trim().isEmpty() ? empty : (int) Double.parseDouble(value.trim());
         bar.setMax(max);
-        bar.setProgress(v);
-        shown.setText(v + unit);
-        keep.accept(v);
+        bar.setProgress(initial);
+        shown.setText(initial + unit);
+        keep.accept(initial);
         bar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
