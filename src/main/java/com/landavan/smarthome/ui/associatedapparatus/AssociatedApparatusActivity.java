@@ -92,9 +92,8 @@ public class AssociatedApparatusActivity extends BaseActivity<AssociatedApparatu
                         buffer.append("-" + userDeviceName);
                     }
                 }
-                String s = buffer.toString();
                 holder.setText(R.id.tv_device_link_name, data.getDeviceLinkName())
-                        .setText(R.id.tv_user_device_name, s)
+                        .setText(R.id.tv_user_device_name, buffer.toString())
                         .addOnClickListener(R.id.rl_item)
                         .addOnClickListener(R.id.tv_delete);
                 holder.getView(R.id.ll_device_link_name).setOnClickListener(v -> {

@@ -86,11 +86,11 @@ public class AssociatedApparatusItemActivity extends BaseActivity<AssociatedAppa
         deviceItemListAdapter = new BaseRVAdapter<UserDeviceLinkItemListBean>(R.layout.item_list_item) {
             @Override
             public void onBindVH(BaseRVHolder holder, UserDeviceLinkItemListBean data, int position) {
-                ImageView iv_pic = (ImageView) holder.getView(R.id.iv_pic);
+                ImageView iv_pic = holder.getView(R.id.iv_pic);
 
-                SwitchButton switchOpenClose = (SwitchButton) holder.getView(R.id.switch_open_close);
-                TextView fenzha = (TextView) holder.getView(R.id.tv_fenzha);
-                TextView hezha = (TextView) holder.getView(R.id.tv_hezha);
+                SwitchButton switchOpenClose = holder.getView(R.id.switch_open_close);
+                TextView fenzha = holder.getView(R.id.tv_fenzha);
+                TextView hezha = holder.getView(R.id.tv_hezha);
                 // The category picks the icon. Category 10 loads the item's own image, and the
                 // others use bundled drawables.
                 if (data.getDeviceCatId() == 1) {
@@ -98,7 +98,7 @@ public class AssociatedApparatusItemActivity extends BaseActivity<AssociatedAppa
                     switchOpenClose.setVisibility(View.VISIBLE);
                     fenzha.setVisibility(View.VISIBLE);
                     hezha.setVisibility(View.VISIBLE);
-                    TextView tv_yanci = ((TextView) holder.getView(R.id.tv_yanci));
+                    TextView tv_yanci = holder.getView(R.id.tv_yanci);
                     tv_yanci.setText("延迟:" + data.getYanChi());
                     holder.getView(R.id.tv_yanchi).setVisibility(View.VISIBLE);
                 } else if (data.getDeviceCatId() == 2) {

@@ -82,8 +82,8 @@ public class ZongkaiGongkaiChooseActivity extends BaseActivity<ZongkaiGongkaiCho
         };
         // The empty view shows the no-equipment text until a non-empty list is set.
         empty = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null, false);
-        TextView viewById = empty.findViewById(R.id.tv_content);
-        viewById.setText(getString(R.string.no_equipment));
+        TextView tvContent = empty.findViewById(R.id.tv_content);
+        tvContent.setText(getString(R.string.no_equipment));
         adapter.setEmptyView(empty);
         rv.setAdapter(adapter);
         // A span count of 1 lays the grid out as a single column.

@@ -58,7 +58,6 @@ import java.lang.reflect.Type;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
@@ -76,7 +75,7 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
     @BindView(R.id.iv_back)
     ImageView ivBack;
     private Dialog dialog;
-    private View inflate;
+    private View dialogView;
     @BindView(R.id.tv_device_param)
     TextView tvDeviceParam;
     private String startD;
@@ -193,7 +192,7 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
         // loadingDialog, mLineChart and module are set here and used by search(). This method must
         // run before initData, which triggers the first search.
         loadingDialog = new LoadingDialog(this, getResources().getString(R.string.loading));
-        mLineChart = (LineChart) findViewById(R.id.linechart);//图
+        mLineChart = findViewById(R.id.linechart);//图
         module = getIntent().getParcelableExtra("MyDeviceListModule");
         tvHead.setText(module.getUserDeviceName());
         // Three days in milliseconds is 3 * 24 * 3600 * 1000 = 259,200,000, which still fits in an
@@ -247,8 +246,7 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
                 // text so the picker opens on the shown date and not on the one last picked in the
                 // other field.
                 if (!TextUtils.isEmpty(startDate.getText().toString())) {
-                    Date parseServerTime = TimeUtils.parseServerTime(startDate.getText().toString(), "yyyy-MM-dd");
-                    calender.setTime(parseServerTime);
+                    calender.setTime(TimeUtils.parseServerTime(startDate.getText().toString(), "yyyy-MM-dd"));
                 }
 
                 datePickerDialog = new DatePickerDialog(EquipmentMonitoringChartActivity.this, (view12, year, month, dayOfMonth) -> {
@@ -273,8 +271,7 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
                 break;
             case R.id.end_date:
                 if (!TextUtils.isEmpty(endDate.getText().toString())) {
-                    Date parseServerTime = TimeUtils.parseServerTime(endDate.getText().toString(), "yyyy-MM-dd");
-                    calender.setTime(parseServerTime);
+                    calender.setTime(TimeUtils.parseServerTime(endDate.getText().toString(), "yyyy-MM-dd"));
                 }
 
                 datePickerDialog = new DatePickerDialog(EquipmentMonitoringChartActivity.this, (view1, year, month, dayOfMonth) -> {
@@ -315,9 +312,9 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
          */
 
         dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
-        inflate = LayoutInflater.from(this).inflate(R.layout.dialog_name, null);
+        dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_name, null);
 
-        RecyclerView dialogHistory = inflate.findViewById(R.id.rl_device_name);
+        RecyclerView dialogHistory = dialogView.findViewById(R.id.rl_device_name);
         // One span with vertical orientation lays the types out as a single-column list.
         StaggeredGridLayoutManager manager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         manager.setOrientation(StaggeredGridLayoutManager.VERTICAL);
@@ -346,7 +343,7 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
             }
         });
         //将布局设置给Dialog
-        dialog.setContentView(inflate);
+        dialog.setContentView(dialogView);
         //获取当前Activity所在的窗体
         Window dialogWindow = dialog.getWindow();
         //设置Dialog从窗体底部弹出
@@ -417,15 +414,15 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
     @Override
     public void getSuccess(List<GetDeviceCheckDataBean> data) {
         loadingDialog.dismiss();
-        List<String> list1 = new ArrayList<>();
+        List<String> values = new ArrayList<>();
         List<String> time = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             time.add(data.get(i).getCreateDate());
-            list1.add(String.valueOf(data.get(i).getCheckValue()));
+            values.add(String.valueOf(data.get(i).getCheckValue()));
         }
 
         x1 = time.toArray(new String[time.size()]);
-        y = list1.toArray(new String[list1.size()]);
+        y = values.toArray(new String[values.size()]);
         // An empty result clears the chart and hides both A/B/C and power headers. clear() removes
         // the data so the no-data text set just before is what is drawn.
         if (x1.length <= 0) {
@@ -483,29 +480,29 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
         if (null == data || null == data.getListA()) {
             return;
         }
-        List<String> list1 = new ArrayList<>();
+        List<String> valuesA = new ArrayList<>();
         List<String> time = new ArrayList<>();
         for (int i = 0; i < data.getListA().size(); i++) {
             time.add(data.getListA().get(i).getCreateDate());
-            list1.add(String.valueOf(data.getListA().get(i).getCheckValue()));
+            valuesA.add(String.valueOf(data.getListA().get(i).getCheckValue()));
         }
 
         x1 = time.toArray(new String[time.size()]);
-        y = list1.toArray(new String[list1.size()]);
+        y = valuesA.toArray(new String[valuesA.size()]);
 
-        List<String> list2 = new ArrayList<>();
+        List<String> valuesB = new ArrayList<>();
         // B and C values are placed by index, so point i of each line is drawn at list A's i-th
         // time. The lists are expected to line up by position.
         for (int i = 0; i < data.getListB().size(); i++) {
-            list2.add(String.valueOf(data.getListB().get(i).getCheckValue()));
+            valuesB.add(String.valueOf(data.getListB().get(i).getCheckValue()));
         }
-        y2 = list2.toArray(new String[list2.size()]);
+        y2 = valuesB.toArray(new String[valuesB.size()]);
 
-        List<String> list3 = new ArrayList<>();
+        List<String> valuesC = new ArrayList<>();
         for (int i = 0; i < data.getListC().size(); i++) {
-            list3.add(String.valueOf(data.getListC().get(i).getCheckValue()));
+            valuesC.add(String.valueOf(data.getListC().get(i).getCheckValue()));
         }
-        y3 = list3.toArray(new String[list3.size()]);
+        y3 = valuesC.toArray(new String[valuesC.size()]);
         // Only list A's length is checked, so drawing also needs B and C to hold at least one
         // value each for their maximum loops.
         if (x1.length <= 0) {
@@ -547,33 +544,33 @@ public class EquipmentMonitoringChartActivity extends BaseActivity<EquipmentMoni
         if (null == data || null == data.getListA()) {
             return;
         }
-        List<String> list1 = new ArrayList<>();
+        List<String> valuesA = new ArrayList<>();
         List<String> time = new ArrayList<>();
         for (int i = 0; i < data.getListA().size(); i++) {
             time.add(data.getListA().get(i).getCreateDate());
-            list1.add(String.valueOf(data.getListA().get(i).getCheckValue()));
+            valuesA.add(String.valueOf(data.getListA().get(i).getCheckValue()));
         }
 
         x1 = time.toArray(new String[time.size()]);
-        y = list1.toArray(new String[list1.size()]);
+        y = valuesA.toArray(new String[valuesA.size()]);
 
-        List<String> list2 = new ArrayList<>();
+        List<String> valuesB = new ArrayList<>();
         for (int i = 0; i < data.getListB().size(); i++) {
-            list2.add(String.valueOf(data.getListB().get(i).getCheckValue()));
+            valuesB.add(String.valueOf(data.getListB().get(i).getCheckValue()));
         }
-        y2 = list2.toArray(new String[list2.size()]);
+        y2 = valuesB.toArray(new String[valuesB.size()]);
 
-        List<String> list3 = new ArrayList<>();
+        List<String> valuesC = new ArrayList<>();
         for (int i = 0; i < data.getListC().size(); i++) {
-            list3.add(String.valueOf(data.getListC().get(i).getCheckValue()));
+            valuesC.add(String.valueOf(data.getListC().get(i).getCheckValue()));
         }
-        y3 = list3.toArray(new String[list3.size()]);
+        y3 = valuesC.toArray(new String[valuesC.size()]);
 
-        List<String> list4 = new ArrayList<>();
+        List<String> valuesTotal = new ArrayList<>();
         for (int i = 0; i < data.getListTotal().size(); i++) {
-            list4.add(String.valueOf(data.getListTotal().get(i).getCheckValue()));
+            valuesTotal.add(String.valueOf(data.getListTotal().get(i).getCheckValue()));
         }
-        yTotal = list4.toArray(new String[list4.size()]);
+        yTotal = valuesTotal.toArray(new String[valuesTotal.size()]);
         // The power header row with its total column replaces the tip line whenever any point
         // exists.
         if (x1.length <= 0) {

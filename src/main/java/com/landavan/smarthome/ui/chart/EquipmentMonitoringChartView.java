@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface EquipmentMonitoringChartView extends BaseView {
     void getSuccess(List<GetDeviceCheckDataBean> datas);
-    void getFailed(String s);
+    void getFailed(String msg);
     void onError(Throwable throwable);
     void GetDeviceCheckDataABCxiangSuccess( GetDeviceCheckDataABCxiangBean data);
     void GetDeviceCheckDataABCxiangFailed(String msg);

@@ -317,7 +317,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
         }
         // Longitude and latitude go out as jd and wd. Power and parameter codes are looked up from
         // the displayed names.
-        RequestAddDeviceBean requestTokenBean = RequestAddDeviceBean.RequestAddDeviceBeanBuilder.aRequestAddDeviceBean()
+        RequestAddDeviceBean requestAddDeviceBean = RequestAddDeviceBean.RequestAddDeviceBeanBuilder.aRequestAddDeviceBean()
                 .withGroupCode(userModule.getGroupCode())
                 .withCompanyCode(userModule.getCompanyCode())
                 .withDepartmentCode(userModule.getDepartmentCode())
@@ -341,7 +341,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
                 .withParameterCode(getparameterIndex())
                 .build();
         showLoading("");
-        presenter.addDevice(requestTokenBean);
+        presenter.addDevice(requestAddDeviceBean);
     }
 
     /**
@@ -386,7 +386,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
         }
         // deviceInfoBean.getId() must be a numeric string, or Integer.valueOf throws before
         // anything is sent.
-        RequestAddDeviceBean requestTokenBean = RequestAddDeviceBean.RequestAddDeviceBeanBuilder.aRequestAddDeviceBean()
+        RequestAddDeviceBean requestAddDeviceBean = RequestAddDeviceBean.RequestAddDeviceBeanBuilder.aRequestAddDeviceBean()
                 .withId(Integer.valueOf(deviceInfoBean.getId()))
                 .withGroupCode(userModule.getGroupCode())
                 .withCompanyCode(userModule.getCompanyCode())
@@ -414,7 +414,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
         // Cleared by onEditDeviceSuccess or onEditDeviceFailed; success also drops back to
         // read-only.
         showLoading("");
-        presenter.editDevice(requestTokenBean);
+        presenter.editDevice(requestAddDeviceBean);
     }
 
 
@@ -423,14 +423,14 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
      * sent, and with no list loaded an empty code.
      */
     private String getparameterIndex() {
-        String string = tvEquipmentChannel.getText().toString();
+        String selectedName = tvEquipmentChannel.getText().toString();
         if (parameterBeans == null || parameterBeans.isEmpty())
             return "";
         if (parameterBeans != null) {
             int size = parameterBeans.size();
             for (int i = 0; i < size; i++) {
                 ParameterBean parameterBean = parameterBeans.get(i);
-                if (parameterBean.getParameterName().equals(string)) {
+                if (parameterBean.getParameterName().equals(selectedName)) {
                     return parameterBean.getParameterCode();
                 }
             }
@@ -443,13 +443,13 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
      * the same empty code when powerNames is not loaded.
      */
     private String getPowerIndex() {
-        String string = tvPowerSupplyUnit.getText().toString();
+        String selectedName = tvPowerSupplyUnit.getText().toString();
         if (powerNames == null || powerNames.isEmpty())
             return "";
         int size = powerNames.size();
         for (int i = 0; i < size; i++) {
             PowerName powerName = powerNames.get(i);
-            if (powerName.getPowerName().equals(string)) {
+            if (powerName.getPowerName().equals(selectedName)) {
                 return powerName.getPowerCode();
             }
         }
@@ -534,12 +534,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
     private void searchNearBy(BDLocation bdLocation) {
         mPoiSearch = PoiSearch.newInstance();
         mPoiSearch.setOnGetPoiSearchResultListener(poiListener);
-        PoiNearbySearchOption keyword = new PoiNearbySearchOption().keyword(tvDetailAddress.getText().toString())
+        PoiNearbySearchOption searchOption = new PoiNearbySearchOption().keyword(tvDetailAddress.getText().toString())
                 .pageCapacity(15)
                 .pageNum(1)
                 .location(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()))
                 .radius(5000);
-        mPoiSearch.searchNearby(keyword);
+        mPoiSearch.searchNearby(searchOption);
 
         mLocClient.stop();
     }
@@ -676,8 +676,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
      * Read-only mode swaps in no-op listeners rather than removing them. The connect-device field
      * is not handled here, so it can be picked only in add mode.
      */
-    private void setClick(boolean b) {
-        if (!b) {
+    private void setClick(boolean editable) {
+        if (!editable) {
             tvCrcVerify.setOnClickListener(new BlankClickListener());
             tvDeviceType.setOnClickListener(new BlankClickListener());
             tvInstallTime.setOnClickListener(new BlankClickListener());
@@ -820,9 +820,8 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
         tvDeviceType.setText(DeviceType.getDeviceType(Integer.valueOf(deviceDetailsModule.getDeviceType())));
         String installationTimeStr = deviceDetailsModule.getInstallationTime();
         // An empty installation time falls back to the creation date.
-        String s = TextUtils.isEmpty(installationTimeStr) ? deviceDetailsModule.getCreateDate() :
-            installationTimeStr;
-        tvInstallTime.setText(s);
+        tvInstallTime.setText(TextUtils.isEmpty(installationTimeStr) ? deviceDetailsModule.getCreateDate() :
+            installationTimeStr);
         tvQueryInterval.setText(deviceDetailsModule.getQueryInterval());
         tvElectricityTariff.setText(String.valueOf(deviceDetailsModule.getEprice()));
         tvLongitude.setText(deviceDetailsModule.getJd());
@@ -888,19 +887,19 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
         int size = datas.size();
         if (deviceInfoBean == null)
             return;
-        String powerCode1 = deviceInfoBean.getPowerCode();
-        if (!TextUtils.isEmpty(powerCode1)) {
-            if (powerCode1.startsWith("P")) {
+        String powerCode = deviceInfoBean.getPowerCode();
+        if (!TextUtils.isEmpty(powerCode)) {
+            if (powerCode.startsWith("P")) {
                 for (int i = 0; i < size; i++) {
                     PowerName powerName = datas.get(i);
-                    if (powerCode1.equals(powerName.getPowerCode())) {
+                    if (powerCode.equals(powerName.getPowerCode())) {
 
                         tvPowerSupplyUnit.setText(powerName.getPowerName());
                         return;
                     }
                 }
             } else {
-                tvPowerSupplyUnit.setText(powerCode1);
+                tvPowerSupplyUnit.setText(powerCode);
             }
         }
 
@@ -969,8 +968,7 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
         super.onActivityResult(requestCode, resultCode, data);
         // The scanner result arrives in the "code" extra and overwrites the device code field.
         if (requestCode == REQUEST_SCAN && resultCode == RESULT_OK && data != null) {
-            String result = data.getStringExtra("code");
-            tvDeviceCode.setText(result);
+            tvDeviceCode.setText(data.getStringExtra("code"));
         }
         if (requestCode == REQUEST_LOCATION && resultCode == RESULT_OK && data != null) {
             PoiInfo poiInfo = data.getParcelableExtra("position");
@@ -1035,12 +1033,12 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
                 if (parameterBeans == null)
                     return;
                 int size1 = parameterBeans.size();
-                String[] cigars = new String[size1];
+                String[] parameterNames = new String[size1];
                 for (int i = 0; i < size1; i++) {
                     ParameterBean parameterBean = parameterBeans.get(i);
-                    cigars[i] = parameterBean.getParameterName();
+                    parameterNames[i] = parameterBean.getParameterName();
                 }
-                showChooseDialog(cigars, tvEquipmentChannel);
+                showChooseDialog(parameterNames, tvEquipmentChannel);
                 break;
             case R.id.tv_crc_verify:
                 showChooseDialog(crcStrs, tvCrcVerify);
@@ -1057,14 +1055,14 @@ public class DeviceDetailsActivity extends BaseActivity<DeviceDetailsPrenster> i
                         .setType(new boolean[]{true, true, true, true, true, true})
                         .build();
                 }
-                String s1 = tvInstallTime.getText().toString();
-                if (!TextUtils.isEmpty(s1)) {
+                String installTime = tvInstallTime.getText().toString();
+                if (!TextUtils.isEmpty(installTime)) {
                     // Server times may carry a "T" between date and time, so it is replaced with a
                     // space before parsing. The picker then opens on the current value.
-                    Date date = TimeUtils.parseServerTime(s1.replace("T", " "), null);
-                    Calendar instance = Calendar.getInstance();
-                    instance.setTime(date);
-                    pvTime.setDate(instance);
+                    Date date = TimeUtils.parseServerTime(installTime.replace("T", " "), null);
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTime(date);
+                    pvTime.setDate(calendar);
                 }
 
 

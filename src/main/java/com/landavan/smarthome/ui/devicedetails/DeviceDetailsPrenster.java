@@ -34,13 +34,13 @@ public class DeviceDetailsPrenster extends BasePresenter<DeviceDetailsView> impl
     public void getDeviceDetails(RequestDeviceDetailsBean detailsBean) {
         addDisposable(apiServer.getDeviceDetails(detailsBean), new BaseObserver<DeviceDetailsModule>(baseView) {
             @Override
-            public void onSuccess(DeviceDetailsModule o) {
+            public void onSuccess(DeviceDetailsModule response) {
                 // A code of 0 means success; any other code passes the server's message to the
                 // failure callback.
-                if (o.getCode() == 0) {
-                    baseView.getDeviceDetailsSuccess(o.getData());
+                if (response.getCode() == 0) {
+                    baseView.getDeviceDetailsSuccess(response.getData());
                 } else {
-                    baseView.getDeviceDetailsFailed(o.getMessage());
+                    baseView.getDeviceDetailsFailed(response.getMessage());
                 }
             }
 
@@ -62,7 +62,7 @@ public class DeviceDetailsPrenster extends BasePresenter<DeviceDetailsView> impl
                     // The whole response is cached under Constants.power_name before the view is
                     // told; a failed response is neither cached nor reported.
                     SPUtil.putObject(Constants.power_name, powerNameEntity);
-                    ((DeviceDetailsView)baseView).onGetPowerNameSuccess(powerNameEntity.getData());
+                    baseView.onGetPowerNameSuccess(powerNameEntity.getData());
                 }
             }
 
@@ -70,7 +70,7 @@ public class DeviceDetailsPrenster extends BasePresenter<DeviceDetailsView> impl
             public void onError(Throwable e) {
                 PowerNameEntity cached = SPUtil.getObject(Constants.power_name, PowerNameEntity.class);
                 if (cached != null) {
-                    ((DeviceDetailsView)baseView).onGetPowerNameSuccess(cached.getData());
+                    baseView.onGetPowerNameSuccess(cached.getData());
                 }
             }
 
@@ -144,7 +144,7 @@ public class DeviceDetailsPrenster extends BasePresenter<DeviceDetailsView> impl
                     // Only a successful response is cached, so after a failure the next call tries
                     // the network again.
                     if (parameterListEntity.isSuccess()) {
-                        ((DeviceDetailsView) baseView).getParameterSuccess(parameterListEntity.getData());
+                        baseView.getParameterSuccess(parameterListEntity.getData());
                         SPUtil.putObject(Constants.parameter, parameterListEntity);
                     }
                 }
@@ -160,7 +160,7 @@ public class DeviceDetailsPrenster extends BasePresenter<DeviceDetailsView> impl
                 }
             });
         } else {
-            ((DeviceDetailsView) baseView).getParameterSuccess(parameterListEntity.getData());
+            baseView.getParameterSuccess(parameterListEntity.getData());
         }
     }
 

@@ -59,7 +59,7 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
     @BindView(R.id.fab_add)
     MyFloatActionButton fabAdd;
     private Dialog dialog;
-    private View inflate;
+    private View dialogView;
     BaseRVAdapter<MyDeviceListModule> myDeviceListModuleAdapter;
     int prePosition;
     private String preId;
@@ -243,7 +243,7 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
                 } else {
                     ((ImageView) holder.getView(R.id.iv_device)).setImageResource(R.drawable.zhengchang);
                 }
-                ((ImageView) holder.getView(R.id.iv_jiankong)).setOnClickListener(view -> {
+                holder.getView(R.id.iv_jiankong).setOnClickListener(view -> {
                     AbnormalTime = data.getAbnormalTime();
                     showLoading("");
                     // Uses PageIndex (1) and PageSize (20), not the list paging fields. The result
@@ -309,8 +309,8 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
         dialog = new Dialog(getActivity(), R.style.ActionSheetDialogStyle);
         // A new sheet and adapter are built on each call. myDeviceListModuleAdapter is filled only
         // after this returns.
-        inflate = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_device_name, null);
-        RecyclerView mSheetRv = inflate.findViewById(R.id.rv_device_name);
+        dialogView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_device_name, null);
+        RecyclerView mSheetRv = dialogView.findViewById(R.id.rv_device_name);
         myDeviceListModuleAdapter = new BaseRVAdapter<MyDeviceListModule>(R.layout.item_device_name) {
 
             @Override
@@ -329,13 +329,13 @@ public class DeviceLogFragment extends BaseFragment<DeviceLogFragmentPrenster> i
         mSheetRv.setAdapter(myDeviceListModuleAdapter);
         GridLayoutManager layoutManager = new GridLayoutManager(getActivity(), 1);
         mSheetRv.setLayoutManager(layoutManager);
-        dialog.setContentView(inflate);
+        dialog.setContentView(dialogView);
         // 对话框显示在屏幕底部并铺满宽度
         Window dialogWindow = dialog.getWindow();
         dialogWindow.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.y = 0; // 新位置Y坐标
-        lp.width = (int) WindowManager.LayoutParams.MATCH_PARENT; // 宽度
+        lp.width = WindowManager.LayoutParams.MATCH_PARENT; // 宽度
         dialogWindow.setAttributes(lp);
         dialog.show();
     }

@@ -110,9 +110,9 @@ public class DeviceLogFragmentPrenster extends BasePresenter<DeviceLogFragmentVi
 
     /**
      * 异常批量处理
-     * @param map
+     * @param batchBean
      */
-    public void ProcessUserDeviceAbnormalBatch(ProcessUserDeviceAbnormalBatchBean map) {
+    public void ProcessUserDeviceAbnormalBatch(ProcessUserDeviceAbnormalBatchBean batchBean) {
         DisposableObserver<BaseModuleInstead<String>> disposableObserver = new DisposableObserver<BaseModuleInstead<String>>() {
 
             @Override
@@ -134,7 +134,7 @@ public class DeviceLogFragmentPrenster extends BasePresenter<DeviceLogFragmentVi
 
             }
         };
-        addDisposable(apiServer.ProcessUserDeviceAbnormalBatch(SPUtil.getTokenString(), map), disposableObserver);
+        addDisposable(apiServer.ProcessUserDeviceAbnormalBatch(SPUtil.getTokenString(), batchBean), disposableObserver);
     }
 
     /**

@@ -111,29 +111,29 @@ public class DeviceLogMainFragment extends BaseFragment<DeviceLogPrenster> imple
         final List<Fragment> fragments = new ArrayList<>();
 
 
-        DeviceLogFragment fragment1 = new DeviceLogFragment();
-        Bundle bundle1 = new Bundle();
+        DeviceLogFragment allFragment = new DeviceLogFragment();
+        Bundle allArgs = new Bundle();
         // Each page receives its "chulizhuangtai" value in its arguments. The list below puts
         // values 0, 1 and 2 at positions 0, 1 and 2.
-        bundle1.putInt("chulizhuangtai", 0);
-        fragment1.setArguments(bundle1);
+        allArgs.putInt("chulizhuangtai", 0);
+        allFragment.setArguments(allArgs);
 
 
-        DeviceLogFragment fragment3 = new DeviceLogFragment();
-        Bundle bundle2 = new Bundle();
-        bundle2.putInt("chulizhuangtai", 1);
-        fragment3.setArguments(bundle2);
+        DeviceLogFragment untreatedFragment = new DeviceLogFragment();
+        Bundle untreatedArgs = new Bundle();
+        untreatedArgs.putInt("chulizhuangtai", 1);
+        untreatedFragment.setArguments(untreatedArgs);
 
 
-        DeviceLogFragment fragment2 = new DeviceLogFragment();
-        Bundle bundle3 = new Bundle();
-        bundle3.putInt("chulizhuangtai", 2);
-        fragment2.setArguments(bundle3);
+        DeviceLogFragment handledFragment = new DeviceLogFragment();
+        Bundle handledArgs = new Bundle();
+        handledArgs.putInt("chulizhuangtai", 2);
+        handledFragment.setArguments(handledArgs);
 
-        // fragment3 is added second, so the page with value 1 sits under titles[1].
-        fragments.add(fragment1);
-        fragments.add(fragment3);
-        fragments.add(fragment2);
+        // untreatedFragment is added second, so the page with value 1 sits under titles[1].
+        fragments.add(allFragment);
+        fragments.add(untreatedFragment);
+        fragments.add(handledFragment);
 
         // A limit of 3 with three pages keeps every page alive while the user switches tabs.
         mViewPager.setOffscreenPageLimit(3);
@@ -147,8 +147,8 @@ public class DeviceLogMainFragment extends BaseFragment<DeviceLogPrenster> imple
             }
 
             @Override
-            public Fragment getItem(int i) {
-                return fragments.get(i);
+            public Fragment getItem(int position) {
+                return fragments.get(position);
             }
 
 
@@ -165,7 +165,7 @@ public class DeviceLogMainFragment extends BaseFragment<DeviceLogPrenster> imple
     /**
      * 按 yyyy-MM-dd HH:mm 格式化时间
      */
-    private String getTime2(Date date) {
+    private String formatTime(Date date) {
         // Output uses the same "yyyy-MM-dd HH:mm" pattern that the date fields are parsed with
         // when the picker is reopened.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm");
@@ -296,9 +296,9 @@ public class DeviceLogMainFragment extends BaseFragment<DeviceLogPrenster> imple
 
             case R.id.tv_startDt:
                 // A new picker is built on every tap. Its type array shows year, month, day, hour
-                // and minute but no seconds, which matches getTime2.
+                // and minute but no seconds, which matches formatTime.
                 pvTime = new TimePickerBuilder(getActivity(), (date, v1) -> {
-                    startDt = getTime2(date);
+                    startDt = formatTime(date);
                     tvStartDt.setText(startDt);
                 })
                         .setType(new boolean[]{true, true, true, true, true, false})
@@ -312,16 +312,16 @@ public class DeviceLogMainFragment extends BaseFragment<DeviceLogPrenster> imple
                 // default date.
                 if (!TextUtils.isEmpty(tvStartDt.getText().toString())) {
                     Date date = TimeUtils.parseServerTime(tvStartDt.getText().toString(), "yyyy-MM-dd HH:mm");
-                    Calendar ca = Calendar.getInstance();
-                    ca.setTime(date);
-                    pvTime.setDate(ca);
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTime(date);
+                    pvTime.setDate(calendar);
                 }
                 pvTime.show();
                 break;
             case R.id.tv_endDt:
 
                 pvTime = new TimePickerBuilder(getActivity(), (date, v1) -> {
-                    endDt = getTime2(date);
+                    endDt = formatTime(date);
                     tvEndDt.setText(endDt);
                 })
                         .setType(new boolean[]{true, true, true, true, true, false})
@@ -331,10 +331,10 @@ public class DeviceLogMainFragment extends BaseFragment<DeviceLogPrenster> imple
                         .build();
 
                 if (!TextUtils.isEmpty(tvEndDt.getText().toString())) {
-                    Date date1 = TimeUtils.parseServerTime(tvEndDt.getText().toString(), "yyyy-MM-dd HH:mm");
-                    Calendar ca1 = Calendar.getInstance();
-                    ca1.setTime(date1);
-                    pvTime.setDate(ca1);
+                    Date date = TimeUtils.parseServerTime(tvEndDt.getText().toString(), "yyyy-MM-dd HH:mm");
+                    Calendar calendar = Calendar.getInstance();
+                    calendar.setTime(date);
+                    pvTime.setDate(calendar);
                 }
                 pvTime.show();
                 break;

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.annotation.TargetApi;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.SoundPool;
@@ -217,8 +218,8 @@ public class LockManagerActivity extends BaseActivity<LockManagerPrenster> imple
                 if (module == null) return;
                 intent = new Intent(this, NewEditDeviceActivity.class);
                 intent.putExtra("module", module);
-                // The result arrives under request code 500. It may be a rename or an unbind.
-                startActivityForResult(intent, 500);
+                // The result arrives under REQUEST_UPDATE_DEVICE. It may be a rename or an unbind.
+                startActivityForResult(intent, Constants.REQUEST_UPDATE_DEVICE);
                 break;
             case R.id.ll_share_device:
                 ModuleValue = 69;
@@ -385,17 +386,17 @@ public class LockManagerActivity extends BaseActivity<LockManagerPrenster> imple
             } else if (ModuleValue == 76) {//上传图片
                 if (module == null) return;
                 //打开相册
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (ContextCompat.checkSelfPermission(LockManagerActivity.this, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                             != PackageManager.PERMISSION_GRANTED) {
                         //申请存储权限
                         requestPermissions(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_DIANGONGZHENG);
                     } else {
                         // Opens the picker directly only when storage is already granted.
-                        doCode();
+                        openImagePicker();
                     }
                 } else {
-                    doCode();
+                    openImagePicker();
                 }
             } else if (ModuleValue == 77) {//删除图片
                 if (module == null) return;
@@ -476,7 +477,7 @@ public class LockManagerActivity extends BaseActivity<LockManagerPrenster> imple
     public void onBackPressed() {
         if (shouldRefresh) {
             // 350 is kept apart from RESULT_OK, which this screen uses to report an unbind.
-            setResult(350);
+            setResult(Constants.refresh);
             finish();
         } else
             super.onBackPressed();
@@ -487,21 +488,21 @@ public class LockManagerActivity extends BaseActivity<LockManagerPrenster> imple
         super.onActivityResult(requestCode, resultCode, data);
         // The image picker returns under the same code as the permission request.
         if (requestCode == REQUEST_DIANGONGZHENG && resultCode == RESULT_OK) {
-            List<String> stringList = Matisse.obtainPathResult(data);
-            if (stringList != null && !stringList.isEmpty()) {
+            List<String> paths = Matisse.obtainPathResult(data);
+            if (paths != null && !paths.isEmpty()) {
                 showLoading(getResources().getString(R.string.load_pic_shangchuanzhong));
                 // The picker allows one selection, so the first path is the only one.
-                presenter.uploadPic(String.valueOf(module.getId()), stringList.get(0), this);
+                presenter.uploadPic(String.valueOf(module.getId()), paths.get(0), this);
             }
         }
         // Answer from the edit screen started in onViewClicked.
-        if (requestCode == 500) {
+        if (requestCode == Constants.REQUEST_UPDATE_DEVICE) {
             if (resultCode == RESULT_OK) {
                 shouldRefresh = true;
                 // Only the name is copied back. The rest of this screen's module stays as it was.
-                MyDeviceListModule temp = data.getParcelableExtra("module");
-                if (temp != null) {
-                    module.setUserDeviceName(temp.getUserDeviceName());
+                MyDeviceListModule editedModule = data.getParcelableExtra("module");
+                if (editedModule != null) {
+                    module.setUserDeviceName(editedModule.getUserDeviceName());
                     tvHead.setText(module.getUserDeviceName());
                 }
             } else if (resultCode == Constants.unbindSuccess) {
@@ -516,11 +517,11 @@ public class LockManagerActivity extends BaseActivity<LockManagerPrenster> imple
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_DIANGONGZHENG && grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            doCode();
+            openImagePicker();
         }
     }
 
-    private void doCode() {
+    private void openImagePicker() {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .theme(R.style.Matisse_Dracula)
@@ -564,7 +565,7 @@ public class LockManagerActivity extends BaseActivity<LockManagerPrenster> imple
                     showLoading(getResources().getString(R.string.loading_delect));
                     presenter.deleteBg(deviceId);
                 })
-                .configPositive((ButtonParams params) -> params.backgroundColorPress = 0xffff0000)
+                .configPositive((ButtonParams params) -> params.backgroundColorPress = Color.RED)
                 .show(getSupportFragmentManager());
 
     }

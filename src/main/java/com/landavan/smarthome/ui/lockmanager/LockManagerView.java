@@ -26,7 +26,7 @@ public interface LockManagerView extends BaseView {
     /**
      * Receives the local file path that was uploaded.
      */
-    void uploadSuccess(String string);
+    void uploadSuccess(String path);
 
     void uploadFailed(String message);
 
@@ -67,7 +67,7 @@ public interface LockManagerView extends BaseView {
     /**
      * Receives the integer data from the module permission check.
      */
-    void CheckUserAuthModuleSuccess(int IntegerBean);
+    void CheckUserAuthModuleSuccess(int data);
 
     void CheckUserAuthModuleFailed(String message);
 

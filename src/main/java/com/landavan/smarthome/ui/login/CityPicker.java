@@ -40,18 +40,18 @@ public class CityPicker extends BottomPopupView {
     @BindView(R.id.view_page2)
     ViewPager2 viewPager2;
     AreaFragmentAdapter adapter;
-    private AreaBean areaBeans;
+    private AreaBean selectedArea;
     List<String> nameList;
     private int startX =0;
     private int startY = 0;
 
     List<AreaFragment> list;
 
-    public CityPicker(@NonNull Context context, TextView textView2, FragmentManager supportFragmentManager, Lifecycle lifecycle2) {
+    public CityPicker(@NonNull Context context, TextView textView, FragmentManager supportFragmentManager, Lifecycle lifecycle) {
         super(context);
-        textView = textView2;
+        this.textView = textView;
         SupportFragmentManager =  supportFragmentManager;
-        lifecycle = lifecycle2;
+        this.lifecycle = lifecycle;
     }
 
     @Override
@@ -128,7 +128,7 @@ public class CityPicker extends BottomPopupView {
                 for (int i = 0; i < nameList.size(); i++) {
                     text += nameList.get(i);
                 }
-                areaBeans=areaBean;
+                selectedArea=areaBean;
                 textView.setText(text);
                 dismiss();
             } else {
@@ -150,7 +150,7 @@ public class CityPicker extends BottomPopupView {
         }
     }
     public AreaBean getData(){
-        return areaBeans;
+        return selectedArea;
     }
 
     public List<String> getName(){

@@ -82,7 +82,7 @@ public class LoginActivity extends BaseActivity<LoginPrenser> implements LoginVi
     TextView tvYonghuxieyi;
     @BindView(R.id.cb)
     CheckBox cb;
-    private AudioService binder = new AudioService();
+    private AudioService audioService = new AudioService();
     private FZAudioService fzAudioService = new FZAudioService();
     private Intent intent;
     private LoadingDialog loadingDialog;
@@ -117,7 +117,7 @@ public class LoginActivity extends BaseActivity<LoginPrenser> implements LoginVi
         ActivityManager.getInstance().finishAllExcept(LoginActivity.class);
         // 销毁音频服务
         intent = new Intent(context, AudioService.class);
-        binder.onUnbind(intent);
+        audioService.onUnbind(intent);
         context.stopService(intent);
         intent = new Intent(context, FZAudioService.class);
         fzAudioService.onUnbind(intent);
@@ -151,7 +151,7 @@ public class LoginActivity extends BaseActivity<LoginPrenser> implements LoginVi
         }
         // 销毁音频服务
         intent = new Intent(LoginActivity.this, AudioService.class);
-        binder.onUnbind(intent);
+        audioService.onUnbind(intent);
         stopService(intent);
         // 删除复众
         intent = new Intent(LoginActivity.this, FZAudioService.class);
@@ -279,11 +279,11 @@ public class LoginActivity extends BaseActivity<LoginPrenser> implements LoginVi
                                         CloudPushService pushService = PushServiceFactory.getCloudPushService();
                                         pushService.bindAccount(etPhone.getText().toString(), new CommonCallback() {
                                             @Override
-                                            public void onSuccess(String s) {
+                                            public void onSuccess(String response) {
                                             }
 
                                             @Override
-                                            public void onFailed(String s, String s1) {
+                                            public void onFailed(String errorCode, String errorMessage) {
 
                                             }
                                         });

@@ -424,10 +424,10 @@ public class RegisterActivity extends BaseActivity<RegisterPrenster> implements 
             // A GPS fix fills poiInfo only while it is null. After a map pick, or after the first
             // fix, later fixes leave the chosen location alone.
             if (poiInfo == null) {
-                LatLng ll = new LatLng(location.getLatitude(),
+                LatLng latLng = new LatLng(location.getLatitude(),
                         location.getLongitude());
                 poiInfo = new PoiInfo();
-                poiInfo.setLocation(ll);
+                poiInfo.setLocation(latLng);
                 poiInfo.setAddress(location.getAddrStr());
                 addr = poiInfo.getAddress();
                 longitude = String.valueOf(poiInfo.getLocation().longitude);

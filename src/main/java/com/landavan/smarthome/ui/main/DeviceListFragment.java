@@ -110,12 +110,12 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
      */
     @OnClick({R.id.btn_search})
     public void onViewClicked() {
-        Editable s = etTopic.getText();
-        if (TextUtils.isEmpty(s)) {
+        Editable searchText = etTopic.getText();
+        if (TextUtils.isEmpty(searchText)) {
             ToastUtil.s(getString(R.string.search_content_is_null));
             return;
         }
-        String device_code = s.toString();
+        String device_code = searchText.toString();
         // A new dialog is created for each search and handed to switchSchedulers. Both onNext and
         // onError dismiss it.
         loadingDialog = new LoadingDialog(getActivity());
@@ -143,10 +143,10 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
                     }
 
                     @Override
-                    public void onNext(DeviceListEntity deviceNameBean) {
+                    public void onNext(DeviceListEntity response) {
                         // A failed or empty search result leaves the current rows in place.
-                        if (deviceNameBean.isSuccess() && !deviceNameBean.getData().isEmpty()) {
-                            mAdapter.setNewData(deviceNameBean.getData());
+                        if (response.isSuccess() && !response.getData().isEmpty()) {
+                            mAdapter.setNewData(response.getData());
                             mRefreshLayout.setNoMoreData(true);
                         }
                         loadingDialog.dismiss();
@@ -354,7 +354,7 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
         public void onBindVH(BaseRVHolder holder, DeviceInfoBean data, int position) {
             ((TextView) holder.getView(R.id.tv_device_name)).setText(data.getDeviceName());
             ((TextView) holder.getView(R.id.tv_device_code)).setText(data.getDeviceCode());
-            TextView tvDeviceOpenStatus = (TextView) holder.getView(R.id.tv_device_open_status);
+            TextView tvDeviceOpenStatus = holder.getView(R.id.tv_device_open_status);
             if (tvDeviceOpenStatus.getTag(R.id.tv_device_open_status) == null) {
                 tvDeviceOpenStatus.setTag(R.id.tv_device_open_status, tvDeviceOpenStatus.getTextColors());
             }
@@ -368,8 +368,8 @@ public class DeviceListFragment extends BaseFragment<DeviceListPresenter> implem
                         R.string.hezha : R.string.fenzha));
             }
 
-            boolean b = "1".equals(data.getDeviceStatus()); //DeviceStatus 为 1 时，表示在线
-            ((ImageView) holder.getView(R.id.iv_device)).setImageResource((b) ? R.drawable.online_device : R.drawable.offline_device);
+            boolean isOnline = "1".equals(data.getDeviceStatus()); //DeviceStatus 为 1 时，表示在线
+            ((ImageView) holder.getView(R.id.iv_device)).setImageResource((isOnline) ? R.drawable.online_device : R.drawable.offline_device);
 
             holder.getView(R.id.ll_content).setOnClickListener(new View.OnClickListener() {
                 @Override

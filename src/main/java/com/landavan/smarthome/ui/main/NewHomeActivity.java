@@ -227,12 +227,12 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
         CloudPushService pushService = PushServiceFactory.getCloudPushService();
         pushService.bindAccount(mobilePhone, new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
 
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorCode, String errorMessage) {
 
             }
         });
@@ -240,7 +240,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
         // is built.
         if (null == alertDialog){
             intent = new Intent(context, AudioService.class);
-            binder.onUnbind(intent);
+            audioService.onUnbind(intent);
             context.stopService(intent);
             intent = new Intent(context, FZAudioService.class);
             fzAudioService.onUnbind(intent);
@@ -278,7 +278,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.addCategory(Intent.CATEGORY_DEFAULT);
                 intent.setData(Uri.parse("package:" + getPackageName()));
-            } else if (Build.VERSION.SDK_INT >= 15) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.ICE_CREAM_SANDWICH_MR1) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.setAction(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
                 intent.setData(Uri.fromParts("package", getPackageName(), null));
@@ -304,7 +304,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
                 .setTitle(getString(R.string.title_hint))
                 .setText(getString(R.string.open_notify_authority))
                 .configText(params -> {
-                    params.gravity = 51;
+                    params.gravity = Gravity.TOP | Gravity.LEFT;
                 })
                 .setNegative(getResources().getString(R.string.cancel), null)
                 .setPositive(getResources().getString(R.string.go_setting), v -> runnable.run())
@@ -455,7 +455,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
                 Boolean isAlarmSound = (Boolean) SPUtil.get("isAlarmSound", true);
                 if (isAlarmSound) {
                     intent = new Intent(this, AudioService.class);
-                    binder.onUnbind(intent);
+                    audioService.onUnbind(intent);
                     stopService(intent);
                     intent = new Intent(this, FZAudioService.class);
                     fzAudioService.onUnbind(intent);
@@ -477,7 +477,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
                 Boolean isAlarmSound = (Boolean) SPUtil.get("isAlarmSound", true);
                 if (isAlarmSound) {
                     intent = new Intent(this, AudioService.class);
-                    binder.onUnbind(intent);
+                    audioService.onUnbind(intent);
                     stopService(intent);
                     intent = new Intent(this, FZAudioService.class);
                     fzAudioService.onUnbind(intent);
@@ -500,7 +500,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
                     if (isAlarmSound) {
                         intent = new Intent(this.context, AudioService.class);
                         intent.putExtra("bg", text);
-                        binder.onBind(intent);
+                        audioService.onBind(intent);
                         this.context.startService(intent);
                     }
                 }
@@ -522,7 +522,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
                     if (isAlarmSound) {
                         intent = new Intent(this.context, AudioService.class);
                         intent.putExtra("bg", text);
-                        binder.onBind(intent);
+                        audioService.onBind(intent);
                         this.context.startService(intent);
                     }
                 }
@@ -530,7 +530,7 @@ public class NewHomeActivity extends BaseActivity<NewHomePrenster> implements Ne
         }
     }
 
-    private AudioService binder = new AudioService();
+    private AudioService audioService = new AudioService();
     private Intent intent;
     private FZAudioService fzAudioService = new FZAudioService();
     private String title;

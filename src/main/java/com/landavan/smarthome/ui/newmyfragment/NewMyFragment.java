@@ -173,7 +173,7 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
      * knows which screen to open once the check returns.
      */
     private int ModuleValue;
-    private LoadingDialog loadingDialog2;
+    private LoadingDialog uploadLoadingDialog;
     private Dialog inputDialog;
     /**
      * Holds the EditText's live content. updateUserSuccess reads it when the response arrives, not
@@ -205,18 +205,18 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
      */
     @Subscriber(tag = "sumrefresh")
     public void sumrefresh(String s) {
-        Integer i = 0;
+        Integer defaultCount = 0;
 
-        if ((int) SPUtil.get("num1", i) > 0 || (int) SPUtil.get("num2", i) > 0) {
+        if ((int) SPUtil.get("num1", defaultCount) > 0 || (int) SPUtil.get("num2", defaultCount) > 0) {
             tvNum.setVisibility(View.VISIBLE);
-        } else if ((int) SPUtil.get("num1", i) <= 0 && (int) SPUtil.get("num2", i) <= 0) {
+        } else if ((int) SPUtil.get("num1", defaultCount) <= 0 && (int) SPUtil.get("num2", defaultCount) <= 0) {
             tvNum.setVisibility(View.GONE);
         }
     }
 
     private void initView() {
         loadingDialog = new LoadingDialog(getActivity(), "");
-        loadingDialog2 = new LoadingDialog(getActivity(), getString(R.string.loading_update));
+        uploadLoadingDialog = new LoadingDialog(getActivity(), getString(R.string.loading_update));
     }
 
 
@@ -292,7 +292,7 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
                     SPUtil.remove("token");
                     EZOpenSDK.getInstance().logout();
                     // ShortcutManagerCompat shortcuts are removed only from API 25 up.
-                    if (Build.VERSION.SDK_INT >= 25) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
                         ShortcutManagerCompat.removeAllDynamicShortcuts(getContext());
                     }
                     PushServiceFactory.getCloudPushService().unbindAccount(new CommonCallback() {
@@ -330,11 +330,11 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                 Manifest.permission.CAMERA,}, REQUEST_DIANGONGZHENG);
                     } else {
-                        doCode();
+                        openImagePicker();
                     }
 
                 } else {
-                    doCode();
+                    openImagePicker();
                 }
                 break;
             case R.id.rl_phone://客服
@@ -351,7 +351,7 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
                 window.getDecorView().setPadding(0, 0, 0, 0);
                 // Zero padding and a transparent background let the dialog layout's own shape fill
                 // the window.
-                window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 params = window.getAttributes();
                 params.gravity = Gravity.CENTER;
                 // 80% of screen width, e.g. a 1080 px screen gives 864 px.
@@ -476,7 +476,7 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
      * Lets the user pick one image or take a photo through the app's FileProvider authority.
      * GifSizeFilter(320, 320, 5 * K * K) sets a 320x320 minimum and a 5 × 1024 × 1024 byte cap.
      */
-    private void doCode() {
+    private void openImagePicker() {
         Matisse.from(this)
                 .choose(MimeType.ofImage())
                 .theme(R.style.Matisse_Dracula)
@@ -510,11 +510,11 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
     }
 
     /**
-     * The file is sent as the multipart part "picture" under its own file name. loadingDialog2
+     * The file is sent as the multipart part "picture" under its own file name. uploadLoadingDialog
      * stays up until one of the imgUserHeadPortrait callbacks runs.
      */
     private void upLoadHead() {
-        loadingDialog2.show();
+        uploadLoadingDialog.show();
         File file = new File(userIconPath);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         MultipartBody.Part body = MultipartBody.Part.createFormData("picture", file.getName(), requestFile);
@@ -528,7 +528,7 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
         if (requestCode == REQUEST_DIANGONGZHENG) {
             // Only grantResults[0], the read-storage answer, decides whether the picker opens.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                doCode();
+                openImagePicker();
             } else {
                 ToastUtil.s(getString(R.string.t_qxsqsb));
             }
@@ -669,14 +669,14 @@ public class NewMyFragment extends BaseFragment<NewMyPrenster> implements NewMyV
 
     @Override
     public void imgUserHeadPortraitSuccess(String msg) {
-        loadingDialog2.dismiss();
+        uploadLoadingDialog.dismiss();
         // The avatar is reloaded from the local file that was just uploaded.
         Glide.with(getActivity()).load(Uri.fromFile(new File(userIconPath))).into(civHead);
     }
 
     @Override
     public void imgUserHeadPortraitFailed(String msg) {
-        loadingDialog2.dismiss();
+        uploadLoadingDialog.dismiss();
         ToastUtil.s(msg);
     }
 

@@ -180,7 +180,7 @@ public class NewMyPrenster extends BasePresenter<NewMyView> implements IBasePres
      * Exactly one multipart part is uploaded per call. Success and rejection both pass on the
      * response message.
      */
-    public void imgUserHeadPortrait(MultipartBody.Part partList) {
+    public void imgUserHeadPortrait(MultipartBody.Part part) {
         DisposableObserver<BaseModuleInstead<String>> disposableObserver = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> userInfoBaseModel) {
@@ -202,7 +202,7 @@ public class NewMyPrenster extends BasePresenter<NewMyView> implements IBasePres
 
             }
         };
-        addDisposable(apiServer.imgUserHeadPortrait(SPUtil.getTokenString(), partList), disposableObserver);
+        addDisposable(apiServer.imgUserHeadPortrait(SPUtil.getTokenString(), part), disposableObserver);
     }
 
     /**

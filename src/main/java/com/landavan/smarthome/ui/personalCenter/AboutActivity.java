@@ -149,11 +149,11 @@ public class AboutActivity extends BaseActivity<AccountCancelPresenter> implemen
         SPUtil.remove("token");
         PushServiceFactory.getCloudPushService().unbindAccount(new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String response) {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
+            public void onFailed(String errorCode, String errorMessage) {
             }
         });
         Intent intent = new Intent(this, LoginActivity.class);

@@ -7,7 +7,7 @@ public interface AboutView extends BaseView {
     /**
      * Called with the response message of a successful abandonAccount call.
      */
-    void onAbandonSuccess(String url);
+    void onAbandonSuccess(String message);
 
     void onAbandonFailed(String msg);
 

@@ -85,26 +85,21 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
         // Fields are checked in order: name, area, detail, location text. The first empty one
         // shows its toast and nothing is sent.
         bt_save.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
-                var etusername = et_username
-                if (etusername.text.toString().isEmpty()) {
+            override fun onClick(v: View?) {
+                if (et_username.text.toString().isEmpty()) {
                     ToastUtil.s("请输入名字")
                 } else {
-                    val addressTV = tv_location
-                    if (addressTV.text.isNullOrEmpty()) {
+                    if (tv_location.text.isNullOrEmpty()) {
                         ToastUtil.s("请选择地址")
                     } else {
-                        val etInfo = et_location_detail
-                        if (etInfo.text.toString().isEmpty()) {
+                        if (et_location_detail.text.toString().isEmpty()) {
                             ToastUtil.s("请输入详细地址")
                         } else {
-                            val jingweidu = tv_jinweidu
-                            if (jingweidu.text.isNullOrEmpty()) {
+                            if (tv_jinweidu.text.isNullOrEmpty()) {
                                 ToastUtil.s("请检查是否开启网络，或者是否开启定位权限")
                             } else {
                                 var childParams = LinkedHashMap<String,Any>()
-                                val etusername = et_username
-                                childParams.put("OwnerName",etusername.text.toString())
+                                childParams.put("OwnerName",et_username.text.toString())
                                 // Coordinates and RoomAddress come from poiInfo when it is set. If
                                 // reading it throws, or it was never set, the loaded profile's
                                 // values are sent instead. Profile values are Strings, while
@@ -192,8 +187,7 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
                                 }
                                 // AddressDetail is always the last entry; LinkedHashMap keeps keys
                                 // in insertion order.
-                                val etLocationDetail = et_location_detail
-                                childParams.put("AddressDetail",etLocationDetail.text.toString())
+                                childParams.put("AddressDetail",et_location_detail.text.toString())
                                 presenter.UpdateUserArea(childParams)
                             }
                         }
@@ -203,23 +197,23 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
         })
         tv_jinweidu.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val it = Intent(this@ChangeInformationActivity, MapActivity::class.java)
+                val intent = Intent(this@ChangeInformationActivity, MapActivity::class.java)
                 // poiInfo is passed only once it is set, by a location fix or an earlier map pick,
                 // because it is a lateinit.
                 if (this@ChangeInformationActivity::poiInfo.isInitialized) {
-                    it.putExtra("poiInfo", poiInfo)
+                    intent.putExtra("poiInfo", poiInfo)
                 }
-                it.putExtra("address", addr)
-                startActivityForResult(it,REQUEST_LOCATION)
+                intent.putExtra("address", addr)
+                startActivityForResult(intent,REQUEST_LOCATION)
             }
         })
         iv_back.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 finish()
             }
         })
         tv_location.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 // The popup is built once and then reshown, so the same CityPicker instance is the
                 // one read on save.
                 if(areapopview==null){
@@ -271,9 +265,9 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
                 // A fix fills poiInfo only if nothing has set it yet, so it never replaces a map
                 // pick.
                 if (!this@ChangeInformationActivity::poiInfo.isInitialized) {
-                    val ll = LatLng(location.latitude, location.longitude)
+                    val latLng = LatLng(location.latitude, location.longitude)
                     poiInfo = PoiInfo()
-                    poiInfo.location = ll
+                    poiInfo.location = latLng
                     poiInfo.address = location.addrStr
                     addr = poiInfo.address
                     longitude = poiInfo.location.longitude.toString()
@@ -339,8 +333,8 @@ class ChangeInformationActivity : BaseActivity<ChangeInformationPrenster>(),
         tvLocation.setText(message.province+message.city+message.district+message.town+message.village)
         var etLocationDetail = findViewById<AppCompatEditText>(R.id.et_location_detail)
         etLocationDetail.setText(message.addressDetail)
-        var etUserInfo = findViewById<TextView>(R.id.tv_jinweidu)
-        etUserInfo.setText(message.roomAddress)
+        var tvJinweidu = findViewById<TextView>(R.id.tv_jinweidu)
+        tvJinweidu.setText(message.roomAddress)
     }
 
 }

@@ -68,7 +68,7 @@ public class ChangeOpenOrClosePasswordActivity extends BaseActivity<ChangeOpenOr
                 // positive button.
                 showLoginoutDialog(()->{
                     showLoading("");
-                    ((ChangeOpenOrClosePasswordPrenster) presenter).CancelFHPwd();
+                    presenter.CancelFHPwd();
                 });
                 break;
             case R.id.btn_submit:
@@ -83,7 +83,7 @@ public class ChangeOpenOrClosePasswordActivity extends BaseActivity<ChangeOpenOr
                         loadingDialog.show();
                         Map<String, Object> map = new HashMap<>();
                         map.put("password", etNewPassword.getText().toString());
-                        ((ChangeOpenOrClosePasswordPrenster) presenter).saveUserOpenClosedPwd(map);
+                        presenter.saveUserOpenClosedPwd(map);
                     } else {
                         ToastUtil.s("两次密码输入不一致");
                     }

@@ -78,7 +78,7 @@ public class ChangePasswordActivity extends BaseActivity<ChangePasswordPrenster>
                     map.put("OldPassword", etPassword.getText().toString());
                     map.put("NewPassword", etNewPassword.getText().toString());
                     map.put("ConfirmPassword", etAffirmNewPassword.getText().toString());
-                    ((ChangePasswordPrenster) presenter).userUpdatePassword(map);
+                    presenter.userUpdatePassword(map);
                 }
                 break;
         }

@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
@@ -107,7 +108,7 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
                 .configPositive(new ConfigButton() {
                     @Override
                     public void onConfig(ButtonParams params) {
-                        params.backgroundColorPress = 0xffff0000;
+                        params.backgroundColorPress = Color.RED;
                     }
                 })
                 .show(getSupportFragmentManager());
@@ -159,13 +160,13 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 1);
                 body.put("ConfigValue", 1);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
                 SPUtil.put("isAlarmSound", true);
             } else {
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 1);
                 body.put("ConfigValue", 2);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
                 SPUtil.put("isAlarmSound", false);
             }
 
@@ -176,12 +177,12 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 2);
                 body.put("ConfigValue", 1);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
             } else {
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 2);
                 body.put("ConfigValue", 2);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
             }
 
         });
@@ -190,12 +191,12 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 3);
                 body.put("ConfigValue", 1);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
             } else {
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 3);
                 body.put("ConfigValue", 2);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
             }
 
         });
@@ -204,12 +205,12 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 5);
                 body.put("ConfigValue", 1);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
             } else {
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 5);
                 body.put("ConfigValue", 2);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
             }
         });
         switchDingshifenzhaPush.setOnCheckedChangeListener((view, isChecked) -> {
@@ -217,24 +218,24 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 6);
                 body.put("ConfigValue", 1);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
             } else {
                 Map<String, Object> body = new HashMap<>();
                 body.put("ConfigType", 6);
                 body.put("ConfigValue", 2);
-                ((SettingPrenster) presenter).setUserConfig(body);
+                presenter.setUserConfig(body);
             }
 
         });
 
     }
 
-    private LoadingDialog loadingDialog2;
+    private LoadingDialog loadingDialog;
 
     @Override
     public void initView() {
         tvHead.setText(getString(R.string.tv_setting));
-        loadingDialog2 = new LoadingDialog(this, this.getResources().getString(R.string.loading));
+        loadingDialog = new LoadingDialog(this, this.getResources().getString(R.string.loading));
         // checkItem 0 means Chinese and 1 means English. The same index preselects the choice in
         // the language dialog, so this mapping, the langs array and the values written on
         // selection must keep the same order.
@@ -267,17 +268,17 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
         // count and updates the label without waiting for the reply. The loading dialog shown here
         // is closed in setSuccess or setFailed.
         pvCustomOptions = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
-            loadingDialog2.show();
+            loadingDialog.show();
             tx = cardItem.get(options1).getPickerViewText();
             Map<String, Object> body = new HashMap<>();
             body.put("ConfigType", 4);
             body.put("ConfigValue", cardItem.get(options1).getId());
-            ((SettingPrenster) presenter).setUserConfig(body);
+            presenter.setUserConfig(body);
             tvAbnormalPushInterval.setText(tx);
         })
                 .setLayoutRes(R.layout.pickerview_custom_options, v -> {
-                    final TextView tvFinish = (TextView) v.findViewById(R.id.tv_finish);
-                    final ImageView iv_cancel = (ImageView) v.findViewById(R.id.iv_cancel);
+                    final TextView tvFinish = v.findViewById(R.id.tv_finish);
+                    final ImageView iv_cancel = v.findViewById(R.id.iv_cancel);
                     // The custom layout replaces the picker's own buttons. returnData() is what
                     // fires the selection callback above, so only the finish button saves a value.
                     // The cancel icon just closes the picker.
@@ -322,7 +323,7 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
             case R.id.rl_update:
                 // The loading dialog is closed in both GetAppUpdateInfoSuccess and
                 // GetAppUpdateInfoError.
-                loadingDialog2.show();
+                loadingDialog.show();
                 presenter.GetAppUpdateInfo("5");
                 break;
 
@@ -371,11 +372,11 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
                 // The window is resized after show() to 95% of the screen width and centred. For
                 // example, a 1080 px wide screen gives a width of 1026 px.
                 Window alertDialogWindow = alertDialog.getWindow();
-                android.view.Display d = this.getWindowManager().getDefaultDisplay();  //为获取屏幕宽、高
-                android.view.WindowManager.LayoutParams p = alertDialogWindow.getAttributes();  //获取对话框当前的参数值
-                p.width = (int) (d.getWidth() * 0.95);    //宽度设置为屏幕的0.95
-                p.gravity = Gravity.CENTER;
-                alertDialogWindow.setAttributes(p);    //设置生效
+                android.view.Display display = this.getWindowManager().getDefaultDisplay();  //为获取屏幕宽、高
+                android.view.WindowManager.LayoutParams layoutParams = alertDialogWindow.getAttributes();  //获取对话框当前的参数值
+                layoutParams.width = (int) (display.getWidth() * 0.95);    //宽度设置为屏幕的0.95
+                layoutParams.gravity = Gravity.CENTER;
+                alertDialogWindow.setAttributes(layoutParams);    //设置生效
                 break;
             case R.id.rl_shebeitixing:
                 intent = new Intent(this, AudioSelectActivity.class);
@@ -387,7 +388,7 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
                 // nothing.
                 showRelieveBJSoundDialog(() -> {
                             intent = new Intent(this, AudioService.class);
-                            binder.onUnbind(intent);
+                            audioService.onUnbind(intent);
                             stopService(intent);
                             intent = new Intent(this, FZAudioService.class);
                             fzAudioService.onUnbind(intent);
@@ -414,7 +415,7 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
         overridePendingTransition(0, 0);
     }
 
-    private AudioService binder = new AudioService();
+    private AudioService audioService = new AudioService();
     private FZAudioService fzAudioService=new FZAudioService();
 
 
@@ -502,18 +503,18 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
 
     @Override
     public void setSuccess(String msg) {
-        loadingDialog2.dismiss();
+        loadingDialog.dismiss();
     }
 
     @Override
     public void setFailed(String msg) {
-        loadingDialog2.dismiss();
+        loadingDialog.dismiss();
         ToastUtil.s(msg);
     }
 
     @Override
     public void GetAppUpdateInfoSuccess(UpGradeInfoBean data) {
-        loadingDialog2.dismiss();
+        loadingDialog.dismiss();
         UpGradeUtil.putUpgradeinfo(data);
         if (data != null && data.getVersion() != null) {
             String version = data.getVersion();
@@ -527,7 +528,7 @@ public class SettingActivity extends BaseActivity<SettingPrenster> implements Se
 
     @Override
     public void GetAppUpdateInfoError(String msg) {
-        loadingDialog2.dismiss();
+        loadingDialog.dismiss();
     }
 
     @BindView(R.id.switch_alarm_sound)

@@ -90,11 +90,11 @@ public class SettingPrenster extends BasePresenter<SettingView> {
    public void GetAppUpdateInfo(String androidVersionKey){
         addDisposable(apiServer.GetAppUpdateInfo(androidVersionKey), new DisposableObserver<BaseModuleInstead<UpGradeInfoBean>>() {
             @Override
-            public void onNext(BaseModuleInstead<UpGradeInfoBean> Success) {
-                if (Success.isSuccess()){
-                    baseView.GetAppUpdateInfoSuccess(Success.getData());
+            public void onNext(BaseModuleInstead<UpGradeInfoBean> response) {
+                if (response.isSuccess()){
+                    baseView.GetAppUpdateInfoSuccess(response.getData());
                 }else {
-                    baseView.GetAppUpdateInfoError(Success.getMessage());
+                    baseView.GetAppUpdateInfoError(response.getMessage());
                 }
             }
 

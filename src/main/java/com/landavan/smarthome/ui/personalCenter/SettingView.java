@@ -11,7 +11,7 @@ import java.util.List;
  * the load and the save.
  */
 public interface SettingView extends BaseView {
-     void  getDataSuccess(List<GetUserConfigBean> not) ;
+     void  getDataSuccess(List<GetUserConfigBean> data) ;
      void getDataFailed(String failed);
      void getConfigFailed(Throwable throwable);
      void setSuccess(String success);

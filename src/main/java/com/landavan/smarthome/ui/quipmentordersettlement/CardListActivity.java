@@ -59,14 +59,14 @@ public class CardListActivity extends BaseActivity<CardListPrensenter> implement
         presenter.GetUserFinAccountList();
         adapter = new BaseRVAdapter<GetUserFinAccountListBean>(R.layout.item_bank_card) {
             @Override
-            public void onBindVH(BaseRVHolder holder, GetUserFinAccountListBean data, int i) {
+            public void onBindVH(BaseRVHolder holder, GetUserFinAccountListBean data, int position) {
                 holder.setText(R.id.tv_RealName, data.getRealName());
                 holder.setText(R.id.tv_bankname, data.getBankName());
                 holder.setText(R.id.tv_card_code, data.getCardNo());
                 // Delete asks for confirmation first and sends the row's server Id, not its
                 // position.
                 holder.getView(R.id.tv_delete).setOnClickListener(view -> {
-                    pos = i;
+                    pos = position;
                     new XPopup.Builder(CardListActivity.this)
                             .asConfirm(getResources().getString(R.string.title_hint), getString(R.string.confirm_delect),
                                     () -> {
@@ -76,7 +76,7 @@ public class CardListActivity extends BaseActivity<CardListPrensenter> implement
                             .show();
                 });
                 holder.getView(R.id.ll_update).setOnClickListener(view -> {
-                    pos = i;
+                    pos = position;
                     intent = new Intent(CardListActivity.this, AddBankCardActivity.class);
                     intent.putExtra("dataGetUserFinAccountListBean", data);
                     startActivityForResult(intent, UPDATE_CARD);

@@ -21,7 +21,7 @@ public class OrderBillsListPrensenter extends BasePresenter<OrderBillsListView> 
      * load, a refresh and a load-more apart.
      */
     public void GetUserSettlement_OrderBills(Map<String, Object> map, int type) {
-        DisposableObserver d = new DisposableObserver<BaseListModelInstead<GetUserSettlement_OrderBillsBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseListModelInstead<GetUserSettlement_OrderBillsBean>>() {
             @Override
             public void onNext(BaseListModelInstead<GetUserSettlement_OrderBillsBean> getGetUserSettlement_OrderBillsBeanBaseListModel) {
                 // Only a successful response forwards its data, and that data may still be null.
@@ -47,6 +47,6 @@ public class OrderBillsListPrensenter extends BasePresenter<OrderBillsListView> 
         };
         // The request carries the stored token, and its subscription is registered through
         // addDisposable.
-        addDisposable(apiServer.GetUserSettlement_OrderBills(SPUtil.getTokenString(), map), d);
+        addDisposable(apiServer.GetUserSettlement_OrderBills(SPUtil.getTokenString(), map), observer);
     }
 }

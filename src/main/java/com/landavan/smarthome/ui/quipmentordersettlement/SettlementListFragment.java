@@ -58,18 +58,18 @@ public class SettlementListFragment extends BaseFragment<SettlementListPrensente
         adapter = new BaseRVAdapter<GetUserSettlementsBean>(R.layout.item_jiesuan_shenqing) {
             @Override
             public void onBindVH(BaseRVHolder holder, GetUserSettlementsBean data, int position) {
-                TextView tv_jiesuanjine = holder.getView(R.id.tv_order_state);
+                TextView tvOrderState = holder.getView(R.id.tv_order_state);
                 // 0 shows pending in red, 1 settled in green and -1 cancelled in red. Any other
                 // value leaves the label as it was.
                 if (data.getSettlementState() == 0) {
-                    tv_jiesuanjine.setText("待结算");
-                    tv_jiesuanjine.setTextColor(getResources().getColor(R.color.color_red));
+                    tvOrderState.setText("待结算");
+                    tvOrderState.setTextColor(getResources().getColor(R.color.color_red));
                 } else if (data.getSettlementState() == 1) {
-                    tv_jiesuanjine.setText("已结算");
-                    tv_jiesuanjine.setTextColor(getResources().getColor(R.color.color_green));
+                    tvOrderState.setText("已结算");
+                    tvOrderState.setTextColor(getResources().getColor(R.color.color_green));
                 }else if (data.getSettlementState() == -1) {
-                    tv_jiesuanjine.setText("结算取消");
-                    tv_jiesuanjine.setTextColor(getResources().getColor(R.color.color_red));
+                    tvOrderState.setText("结算取消");
+                    tvOrderState.setTextColor(getResources().getColor(R.color.color_red));
                 }
 
                 // A positive amount is rounded to 9 places and its trailing zeros are stripped:

@@ -34,7 +34,7 @@ public void GetUserSettlements(Map<String,Object> map, int getDataType){
             // Only a non-null, successful response reaches the success callback; all other
             // responses go to GetUserSettlementsFailed with the server message.
             if (response != null && response.isSuccess()) {
-                ((SettlementListView) SettlementListPrensenter.this.baseView).GetUserSettlementsSuccess(response.getData(),getDataType);
+                SettlementListPrensenter.this.baseView.GetUserSettlementsSuccess(response.getData(),getDataType);
             } else {
                 SettlementListPrensenter.this.baseView.GetUserSettlementsFailed(response.getMessage(),getDataType);
             }

@@ -179,7 +179,7 @@ public class DeviceShareListActivity extends BaseActivity<DeviceShareListPrensen
 
             @Override
             public void onBindVH(BaseRVHolder holder, GetUserDeviceShareListByDeviceBean data, int position) {
-                CircleImageView civ_head = (CircleImageView) holder.getView(R.id.civ_head);
+                CircleImageView civ_head = holder.getView(R.id.civ_head);
 
                 Glide.with(DeviceShareListActivity.this).load(data.getUserPhoto()).into(civ_head);
                 holder.setText(R.id.tv_phone, data.getUser_Received_Mobile());
@@ -207,11 +207,11 @@ public class DeviceShareListActivity extends BaseActivity<DeviceShareListPrensen
 
         // Empty-list placeholder with its add button hidden, since adding is done from the header
         // icon.
-        View inflate = LayoutInflater.from(this).inflate(R.layout.layout_no_data, null, false);
-        TextView tv_add = inflate.findViewById(R.id.tv_add);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_no_data, null, false);
+        TextView tv_add = emptyView.findViewById(R.id.tv_add);
         tv_add.setVisibility(View.GONE);
 
-        adapter.setEmptyView(inflate);
+        adapter.setEmptyView(emptyView);
         rvShareDevice.setAdapter(adapter);
         // A staggered grid with one span lays rows out as a single vertical list.
         rvShareDevice.setLayoutManager(new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL));
@@ -295,7 +295,7 @@ public class DeviceShareListActivity extends BaseActivity<DeviceShareListPrensen
             dialog.dismiss();
         });
 
-        EditText editText = (EditText) dialog.findViewById(R.id.et_dianfeidanjia);
+        EditText editText = dialog.findViewById(R.id.et_dianfeidanjia);
         // Input is formatted by MoneyTextWatcher set to 2 digits.
         MoneyTextWatcher watcher = new MoneyTextWatcher(editText).setDigits(2);
         editText.addTextChangedListener(watcher);
@@ -307,8 +307,8 @@ public class DeviceShareListActivity extends BaseActivity<DeviceShareListPrensen
             editText.setCustomInsertionActionModeCallback(new ActionModeCallbackInterceptor());
         }
         dialog.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
-            String str = editText.getText().toString();
-            if (TextUtils.isEmpty(str)) {
+            String priceText = editText.getText().toString();
+            if (TextUtils.isEmpty(priceText)) {
                 ToastUtil.s(getResources().getString(R.string.tv_input_dianfeidanjia));
             } else if (Double.parseDouble(editText.getText().toString()) > 0.0) {
                 dialog.dismiss();

@@ -15,32 +15,32 @@ public interface DeviceShareListView extends BaseView {
 
     void onError(Throwable e);
 
-    void GetUserDeviceShareListByDeviceSuccess(List<GetUserDeviceShareListByDeviceBean> goodes);
+    void GetUserDeviceShareListByDeviceSuccess(List<GetUserDeviceShareListByDeviceBean> data);
 
     /**
      * The presenter passes the server message text in this parameter, not a code.
      */
-    void GetUserDeviceShareListByDeviceFailed(String errorCode);
+    void GetUserDeviceShareListByDeviceFailed(String message);
 
     void DeleteUserDeviceShareSuccess(String data);
 
-    void DeleteUserDeviceShareFailed(String errorCode);
+    void DeleteUserDeviceShareFailed(String message);
 
     void SetUserDeviceEPriceSuccess(String data);
 
-    void SetUserDeviceEPriceFailed(String errorCode);
+    void SetUserDeviceEPriceFailed(String message);
 
     void getDeviceInfoSuccess(MyDeviceListModule data);
 
-    void getDeviceInfoFailed(String errorCode);
+    void getDeviceInfoFailed(String message);
 
     void GetUser_DeviceElecConfigSuccess(GetUser_DeviceElecConfigBean data);
 
-    void GetUser_DeviceElecConfigFailed(String errorCode);
+    void GetUser_DeviceElecConfigFailed(String message);
 
     void SetDeviceElecConfigSuccess(String data);
 
-    void SetDeviceElecConfigFailed(String errorCode);
+    void SetDeviceElecConfigFailed(String message);
 
     void ResetDeviceBalanceSuccess(String data);
 
