@@ -40,9 +40,8 @@ public class TokenInterceptor implements Interceptor {
             if (response.code() == 401) {
                 if (!getNewToken().isEmpty()) {
                     //重新请求
-                    Request request1 = chain.request();
-                    Request build = request1.newBuilder().header("Authorization", "bearer " + getNewToken()).build();
-                    response = chain.proceed(build);
+                    Request retryRequest = chain.request().newBuilder().header("Authorization", "bearer " + getNewToken()).build();
+                    response = chain.proceed(retryRequest);
                 }
 
                 // Any 401 sets the flag again, so a later refresh failure can open the login
@@ -73,13 +72,13 @@ public class TokenInterceptor implements Interceptor {
                         .get()
                         .build();
         Response response = null;
-        String response1 = "";
+        String responseBody = "";
         try {
             try {
                 response = client.newCall(request).execute();
 
-                response1 = response.body().string();
-                LoginBean loginBean = new Gson().fromJson(response1, LoginBean.class);
+                responseBody = response.body().string();
+                LoginBean loginBean = new Gson().fromJson(responseBody, LoginBean.class);
                 // A message containing this text means the refresh token was rejected, so the user
                 // is logged out.
                 if (loginBean.getMessage().contains("refresh_token 无效")) {
@@ -96,12 +95,12 @@ public class TokenInterceptor implements Interceptor {
                         // results are ignored.
                         PushServiceFactory.getCloudPushService().unbindAccount(new CommonCallback() {
                             @Override
-                            public void onSuccess(String s) {
+                            public void onSuccess(String result) {
 
                             }
 
                             @Override
-                            public void onFailed(String s, String s1) {
+                            public void onFailed(String errorCode, String errorMessage) {
 
                             }
                         });
@@ -112,7 +111,7 @@ public class TokenInterceptor implements Interceptor {
                 } else {
                     // Replaces the token data stored under "token", which the next refresh reads.
                     SPUtil.putObject("token", loginBean.getData());
-                    String refresh_token = loginBean.getData().getAccess_token();
+                    String accessToken = loginBean.getData().getAccess_token();
                     return "";
                 }
 
@@ -127,12 +126,12 @@ public class TokenInterceptor implements Interceptor {
                 SPUtil.put(Constants.LOGIN_STATUS, false);
                 PushServiceFactory.getCloudPushService().unbindAccount(new CommonCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String result) {
 
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
+                    public void onFailed(String errorCode, String errorMessage) {
 
                     }
                 });

@@ -196,12 +196,12 @@ public class App extends BaseApplication {
                 SPUtil.remove(Constants.SP_KEY_USERINFO);
                 PushServiceFactory.getCloudPushService().unbindAccount(new CommonCallback() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String result) {
 
                     }
 
                     @Override
-                    public void onFailed(String s, String s1) {
+                    public void onFailed(String errorCode, String errorMessage) {
 
                     }
                 });

@@ -13,8 +13,10 @@ import android.os.MemoryFile;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
 
+import com.iflytek.cloud.ErrorCode;
 import com.iflytek.cloud.InitListener;
 import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.SpeechEvent;
 import com.iflytek.cloud.SpeechSynthesizer;
 import com.iflytek.cloud.SynthesizerListener;
 import com.iflytek.cloud.msc.util.FileUtil;
@@ -133,7 +135,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 
     private volatile boolean ttsInitialising;
 
-    private void initTTS(String s) {
+    private void initTTS(String text) {
         if (textToSpeech != null) {
             textToSpeech.shutdown();
         }
@@ -154,7 +156,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
                     engine[0].setPitch(1.0f);
                     engine[0].setSpeechRate(1.0f);
                     // QUEUE_FLUSH drops anything still queued on this engine.
-                    engine[0].speak(s, TextToSpeech.QUEUE_FLUSH, null, null);
+                    engine[0].speak(text, TextToSpeech.QUEUE_FLUSH, null, null);
                 }
             }
         });
@@ -242,12 +244,12 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
 
         @Override
         public void onEvent(int eventType, int arg1, int arg2, Bundle obj) {
-            if (20001 == eventType) {
+            if (SpeechEvent.EVENT_SESSION_ID == eventType) {
                 obj.getString("session_id");
             }
 
             // 当设置 tts_data_notify 为1时，抛出buf数据
-            if (21001 == eventType) {
+            if (SpeechEvent.EVENT_TTS_BUFFER == eventType) {
                 byte[] buf = obj.getByteArray("buffer");
                 Log.e("MscSpeechLog_", "bufis =" + buf.length);
                 // Each chunk is held here until onCompleted writes them all out.
@@ -259,7 +261,7 @@ public class AudioService extends Service implements MediaPlayer.OnCompletionLis
     private SpeechSynthesizer mTts;
     private InitListener mTtsInitListener = code -> {
         // Code 0 means success. Any other code is shown to the user.
-        if (code != 0) {
+        if (code != ErrorCode.SUCCESS) {
             ToastUtil.s("初始化失败,错误码：" + code + ",请点击网址https://www.xfyun.cn/document/error-code查询解决方案");
         }
     };

@@ -46,12 +46,12 @@ public class PopupPushActivity extends AndroidPopupActivity {
             LoginActivity.start(this);
             PushServiceFactory.getCloudPushService().unbindAccount(new CommonCallback() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String result) {
 
                 }
 
                 @Override
-                public void onFailed(String s, String s1) {
+                public void onFailed(String errorCode, String errorMessage) {
 
                 }
             });

@@ -58,10 +58,10 @@ public class AdUtil {
     public static void initDp(Context context) {
         // The large-font flag defaults to false, so the normal font is used when it was never
         // saved.
-        SharedPreferences activity = context.getSharedPreferences("sp_dpsdk", Context.MODE_PRIVATE);
+        SharedPreferences preferences = context.getSharedPreferences("sp_dpsdk", Context.MODE_PRIVATE);
         boolean isXLFonted = false;
-        if (activity != null) {
-            isXLFonted = activity.getBoolean("sp_key_xl_font", false);
+        if (preferences != null) {
+            isXLFonted = preferences.getBoolean("sp_key_xl_font", false);
         }
         DPSdkConfig.Builder builder = new DPSdkConfig.Builder()
                 .debug(true)

@@ -16,20 +16,20 @@ public class AudioUtils {
     public static List<FileItem> getAllAudios(Context context) {
         List<FileItem> audios = new ArrayList<>();
 
-        String[] mImageProjection = {MediaStore.Audio.Media._ID,
+        String[] projection = {MediaStore.Audio.Media._ID,
                 MediaStore.Audio.Media.DATA,
                 MediaStore.Audio.Media.DISPLAY_NAME
         };
-        Cursor mImageCursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
-                mImageProjection, null, null, MediaStore.Video.Media.DATE_MODIFIED + "  desc");
-        while (mImageCursor.moveToNext()) {
-            String id = mImageCursor.getString(mImageCursor.getColumnIndex(MediaStore.Audio.Media._ID));
-            String imageName = mImageCursor.getString(mImageCursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME));
-            String imagePath = mImageCursor.getString(mImageCursor.getColumnIndex(MediaStore.Audio.Media.DATA));
-            audios.add(new FileItem(id, imagePath, imageName));
+        Cursor cursor = context.getContentResolver().query(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI,
+                projection, null, null, MediaStore.Video.Media.DATE_MODIFIED + "  desc");
+        while (cursor.moveToNext()) {
+            String id = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media._ID));
+            String name = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DISPLAY_NAME));
+            String path = cursor.getString(cursor.getColumnIndex(MediaStore.Audio.Media.DATA));
+            audios.add(new FileItem(id, path, name));
         }
         // Closed after the loop, once every row has been copied into the list.
-        mImageCursor.close();
+        cursor.close();
         return audios;
     }
 }

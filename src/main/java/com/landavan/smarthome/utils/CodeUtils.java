@@ -113,8 +113,7 @@ public class CodeUtils {
      * 随机获取文字样式
      */
     private void randomTextStyle(Paint paint) {
-        int color = randomColor();
-        paint.setColor(color);
+        paint.setColor(randomColor());
         paint.setFakeBoldText(mRandom.nextBoolean());
 
         float skewX;

@@ -1,7 +1,6 @@
 package com.landavan.smarthome.widget;
 
 import android.content.Context;
-import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -153,8 +152,7 @@ public class CaptchaDialog extends CenterPopupView {
 
 
     private void createCaptchaView() {
-        Bitmap bm = CodeUtils.getInstance().createBitmap(captchaCode);
-        image.setImageBitmap(bm);
+        image.setImageBitmap(CodeUtils.getInstance().createBitmap(captchaCode));
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.landavan.smarthome.widget;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class CheckCodePopWindow extends PopupWindow  implements View.OnClickList
     private void initalize() {
         View view = LayoutInflater.from(context).inflate(R.layout.popview_type, null);
 
-        rv_monitoring_type = (RecyclerView) view.findViewById(R.id.rv_monitoring_type);
+        rv_monitoring_type = view.findViewById(R.id.rv_monitoring_type);
 
         StaggeredGridLayoutManager staggeredGridLayoutManager  =new StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL);
         staggeredGridLayoutManager.setOrientation(StaggeredGridLayoutManager.VERTICAL);
@@ -86,7 +87,7 @@ public class CheckCodePopWindow extends PopupWindow  implements View.OnClickList
         update();
 
         //实例化一个ColorDrawable透明色
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         //设置PopupWindow弹出窗体的背景
         setBackgroundDrawable(dw);
 
@@ -100,10 +101,10 @@ public class CheckCodePopWindow extends PopupWindow  implements View.OnClickList
                 backgroundAlpha((Activity) context, 1f);
                 // Turns iv2 from 180° back to 0° about its centre over 500 ms. fillAfter keeps it
                 // at 0° once the animation ends.
-                RotateAnimation rotateAnimation0=new RotateAnimation(180,0, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-                rotateAnimation0.setDuration(500);
-                rotateAnimation0.setFillAfter(true);
-                iv2.startAnimation(rotateAnimation0);
+                RotateAnimation rotateAnimation=new RotateAnimation(180,0, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+                rotateAnimation.setDuration(500);
+                rotateAnimation.setFillAfter(true);
+                iv2.startAnimation(rotateAnimation);
 
             }
         });

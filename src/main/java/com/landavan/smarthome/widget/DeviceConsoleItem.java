@@ -48,9 +48,9 @@ public class DeviceConsoleItem extends LinearLayout {
         TypedArray typedArray = mContext.obtainStyledAttributes(attrs, R.styleable.DeviceConsoleItem);
         // Indices are positions in R.styleable.DeviceConsoleItem and must follow its entry order.
         // -1 means the attribute was not set.
-        icon = typedArray.getResourceId(1, -1);
-        text = typedArray.getResourceId(2, -1);
-        textColor = typedArray.getResourceId(0, -1);
+        icon = typedArray.getResourceId(R.styleable.DeviceConsoleItem_itemIcon, -1);
+        text = typedArray.getResourceId(R.styleable.DeviceConsoleItem_itemText, -1);
+        textColor = typedArray.getResourceId(R.styleable.DeviceConsoleItem_itemColor, -1);
         typedArray.recycle();
     }
 

@@ -3,6 +3,7 @@ package com.landavan.smarthome.widget;
 import android.app.ActionBar;
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +49,7 @@ public class EquipmentPopWindow extends PopupWindow implements View.OnClickListe
 
     private void initalize() {
         View view = LayoutInflater.from(context).inflate(R.layout.popview_equipment, null);
-        rv_equipment = (RecyclerView) view.findViewById(R.id.rv_equipment);
+        rv_equipment = view.findViewById(R.id.rv_equipment);
 
         StaggeredGridLayoutManager staggeredGridLayoutManager  =new StaggeredGridLayoutManager(3,StaggeredGridLayoutManager.VERTICAL);
         staggeredGridLayoutManager.setOrientation(StaggeredGridLayoutManager.VERTICAL);
@@ -85,7 +86,7 @@ public class EquipmentPopWindow extends PopupWindow implements View.OnClickListe
         update();
 
         //实例化一个ColorDrawable透明色
-        ColorDrawable dw = new ColorDrawable(0);
+        ColorDrawable dw = new ColorDrawable(Color.TRANSPARENT);
         //设置PopupWindow弹出窗体的背景
         setBackgroundDrawable(dw);
 
@@ -99,10 +100,10 @@ public class EquipmentPopWindow extends PopupWindow implements View.OnClickListe
                 backgroundAlpha((Activity) context, 1f);
                 // Rotation runs from 180° to 0° around the view's centre in 500 ms. fillAfter
                 // holds the final angle.
-                RotateAnimation rotateAnimation0=new RotateAnimation(180,0, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
-                rotateAnimation0.setDuration(500);
-                rotateAnimation0.setFillAfter(true);
-                iv.startAnimation(rotateAnimation0);
+                RotateAnimation rotateAnimation=new RotateAnimation(180,0, RotateAnimation.RELATIVE_TO_SELF, 0.5f, RotateAnimation.RELATIVE_TO_SELF, 0.5f);
+                rotateAnimation.setDuration(500);
+                rotateAnimation.setFillAfter(true);
+                iv.startAnimation(rotateAnimation);
 
             }
         });

@@ -2,6 +2,7 @@ package com.landavan.smarthome.widget;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.View;
@@ -45,23 +46,23 @@ public class UnusualDeviceDialog extends Dialog {
         // search.
         setContentView(R.layout.dialog_yichang_device);
 
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        mRecyclerView = (RecyclerView) findViewById(R.id.mRecyclerView);
+        tvTitle = findViewById(R.id.tv_title);
+        mRecyclerView = findViewById(R.id.mRecyclerView);
 
-        TextView tvLeft = (TextView) findViewById(R.id.tv_left);
+        TextView tvLeft = findViewById(R.id.tv_left);
         // These header labels reuse the row layout's view ids, so the header and the rows line up
         // as the same two columns.
         tvLeft.setText("设备站号");
 
-        TextView tvContent = (TextView) findViewById(com.landavan.smarthome.R.id.tv_content);
+        TextView tvContent = findViewById(com.landavan.smarthome.R.id.tv_content);
         tvContent.setText("设备名称");
         adapter = new BaseRVAdapter<DeviceInfoBean>(R.layout.item_dialog_yichang_device) {
             @Override
             public void onBindVH(final BaseRVHolder holder, final DeviceInfoBean data, int position) {
-                TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
+                TextView tvLeft = holder.getView(R.id.tv_left);
                 tvLeft.setText(data.getDeviceStationNo());
 
-                TextView tvContent = (TextView) holder.getView(com.landavan.smarthome.R.id.tv_content);
+                TextView tvContent = holder.getView(com.landavan.smarthome.R.id.tv_content);
                 tvContent.setText(data.getDeviceName());
 
                 holder.getView(R.id.ll_item).setOnClickListener(new View.OnClickListener() {
@@ -92,7 +93,7 @@ public class UnusualDeviceDialog extends Dialog {
         };
         Window window = getWindow();
         // A zero color is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.gravity = Gravity.BOTTOM;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;

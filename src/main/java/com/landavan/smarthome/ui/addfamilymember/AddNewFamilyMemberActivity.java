@@ -190,12 +190,10 @@ public class AddNewFamilyMemberActivity extends BaseActivity<AddNewFamilyMemberP
                     ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME};
             Cursor cursor = getContentResolver().query(contactUri, projection, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
-                // Despite the names, numberIndex holds the display-name column and personIndex the
-                // number column, so the name and the number end up in the right fields.
-                int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
-                int personIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
-                String name = cursor.getString(numberIndex);
-                String number = cursor.getString(personIndex);
+                int nameIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME);
+                int numberIndex = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
+                String name = cursor.getString(nameIndex);
+                String number = cursor.getString(numberIndex);
                 etName.setText(name);
                 etPhone.setText(number);
                 cursor.close();

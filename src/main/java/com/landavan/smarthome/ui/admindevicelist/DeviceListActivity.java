@@ -175,9 +175,9 @@ public class DeviceListActivity extends BaseActivity<DeviceListPrenster> impleme
             }
         };
         // Shown by the adapter whenever its data is empty.
-        View emptyViewOrder = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null, false);
-        ((TextView) emptyViewOrder.findViewById(R.id.tv_content)).setText(getString(R.string.no_equipment));
-        adapter.setEmptyView(emptyViewOrder);
+        View emptyView = LayoutInflater.from(this).inflate(R.layout.layout_empty_view, null, false);
+        ((TextView) emptyView.findViewById(R.id.tv_content)).setText(getString(R.string.no_equipment));
+        adapter.setEmptyView(emptyView);
         // The field is kept expanded and does not take focus when the screen opens.
         svdevice.setIconifiedByDefault(false);
         svdevice.setFocusable(false);

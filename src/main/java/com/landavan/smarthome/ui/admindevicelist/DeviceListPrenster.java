@@ -6,7 +6,6 @@ import com.landavan.smarthome.base.BasePresenter;
 import com.landavan.smarthome.bean.MyDeviceListModule;
 import com.softgarden.baselibrary.utils.SPUtil;
 
-import io.reactivex.Observable;
 import io.reactivex.observers.DisposableObserver;
 
 import java.util.HashMap;
@@ -49,8 +48,7 @@ public class DeviceListPrenster extends BasePresenter<DeviceListView> {
             public void onComplete() {
             }
         };
-        Observable<BaseListModelInstead<MyDeviceListModule>> o = apiServer.GetUserDeviceWithParam(SPUtil.getTokenString(), map);
-        addDisposable(o, mDisposableObserver);
+        addDisposable(apiServer.GetUserDeviceWithParam(SPUtil.getTokenString(), map), mDisposableObserver);
     }
 
     /**
@@ -78,8 +76,7 @@ public class DeviceListPrenster extends BasePresenter<DeviceListView> {
             }
         };
 
-        Observable<BaseModuleInstead<String>> o = apiServer.unbindDevice(SPUtil.getTokenString(), deviceCode);
-        addDisposable(o, mDisposableObserver);
+        addDisposable(apiServer.unbindDevice(SPUtil.getTokenString(), deviceCode), mDisposableObserver);
     }
     /**
      * Unbind variant for category 10 devices, keyed by user id and user-device id instead of
@@ -105,7 +102,6 @@ public class DeviceListPrenster extends BasePresenter<DeviceListView> {
             public void onComplete() {
             }
         };
-        Observable<BaseModuleInstead<String>> o = apiServer.UntyingUserDevice_Zigbee(SPUtil.getTokenString(), user_Id,userDeviceId);
-        addDisposable(o, mDisposableObserver);
+        addDisposable(apiServer.UntyingUserDevice_Zigbee(SPUtil.getTokenString(), user_Id,userDeviceId), mDisposableObserver);
     }
 }

@@ -198,7 +198,7 @@ public class CompileFamilyMemberActivity extends BaseActivity<CompileFamilyMembe
     public void seSuccess(String message) {
         ToastUtil.s(message);
         // -1 is RESULT_OK, and the screen closes after a successful change.
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 
@@ -210,7 +210,7 @@ public class CompileFamilyMemberActivity extends BaseActivity<CompileFamilyMembe
     @Override
     public void seRemoveMyHomeUserSuccess(String message) {
         ToastUtil.s(message);
-        setResult(-1, new Intent());
+        setResult(RESULT_OK, new Intent());
         finish();
     }
 

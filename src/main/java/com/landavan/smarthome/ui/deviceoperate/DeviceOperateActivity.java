@@ -27,6 +27,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.landavan.smarthome.R;
+import com.landavan.smarthome.api.RequestCodeInterface;
 import com.landavan.smarthome.app.Constants;
 import com.landavan.smarthome.base.BaseActivity;
 import com.landavan.smarthome.bean.ChangeDeviceKGOpenAndCloseBean;
@@ -188,7 +189,7 @@ public class DeviceOperateActivity extends BaseActivity<DeviceOperatePrenster> i
                 thresholdDevice.setDeviceCode(deviceInfoBean.getDeviceCode());
                 intent.putExtra("MyDeviceListModule", thresholdDevice);
                 // Request code 100 is matched in onActivityResult.
-                startActivityForResult(intent, 100);
+                startActivityForResult(intent, RequestCodeInterface.request_change_threshold_settings);
                 break;
             case R.id.ll_device_details:
                 Intent intentDevice = new Intent(this, DeviceDetailsActivity.class);
@@ -196,7 +197,7 @@ public class DeviceOperateActivity extends BaseActivity<DeviceOperatePrenster> i
                 intentDevice.putExtra("token", userModule);
                 // Details always opens with the offline flag set, whatever the device status.
                 intentDevice.putExtra(Constants.isDevice_offfline, true);
-                intentDevice.putExtra(Constants.device_detail_direct_resource_page, 1005);
+                intentDevice.putExtra(Constants.device_detail_direct_resource_page, Constants.resource_device_detail);
                 startActivity(intentDevice);
                 break;
             case R.id.ll_status_view:
@@ -275,7 +276,7 @@ public class DeviceOperateActivity extends BaseActivity<DeviceOperatePrenster> i
         inputDialog.show();
     }
 
-    private void showDialog(boolean istoast) {
+    private void showDialog(boolean isSuccess) {
         // The test dialog is built once and reused; only its message changes per call.
         if (testDialog == null) {
             testDialog = new AlertDialog.Builder(this)
@@ -287,7 +288,7 @@ public class DeviceOperateActivity extends BaseActivity<DeviceOperatePrenster> i
                     })
                     .create();
         }
-        testDialog.setMessage(getString(istoast ? R.string.test_success : R.string.test_failed));
+        testDialog.setMessage(getString(isSuccess ? R.string.test_success : R.string.test_failed));
         testDialog.show();
         // Window size is set after show() so the dialog's own layout does not override it. Width
         // is 80% of the screen, e.g. 1080 px gives 864.
@@ -396,7 +397,7 @@ public class DeviceOperateActivity extends BaseActivity<DeviceOperatePrenster> i
         // deletes.
         if (popupWindow == null) {
             View popuwindow = View.inflate(this, R.layout.popuwindow_device_operate, null);
-            ListView lv = (ListView) popuwindow.findViewById(R.id.lv_device_operate);
+            ListView lv = popuwindow.findViewById(R.id.lv_device_operate);
             popupWindow = new PopupWindow(popuwindow, DisplayUtil.dip2px(this, 150), DisplayUtil.dip2px(this, 80));
             popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             popupWindow.setOutsideTouchable(true);
@@ -461,7 +462,7 @@ public class DeviceOperateActivity extends BaseActivity<DeviceOperatePrenster> i
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only the threshold screen (code 100) returning RESULT_OK marks the device as changed.
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodeInterface.request_change_threshold_settings && resultCode == Activity.RESULT_OK) {
             isChanged = true;
         }
     }

@@ -39,10 +39,10 @@ public class DeviceOperatePrenster extends BasePresenter<DeviceOperateView> impl
     public void test(RequestDeviceMessageBean requestDeviceMessageBean){
         addDisposable(apiServer.test(requestDeviceMessageBean), new DisposableObserver<BaseModel<Object>>() {
             @Override
-            public void onNext(@NonNull BaseModel<Object> deviceListEntity) {
+            public void onNext(@NonNull BaseModel<Object> response) {
                 // Only code 0 counts as a passed test; any other code is reported the same way as
                 // a stream error.
-                if (deviceListEntity.getCode() == 0){
+                if (response.getCode() == 0){
                     // 检测成功
                     baseView.onTestSuccessed();
                 }else {
@@ -91,11 +91,11 @@ public class DeviceOperatePrenster extends BasePresenter<DeviceOperateView> impl
      * isOpen picks the callback pair for success, non-zero code and errors alike: true reports
      * through the Fenzha callbacks, false through the Hezha ones.
      */
-    public void openOrCloseDevice(ChangeDeviceKGOpenAndCloseBean deviceInfoBean, boolean isOpen){
-        addDisposable(apiServer.changedevicekgopenandclose(deviceInfoBean), new DisposableObserver<DeviceKGOpenAndCloseModule>() {
+    public void openOrCloseDevice(ChangeDeviceKGOpenAndCloseBean openAndCloseBean, boolean isOpen){
+        addDisposable(apiServer.changedevicekgopenandclose(openAndCloseBean), new DisposableObserver<DeviceKGOpenAndCloseModule>() {
             @Override
-            public void onNext(@NonNull DeviceKGOpenAndCloseModule deviceListEntity) {
-                if (deviceListEntity.getCode() == 0){
+            public void onNext(@NonNull DeviceKGOpenAndCloseModule response) {
+                if (response.getCode() == 0){
                     // The flag given to the success callback is therefore always true for Fenzha
                     // and always false for Hezha.
                     if (isOpen){

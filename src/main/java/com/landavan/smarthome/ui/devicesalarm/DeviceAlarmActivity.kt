@@ -142,7 +142,7 @@ class DeviceAlarmActivity : BaseActivity<DeviceAlarmPrenster>(), DeviceAlarmView
         super.onActivityResult(requestCode, resultCode, data)
         // 500 is the request code used for menu item 1. When that screen reports an unbind, this
         // device no longer exists, so the screen closes with RESULT_OK for its caller.
-        if (requestCode == 500 && resultCode == Constants.unbindSuccess) {
+        if (requestCode == Constants.REQUEST_UPDATE_DEVICE && resultCode == Constants.unbindSuccess) {
             setResult(Activity.RESULT_OK)
             finish()
         }
@@ -214,7 +214,7 @@ class DeviceAlarmActivity : BaseActivity<DeviceAlarmPrenster>(), DeviceAlarmView
     fun Event(messageEvent: MessageEvent) {
         // Alarm pushes for other devices are ignored; a match refetches state with the same query
         // initData chose for this item id.
-        val DeviceCode = messageEvent.extraMap["DeviceCode"] as String?
+        val DeviceCode = messageEvent.extraMap["DeviceCode"]
         if (DeviceCode == datas.deviceCode) {
             when {
                 datas.deviceItemId == "4866c57a-842d-44b7-a3cc-d2b448b3e549" -> {
@@ -267,7 +267,7 @@ class DeviceAlarmActivity : BaseActivity<DeviceAlarmPrenster>(), DeviceAlarmView
                     1 -> {
                         val intent = Intent(context, NewEditDeviceActivity::class.java)
                         intent.putExtra("module", datas)
-                        startActivityForResult(intent, 500)
+                        startActivityForResult(intent, Constants.REQUEST_UPDATE_DEVICE)
                     }
                     2 -> {
                         intent = Intent(context, NewDevicesDetailActivity::class.java)

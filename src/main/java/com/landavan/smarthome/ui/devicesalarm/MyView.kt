@@ -35,12 +35,12 @@ class MyView @JvmOverloads constructor(
         // i starts at 1, so 399 points (798 ints) are kept. A kept point lies between r/√2 and r
         // from the centre. With width 200 that is about 71–100 px from (100, 100).
         while (i < 400) {
-            val i0 = (0..x).random()
-            val i1 = (0..x).random()
-            if (((i0 - radius) * (i0 - radius) + (i1 - radius) * (i1 - radius)) <= radius * radius && ((i0 - radius) * (i0 - radius) + (i1 - radius) * (i1 - radius)) > (radius * radius * 0.5)
+            val dotX = (0..x).random()
+            val dotY = (0..x).random()
+            if (((dotX - radius) * (dotX - radius) + (dotY - radius) * (dotY - radius)) <= radius * radius && ((dotX - radius) * (dotX - radius) + (dotY - radius) * (dotY - radius)) > (radius * radius * 0.5)
             ) {
-                indexList.add(i0)
-                indexList.add(i1)
+                indexList.add(dotX)
+                indexList.add(dotY)
                 i += 1
             }
         }

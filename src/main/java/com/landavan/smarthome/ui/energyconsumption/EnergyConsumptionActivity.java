@@ -77,7 +77,7 @@ public class EnergyConsumptionActivity extends BaseActivity<EnergyConsumptionPre
     private String[] y;
     private LineChart mLineChart;
     private LoadingDialog loadingDialog;
-    private String[] educationArray;
+    private String[] periodNames;
     MyDeviceListModule module;
     /**
      * Period code sent to the presenter. Codes "ri", "zhou", "yue", "ji", "nian" and "zdy" map to
@@ -101,7 +101,7 @@ public class EnergyConsumptionActivity extends BaseActivity<EnergyConsumptionPre
     @Override
     public void initData() {
         // This order must match the index checks in showBottomDialog.
-        educationArray = new String[]{getString(R.string.ri), getString(R.string.zhou), getString(R.string.yue),
+        periodNames = new String[]{getString(R.string.ri), getString(R.string.zhou), getString(R.string.yue),
                 getString(R.string.ji),getString(R.string.nian),getString(R.string.zidingyi)};
 
         // search uses loadingDialog and module, so initView must already have run.
@@ -205,51 +205,51 @@ public class EnergyConsumptionActivity extends BaseActivity<EnergyConsumptionPre
     }
 
     private void showBottomDialog() {
-        final AlertDialog.Builder alertDialog2 = new AlertDialog.Builder(this);
-        alertDialog2.setTitle(getString(R.string.input_village_details));
-        alertDialog2.setItems(educationArray, new DialogInterface.OnClickListener() {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+        builder.setTitle(getString(R.string.input_village_details));
+        builder.setItems(periodNames, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                // which is the item index in educationArray. Every choice sends a new request at
+                // which is the item index in periodNames. Every choice sends a new request at
                 // once.
                 if (which == 0) {
-                    tvSeeType.setText(educationArray[0]);
+                    tvSeeType.setText(periodNames[0]);
                     sType = "ri";
                     search();
                 } else if (which == 1) {
-                    tvSeeType.setText(educationArray[1]);
+                    tvSeeType.setText(periodNames[1]);
                     sType = "zhou";
                     search();
                 } else if (which == 2) {
-                    tvSeeType.setText(educationArray[2]);
+                    tvSeeType.setText(periodNames[2]);
                     sType = "yue";
                     search();
                 } else if (which == 3) {
-                    tvSeeType.setText(educationArray[3]);
+                    tvSeeType.setText(periodNames[3]);
                     sType = "ji";
                     search();
                 } else if (which == 4) {
-                    tvSeeType.setText(educationArray[4]);
+                    tvSeeType.setText(periodNames[4]);
                     sType = "nian";
                     search();
                 } else if (which == 5) {
-                    tvSeeType.setText(educationArray[5]);
+                    tvSeeType.setText(periodNames[5]);
                     sType = "zdy";
                     search();
                 }
                 dialog.dismiss();
             }
         });
-        alertDialog2.setNegativeButton("取消", null);
-        alertDialog = alertDialog2.create();
+        builder.setNegativeButton("取消", null);
+        alertDialog = builder.create();
         alertDialog.show();
 
         //设置dialog的宽度
         Window windows = alertDialog.getWindow();
-        Display d = getWindowManager().getDefaultDisplay(); // 去取手机屏幕的默认分辨率
+        Display display = getWindowManager().getDefaultDisplay(); // 去取手机屏幕的默认分辨率
         WindowManager.LayoutParams attributes = windows.getAttributes();
         // Example: a 1080 px wide screen gives a 1026 px dialog.
-        attributes.width = (int) (d.getWidth() * 0.95); // 宽度为屏幕的0.95
+        attributes.width = (int) (display.getWidth() * 0.95); // 宽度为屏幕的0.95
         attributes.gravity = Gravity.CENTER;
         windows.setAttributes(attributes);
     }
@@ -259,16 +259,16 @@ public class EnergyConsumptionActivity extends BaseActivity<EnergyConsumptionPre
      * index.
      */
     @Override
-    public void getSuccess(List<GetUserDeviceElecStatisticsBean> getUserDeviceWaterStatisticsBean) {
+    public void getSuccess(List<GetUserDeviceElecStatisticsBean> data) {
         loadingDialog.dismiss();
-        List<String> x = new ArrayList<>();
-        List<String> y11 = new ArrayList<>();
-        for (int i = 0; i < getUserDeviceWaterStatisticsBean.size(); i++) {
-            x.add(getUserDeviceWaterStatisticsBean.get(i).getName());
-            y11.add(String.valueOf(getUserDeviceWaterStatisticsBean.get(i).getEtotal()));
+        List<String> names = new ArrayList<>();
+        List<String> totals = new ArrayList<>();
+        for (int i = 0; i < data.size(); i++) {
+            names.add(data.get(i).getName());
+            totals.add(String.valueOf(data.get(i).getEtotal()));
         }
-        x1 = x.toArray(new String[x.size()]);
-        y = y11.toArray(new String[y11.size()]);
+        x1 = names.toArray(new String[names.size()]);
+        y = totals.toArray(new String[totals.size()]);
 
         // An empty result clears the chart and hides the total. Returning here also keeps
         // addChartView from reading floats[0] on an empty array.
@@ -295,9 +295,9 @@ public class EnergyConsumptionActivity extends BaseActivity<EnergyConsumptionPre
         loadingDialog.dismiss();
     }
 
-    private void dataListener(String[] finalX1) {
+    private void dataListener(String[] xLabels) {
         // The marker gets the x labels so it can show the label for a highlighted point.
-        MyMarkerView markerView = new MyMarkerView(this, R.layout.item_chart, finalX1);
+        MyMarkerView markerView = new MyMarkerView(this, R.layout.item_chart, xLabels);
         markerView.setChartView(mLineChart);
         mLineChart.setMarker(markerView);
         markerView.setDataCallback(new MyMarkerView.DataCallback() {
@@ -385,12 +385,12 @@ public class EnergyConsumptionActivity extends BaseActivity<EnergyConsumptionPre
      * Returns floats. Throws NumberFormatException if any entry is not a number.
      */
     public float[] StringToInt(String[] arr) {
-        float[] b = new float[arr.length];
+        float[] floats = new float[arr.length];
         for (int i = 0; i < arr.length; i++) {
             // Float类型强制转换;
-            b[i] = Float.parseFloat(arr[i]);
+            floats[i] = Float.parseFloat(arr[i]);
         }
-        return b;
+        return floats;
     }
 
     public static String subZeroAndDot(String s) {

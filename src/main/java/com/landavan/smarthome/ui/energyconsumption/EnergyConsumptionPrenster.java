@@ -19,13 +19,13 @@ public class EnergyConsumptionPrenster extends BasePresenter<EnergyConsumptionVi
         DisposableObserver disposable = new DisposableObserver<BaseListModelInstead<GetUserDeviceElecStatisticsBean>>() {
 
             @Override
-            public void onNext(BaseListModelInstead<GetUserDeviceElecStatisticsBean> stringBaseModuleInstead) {
+            public void onNext(BaseListModelInstead<GetUserDeviceElecStatisticsBean> response) {
                 // A successful response hands its data list to the view. Otherwise the server
                 // message goes to getFailed.
-                if (null != stringBaseModuleInstead && stringBaseModuleInstead.isSuccess()) {
-                     baseView.getSuccess(stringBaseModuleInstead.getData());
+                if (null != response && response.isSuccess()) {
+                     baseView.getSuccess(response.getData());
                 } else {
-                    baseView.getFailed(stringBaseModuleInstead.getMessage());
+                    baseView.getFailed(response.getMessage());
                 }
 
             }

@@ -81,12 +81,12 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
         tvHead.setText(getString(R.string.energy_consumption_of_ranking));
         // The default range is the last three days. 3*24*60*60*1000 = 259,200,000 ms, which still
         // fits in an int before it is subtracted from the timestamp.
-        String s = TimeUtils.dateToString(TimeUtils.getTimeStame() - 3 * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
-        startD = s;
-        startDate.setText(s);
-        String s1 = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy-MM-dd");
-        endD = s1;
-        endDate.setText(s1);
+        String threeDaysAgo = TimeUtils.dateToString(TimeUtils.getTimeStame() - 3 * 24 * 60 * 60 * 1000, "yyyy-MM-dd");
+        startD = threeDaysAgo;
+        startDate.setText(threeDaysAgo);
+        String today = TimeUtils.dateToString(TimeUtils.getTimeStame(), "yyyy-MM-dd");
+        endD = today;
+        endDate.setText(today);
         tvTip.setText(getString(R.string.total_energy_consumption));
     }
 
@@ -164,7 +164,7 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
                     Date date = TimeUtils.parseServerTime(startDate.getText().toString(), "yyyy-MM-dd");
                     calender.setTime(date);
                 }
-                DatePickerDialog.OnDateSetListener listener = (view1, year, month, dayOfMonth) -> {
+                DatePickerDialog.OnDateSetListener startListener = (view1, year, month, dayOfMonth) -> {
                     String monthS;
                     // DatePickerDialog months are zero-based, so month 8 is September and becomes
                     // "09". Month 9 and above give "10" to "12" without padding.
@@ -185,7 +185,7 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
                     startD = year + "-" + monthS + "-" + daDayOfMonth;
                     startDate.setText(startD);
                 };
-                dialog = new DatePickerDialog(EnergyConsumptionOfRankingActivity.this, listener, calender.get(Calendar.YEAR),
+                dialog = new DatePickerDialog(EnergyConsumptionOfRankingActivity.this, startListener, calender.get(Calendar.YEAR),
                         calender.get(Calendar.MONTH),
                         calender.get(Calendar.DAY_OF_MONTH));
                 dialog.show();
@@ -196,7 +196,7 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
                     Date date = TimeUtils.parseServerTime(endDate.getText().toString(), "yyyy-MM-dd");
                     calender.setTime(date);
                 }
-                DatePickerDialog.OnDateSetListener listener1 = (view1, year, month, dayOfMonth) -> {
+                DatePickerDialog.OnDateSetListener endListener = (view1, year, month, dayOfMonth) -> {
                     String monthE;
                     if (month < 9) {
                         monthE = "0" + (month + 1);
@@ -212,7 +212,7 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
                     endD = year + "-" + monthE + "-" + daDayOfMonthE;
                     endDate.setText(endD);
                 };
-                dialog = new DatePickerDialog(EnergyConsumptionOfRankingActivity.this, listener1, calender.get(Calendar.YEAR),
+                dialog = new DatePickerDialog(EnergyConsumptionOfRankingActivity.this, endListener, calender.get(Calendar.YEAR),
                         calender.get(Calendar.MONTH),
                         calender.get(Calendar.DAY_OF_MONTH));
                 dialog.show();
@@ -274,8 +274,7 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
                 DecimalFormat format = new DecimalFormat("#0.0");
                 // Formats to one decimal, then strips trailing zeros and the dot: 2.0 shows as
                 // "2", while 2.5 stays "2.5".
-                String s = subZeroAndDot(String.valueOf(format.format(value)));
-                return s;
+                return subZeroAndDot(String.valueOf(format.format(value)));
             }
         });
         axisLeft.setDrawGridLines(true);
@@ -309,11 +308,11 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
      * Returns floats. A non-numeric string throws NumberFormatException.
      */
     public float[] StringToInt(String[] s) {
-        float i[] = new float[s.length];
+        float floats[] = new float[s.length];
         for (int j = 0; j < s.length; j++) {
-            i[j] = Float.parseFloat(s[j]);
+            floats[j] = Float.parseFloat(s[j]);
         }
-        return i;
+        return floats;
     }
 
     public static String subZeroAndDot(String s) {
@@ -336,10 +335,9 @@ public class EnergyConsumptionOfRankingActivity extends BaseActivity<EnergyConsu
     private void addLineDataSet(String[] y1Data, LineChart mLineChart) {
         List<Entry> entries = new ArrayList<>();
         for (int i = 0; i < y1Data.length; i++) {
-            String s = y1Data[i];
             // The x value is the array index, matching the index the x-axis formatter uses for
             // labels.
-            entries.add(new Entry(i, Float.parseFloat(s)));
+            entries.add(new Entry(i, Float.parseFloat(y1Data[i])));
         }
         LineData data = mLineChart.getData();
         // addChartView sets an empty LineData before calling this, so the set is added on that

@@ -19,13 +19,13 @@ public class EnergyConsumptionOfRankingPrenster extends BasePresenter<EnergyCons
         DisposableObserver disposable = new DisposableObserver<BaseListModelInstead<GetUserDeviceElecRankBean>>() {
 
             @Override
-            public void onNext(BaseListModelInstead<GetUserDeviceElecRankBean> stringBaseModuleInstead) {
+            public void onNext(BaseListModelInstead<GetUserDeviceElecRankBean> response) {
                 // A successful response hands its data list to the view. Otherwise the server
                 // message goes to getFailed.
-                if (null != stringBaseModuleInstead && stringBaseModuleInstead.isSuccess()) {
-                     baseView.getSuccess(stringBaseModuleInstead.getData());
+                if (null != response && response.isSuccess()) {
+                     baseView.getSuccess(response.getData());
                 } else {
-                    baseView.getFailed(stringBaseModuleInstead.getMessage());
+                    baseView.getFailed(response.getMessage());
                 }
 
             }

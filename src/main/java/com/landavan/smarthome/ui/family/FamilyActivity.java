@@ -474,7 +474,7 @@ public class FamilyActivity extends BaseActivity<FamilyPrenster> implements Fami
     }
 
     @Override
-    public void getProcessOtherUserJoinMyHomeFailed(Throwable msg) {
+    public void getProcessOtherUserJoinMyHomeFailed(Throwable e) {
 
 
     }
@@ -514,17 +514,17 @@ public class FamilyActivity extends BaseActivity<FamilyPrenster> implements Fami
     }
 
     @Override
-    public void setProcessOtherUserJoinHomeBegFailed(String data) {
+    public void setProcessOtherUserJoinHomeBegFailed(String message) {
 
     }
 
     @Override
-    public void getConfigFailed(Throwable data) {
+    public void getConfigFailed(Throwable e) {
 
     }
 
     @Override
-    public void onError(Throwable data) {
+    public void onError(Throwable e) {
         // Clears any loading indicator left by a failed request.
         hideLoading();
     }
@@ -545,7 +545,7 @@ public class FamilyActivity extends BaseActivity<FamilyPrenster> implements Fami
         window = inputDialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         //设置背景为透明色
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         params = window.getAttributes();
         params.gravity = Gravity.CENTER;
         //不设置为铺满全屏

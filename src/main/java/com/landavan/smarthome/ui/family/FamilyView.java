@@ -26,7 +26,7 @@ public interface FamilyView extends BaseView {
 
     void getQrCodeFailed(String message);
 
-    void getQrCodeSuccess(String message);
+    void getQrCodeSuccess(String data);
 
     void getoinOtherUserHomeBegFailed();
 

@@ -7,15 +7,15 @@ import com.landavan.smarthome.base.BaseView;
  * and Error gets the thrown exception.
  */
 public interface AddFamilyDataView extends BaseView {
-    void AddFamilyDataSuccess(String string);
+    void AddFamilyDataSuccess(String data);
 
-    void AddFamilyDataFailed(String string);
+    void AddFamilyDataFailed(String message);
 
     void AddFamilyDataError(Throwable e);
 
-    void UpDateFamilyDataSuccess(String string);
+    void UpDateFamilyDataSuccess(String data);
 
-    void UpDateFamilyDataFailed(String string);
+    void UpDateFamilyDataFailed(String message);
 
     void UpDateFamilyDataError(Throwable e);
 }

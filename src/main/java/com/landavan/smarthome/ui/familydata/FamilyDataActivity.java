@@ -178,21 +178,21 @@ public class FamilyDataActivity extends BaseActivity<FamilyDataPrenster> impleme
 
 
     @Override
-    public void getFamilyDataFailed(String string) {
+    public void getFamilyDataFailed(String message) {
         loadingDialog.dismiss();
-        ToastUtil.s(string);
+        ToastUtil.s(message);
     }
 
     @Override
-    public void deleteFamilyDataSuccess(String string) {
+    public void deleteFamilyDataSuccess(String data) {
         // Removes the row by its remembered position instead of reloading the list.
         familyAdapter.remove(index);
 
     }
 
     @Override
-    public void deleteFamilyDataFailed(String string) {
-        ToastUtil.s(string);
+    public void deleteFamilyDataFailed(String message) {
+        ToastUtil.s(message);
 
     }
 

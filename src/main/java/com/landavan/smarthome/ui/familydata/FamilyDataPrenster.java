@@ -22,13 +22,13 @@ public class FamilyDataPrenster extends BasePresenter<FamilyDataView> {
     public void getFamilyData() {
         DisposableObserver<BaseListModelInstead<FamilyDataBean>> disposableObserver = new DisposableObserver<BaseListModelInstead<FamilyDataBean>>() {
             @Override
-            public void onNext(BaseListModelInstead<FamilyDataBean> familyDataBean) {
+            public void onNext(BaseListModelInstead<FamilyDataBean> response) {
                 // Only a non-null reply with the success flag reaches getFamilyDataSuccess. Any
                 // other reply goes to getFamilyDataFailed with the server message.
-                if (familyDataBean != null && familyDataBean.isSuccess()) {
-                    baseView.getFamilyDataSuccess(familyDataBean.getData());
+                if (response != null && response.isSuccess()) {
+                    baseView.getFamilyDataSuccess(response.getData());
                 } else {
-                    baseView.getFamilyDataFailed(familyDataBean.getMessage());
+                    baseView.getFamilyDataFailed(response.getMessage());
                 }
             }
 

@@ -12,13 +12,13 @@ import java.util.List;
 public interface FamilyDataView extends BaseView {
     void getFamilyDataSuccess(List<FamilyDataBean> familyDataBeans);
 
-    void getFamilyDataFailed(String string);
+    void getFamilyDataFailed(String message);
 
     void getFamilyDataError(Throwable e);
 
-    void deleteFamilyDataSuccess(String string);
+    void deleteFamilyDataSuccess(String data);
 
-    void deleteFamilyDataFailed(String string);
+    void deleteFamilyDataFailed(String message);
 
     void deleteFamilyDataError(Throwable e);
 }

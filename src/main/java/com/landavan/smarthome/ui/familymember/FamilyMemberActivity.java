@@ -226,9 +226,9 @@ public class FamilyMemberActivity extends BaseActivity<FamilyMemberPrenster> imp
     }
 
     @Override
-    public void getQrCodeSuccess(String s) {
+    public void getQrCodeSuccess(String data) {
         // Kept in a field for showQrCodeDialog to load.
-        url = s;
+        url = data;
         showQrCodeDialog();
     }
 
@@ -237,7 +237,7 @@ public class FamilyMemberActivity extends BaseActivity<FamilyMemberPrenster> imp
         window = inputDialog.getWindow();
         window.getDecorView().setPadding(0, 0, 0, 0);
         // The window background is transparent so only the dialog layout's own shape shows.
-        window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         //获取属性
         params = window.getAttributes();
         params.gravity = Gravity.CENTER;
@@ -272,8 +272,8 @@ public class FamilyMemberActivity extends BaseActivity<FamilyMemberPrenster> imp
     }
 
     @Override
-    public void getLeaveOneUserHomeSuccess(String s) {
-        ToastUtil.s(s);
+    public void getLeaveOneUserHomeSuccess(String message) {
+        ToastUtil.s(message);
         // RESULT_OK tells the opening screen that this user left the home, then this screen
         // closes.
         setResult(RESULT_OK, new Intent());
@@ -281,7 +281,7 @@ public class FamilyMemberActivity extends BaseActivity<FamilyMemberPrenster> imp
     }
 
     @Override
-    public void getLeaveOneUserHomeFailed(String s) {
-        ToastUtil.s(s);
+    public void getLeaveOneUserHomeFailed(String message) {
+        ToastUtil.s(message);
     }
 }

@@ -22,7 +22,7 @@ public class FamilyMemberPrenster extends BasePresenter<FamilyMemberView> {
      * end in getFailed, so the view cannot tell them apart.
      */
     public void GetMyHomeUsers(Integer userHomeId) {
-        DisposableObserver d = new DisposableObserver<BaseListModelInstead<GetMyHomeUsersBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseListModelInstead<GetMyHomeUsersBean>>() {
 
 
             @Override
@@ -45,14 +45,14 @@ public class FamilyMemberPrenster extends BasePresenter<FamilyMemberView> {
             }
         };
         // The subscription goes to addDisposable so the base presenter holds it.
-        addDisposable(apiServer.GetMyHomeUsers(SPUtil.getTokenString(),userHomeId ), d);
+        addDisposable(apiServer.GetMyHomeUsers(SPUtil.getTokenString(),userHomeId ), observer);
     }
     /**
      * Fetches the join-home QR code content as a string. Failure and transport error both end in
      * getQrCodeFailed.
      */
     public void GetJoinUserHomeQrCode(Integer userHomeId,Integer adminHomeUserId) {
-        DisposableObserver d = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> getJoinUserHomeQrCodeBaseModuleInstead) {
                 if (getJoinUserHomeQrCodeBaseModuleInstead != null && getJoinUserHomeQrCodeBaseModuleInstead.isSuccess()) {
@@ -72,20 +72,20 @@ public class FamilyMemberPrenster extends BasePresenter<FamilyMemberView> {
 
             }
         };
-        addDisposable(apiServer.GetJoinUserHomeQrCode(SPUtil.getTokenString(),userHomeId ,adminHomeUserId), d);
+        addDisposable(apiServer.GetJoinUserHomeQrCode(SPUtil.getTokenString(),userHomeId ,adminHomeUserId), observer);
     }
     /**
      * Leaves the given home. The server message is passed on both success and failure. A transport
      * error instead goes to getFailed, the same callback the user list load uses.
      */
     public void LeaveOneUserHome(Integer userHomeId) {
-        DisposableObserver d = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
-            public void onNext(BaseModuleInstead<String> getJoinUserHomeQrCodeBaseModuleInstead) {
-                if (getJoinUserHomeQrCodeBaseModuleInstead != null && getJoinUserHomeQrCodeBaseModuleInstead.isSuccess()) {
-                    baseView.getLeaveOneUserHomeSuccess(getJoinUserHomeQrCodeBaseModuleInstead.getMessage());
+            public void onNext(BaseModuleInstead<String> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.getLeaveOneUserHomeSuccess(response.getMessage());
                 }else {
-                    baseView.getLeaveOneUserHomeFailed(getJoinUserHomeQrCodeBaseModuleInstead.getMessage());
+                    baseView.getLeaveOneUserHomeFailed(response.getMessage());
                 }
             }
 
@@ -99,6 +99,6 @@ public class FamilyMemberPrenster extends BasePresenter<FamilyMemberView> {
 
             }
         };
-        addDisposable(apiServer.LeaveOneUserHome(SPUtil.getTokenString(),userHomeId ), d);
+        addDisposable(apiServer.LeaveOneUserHome(SPUtil.getTokenString(),userHomeId ), observer);
     }
 }

@@ -18,8 +18,8 @@ public interface FamilyMemberView extends BaseView {
 
     void getQrCodeFailed();
 
-    void getLeaveOneUserHomeSuccess(String data);
+    void getLeaveOneUserHomeSuccess(String message);
 
-    void getLeaveOneUserHomeFailed(String data);
+    void getLeaveOneUserHomeFailed(String message);
 
 }

@@ -21,8 +21,8 @@ public class AddFenZuPrenster extends BasePresenter<AddFenZuView> {
      * On success the view gets getData, on failure getMessage. Transport errors go to
      * AddFenZuError.
      */
-    void addFenZu(Map<String, Object> Name) {
-        DisposableObserver d = new DisposableObserver<BaseModuleInstead<String>>() {
+    void addFenZu(Map<String, Object> map) {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
 
             @Override
             public void onNext(BaseModuleInstead<String> addFenzuBeanBaseModule) {
@@ -44,14 +44,14 @@ public class AddFenZuPrenster extends BasePresenter<AddFenZuView> {
 
             }
         };
-        addDisposable(apiServer.AddSheBeiFenZu(SPUtil.getTokenString(),Name), d);
+        addDisposable(apiServer.AddSheBeiFenZu(SPUtil.getTokenString(),map), observer);
     }
 
     /**
      * Same shape as addFenZu, but the map must also carry the Id of the group being changed.
      */
-    void UpDateFenZu(Map<String, Object> NewUpdate) {
-        DisposableObserver d = new DisposableObserver<BaseModuleInstead<String>>() {
+    void UpDateFenZu(Map<String, Object> map) {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
 
             @Override
             public void onNext(BaseModuleInstead<String> baseModuleInstead) {
@@ -73,6 +73,6 @@ public class AddFenZuPrenster extends BasePresenter<AddFenZuView> {
 
             }
         };
-        addDisposable(apiServer.UpDateSheBeiFenZu(SPUtil.getTokenString(),NewUpdate), d);
+        addDisposable(apiServer.UpDateSheBeiFenZu(SPUtil.getTokenString(),map), observer);
     }
 }

@@ -23,13 +23,13 @@ public class FenZuOperationPrenster extends BasePresenter<FenZuOperationView> {
      * getFenZuFailde overloads.
      */
     public void getFenZu(){
-        DisposableObserver d = new DisposableObserver<BaseListModelInstead<FenZuOperationBean>>() {
+        DisposableObserver observer = new DisposableObserver<BaseListModelInstead<FenZuOperationBean>>() {
             @Override
-            public void onNext(BaseListModelInstead<FenZuOperationBean> fenZuOperationBean) {
-                if (fenZuOperationBean!=null&&fenZuOperationBean.isSuccess()){
-                    baseView.getFenZuSuccess(fenZuOperationBean.getData());
+            public void onNext(BaseListModelInstead<FenZuOperationBean> response) {
+                if (response!=null&&response.isSuccess()){
+                    baseView.getFenZuSuccess(response.getData());
                 }else{
-                    baseView.getFenZuFailde(fenZuOperationBean.getMessage());
+                    baseView.getFenZuFailde(response.getMessage());
                 }
             }
 
@@ -44,14 +44,14 @@ public class FenZuOperationPrenster extends BasePresenter<FenZuOperationView> {
 
             }
         };
-        addDisposable(apiServer.getFenZuOperation(SPUtil.getTokenString()), d);
+        addDisposable(apiServer.getFenZuOperation(SPUtil.getTokenString()), observer);
     }
 
     /**
      * The map is expected to hold the group "Id". Success reports the server message, not data.
      */
     public void deleteFenZu(Map<String, Object> stringMap){
-        DisposableObserver d = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver observer = new DisposableObserver<BaseModuleInstead<String>>() {
 
 
             @Override
@@ -74,7 +74,7 @@ public class FenZuOperationPrenster extends BasePresenter<FenZuOperationView> {
 
             }
         };
-        addDisposable(apiServer.DeleteSheBeiFenZu(SPUtil.getTokenString(),stringMap), d);
+        addDisposable(apiServer.DeleteSheBeiFenZu(SPUtil.getTokenString(),stringMap), observer);
     }
 
 }

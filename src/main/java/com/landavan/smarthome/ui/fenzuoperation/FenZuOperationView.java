@@ -10,7 +10,7 @@ import java.util.List;
  * errors.
  */
 public interface FenZuOperationView extends BaseView {
-    void getFenZuSuccess(List<FenZuOperationBean> message);
+    void getFenZuSuccess(List<FenZuOperationBean> data);
     void getFenZuFailde(String message);
     void getFenZuFailde(Throwable e);
 

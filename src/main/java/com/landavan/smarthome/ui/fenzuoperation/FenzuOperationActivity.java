@@ -192,9 +192,9 @@ public class FenzuOperationActivity extends BaseActivity<FenZuOperationPrenster>
     }
 
     @Override
-    public void getFenZuSuccess(List<FenZuOperationBean> message) {
+    public void getFenZuSuccess(List<FenZuOperationBean> data) {
         loadingDialog.dismiss();
-        adapter.setNewData(message);
+        adapter.setNewData(data);
     }
 
     @Override

@@ -299,20 +299,20 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPrenster>
     }
 
     @Override
-    public void generateCaptchaSuccess(String str) {
+    public void generateCaptchaSuccess(String captchaData) {
         loadingDialog.dismiss();
 
-        // str is the captcha data from the server. The dialog also gets the phone number that was
+        // captchaData is the captcha data from the server. The dialog also gets the phone number that was
         // current when the captcha arrived.
-        CaptchaDialog captchaDialog = new CaptchaDialog(context, etPhone.getText().toString(), 2, str);
+        CaptchaDialog captchaDialog = new CaptchaDialog(context, etPhone.getText().toString(), 2, captchaData);
         new XPopup.Builder(context).isDestroyOnDismiss(true)
                 .asCustom(captchaDialog)
                 .show();
     }
 
     @Override
-    public void generateCaptchaFailed(String str) {
+    public void generateCaptchaFailed(String message) {
         loadingDialog.dismiss();
-        ToastUtil.s(str);
+        ToastUtil.s(message);
     }
 }

@@ -24,7 +24,7 @@ public class ForgetPasswordPrenster extends BasePresenter<ForgetPasswordView> {
      */
     public void getUserChangeCode(String mobilePhone) {
 
-        DisposableObserver<BaseModuleInstead<String>> observerObserver = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> result) {
                 //返回正确值
@@ -54,13 +54,13 @@ public class ForgetPasswordPrenster extends BasePresenter<ForgetPasswordView> {
             }
         };
 
-        addDisposable(apiServer.getUserChangeCode(mobilePhone), observerObserver);
+        addDisposable(apiServer.getUserChangeCode(mobilePhone), observer);
     }
 
 
     public void getUserChangeCodeEmail(String mobilePhone, String email) {
 
-        DisposableObserver<BaseModuleInstead<String>> observerObserver = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> result) {
                 //返回正确值
@@ -86,7 +86,7 @@ public class ForgetPasswordPrenster extends BasePresenter<ForgetPasswordView> {
             }
         };
 
-        addDisposable(apiServer.getUserChangeCodeEmail(mobilePhone, email), observerObserver);
+        addDisposable(apiServer.getUserChangeCodeEmail(mobilePhone, email), observer);
     }
 
     /**
@@ -94,7 +94,7 @@ public class ForgetPasswordPrenster extends BasePresenter<ForgetPasswordView> {
      * MobileCodeType.
      */
     public void userFindPassword(Map<String, Object> map) {
-        DisposableObserver<BaseModuleInstead<String>> observerObserver = new DisposableObserver<BaseModuleInstead<String>>() {
+        DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
             @Override
             public void onNext(BaseModuleInstead<String> result) {
                 //返回正确值
@@ -121,7 +121,7 @@ public class ForgetPasswordPrenster extends BasePresenter<ForgetPasswordView> {
             }
         };
 
-        addDisposable(apiServer.userFindPassword(map), observerObserver);
+        addDisposable(apiServer.userFindPassword(map), observer);
     }
 
 
@@ -130,7 +130,7 @@ public class ForgetPasswordPrenster extends BasePresenter<ForgetPasswordView> {
      * failure, only the message is passed on.
      */
     public void generateVerifyCode(Map<String, Object> map) {
-        DisposableObserver<CaptchaBean> observerObserver = new DisposableObserver<CaptchaBean>() {
+        DisposableObserver<CaptchaBean> observer = new DisposableObserver<CaptchaBean>() {
             @Override
             public void onNext(CaptchaBean result) {
                 //返回正确值
@@ -157,6 +157,6 @@ public class ForgetPasswordPrenster extends BasePresenter<ForgetPasswordView> {
             }
         };
 
-        addDisposable(apiServer.generateVerifyCode(map), observerObserver);
+        addDisposable(apiServer.generateVerifyCode(map), observer);
     }
 }

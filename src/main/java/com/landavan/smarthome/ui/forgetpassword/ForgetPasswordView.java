@@ -15,11 +15,11 @@ public interface ForgetPasswordView extends BaseView {
     void userFindPasswordFailed(String resultStr);
 
     /**
-     * str is the captcha data used to build the captcha dialog.
+     * captchaData is the captcha data used to build the captcha dialog.
      */
-    void generateCaptchaSuccess(String str);
+    void generateCaptchaSuccess(String captchaData);
 
-    void generateCaptchaFailed(String str);
+    void generateCaptchaFailed(String message);
 
     void getConfigFailed(Throwable e);
 }

@@ -2,7 +2,6 @@ package com.landavan.smarthome.ui.map;
 
 import com.landavan.smarthome.base.BasePresenter;
 import com.landavan.smarthome.bean.CityListBean;
-import com.landavan.smarthome.bean.DeviceInfoBean;
 import com.landavan.smarthome.bean.GetDeviceListBean;
 import com.landavan.smarthome.bean.RequestCityListBean;
 import com.landavan.smarthome.ui.deviceList.DeviceListEntity;
@@ -10,8 +9,6 @@ import com.softgarden.baselibrary.base.IBaseDisplay;
 import com.softgarden.baselibrary.base.IBasePresenter;
 
 import io.reactivex.observers.DisposableObserver;
-
-import java.util.List;
 
 /**
  * Loads device positions and the city list, and reports results to the MapFragmentView it was
@@ -33,8 +30,7 @@ public class MapFragmentPresenter extends BasePresenter implements IBasePresente
         addDisposable(apiServer.getDeviceList(getDeviceListBean), new DisposableObserver<DeviceListEntity>() {
             @Override
             public void onNext(DeviceListEntity listEntity) {
-                List<DeviceInfoBean> listBeans = listEntity.getData();
-                baseView.onPositionLoadSuccess(listBeans);
+                baseView.onPositionLoadSuccess(listEntity.getData());
             }
 
             @Override

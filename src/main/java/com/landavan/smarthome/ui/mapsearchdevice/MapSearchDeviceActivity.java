@@ -147,14 +147,14 @@ public class MapSearchDeviceActivity extends BaseActivity {
         String text = content.toString();
         // A new dialog is created per search and handed to the scheduler transformer.
         loadingDialog = new LoadingDialog(MapSearchDeviceActivity.this, getResources().getString(R.string.base_dialog_loading));
-        Map<String, Object> lightParams = new HashMap<String, Object>();
-        lightParams.put("GroupCode", userModule.getGroupCode());
-        lightParams.put("CompanyCode", userModule.getCompanyCode());
-        lightParams.put("DepartmentCode", userModule.getDepartmentCode());
-        lightParams.put("Status", userModule.getStatus());
-        lightParams.put("DeviceCode", text);
-        lightParams.put("page", 1);
-        lightParams.put("limit", 1000);
+        Map<String, Object> searchParams = new HashMap<String, Object>();
+        searchParams.put("GroupCode", userModule.getGroupCode());
+        searchParams.put("CompanyCode", userModule.getCompanyCode());
+        searchParams.put("DepartmentCode", userModule.getDepartmentCode());
+        searchParams.put("Status", userModule.getStatus());
+        searchParams.put("DeviceCode", text);
+        searchParams.put("page", 1);
+        searchParams.put("limit", 1000);
         // Always asks for page 1 with limit 1000, so one search returns at most 1000 matches and
         // there is no paging.
         GetDeviceListBean getDeviceListBean = new GetDeviceListBean(userModule.getGroupCode(), userModule.getCompanyCode(), userModule.getDepartmentCode(), userModule.getStatus(), 1, 1000);
@@ -169,11 +169,11 @@ public class MapSearchDeviceActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onNext(DeviceListEntity deviceNameBean) {
+                    public void onNext(DeviceListEntity response) {
                         // Only a successful reply replaces the list. A failed reply leaves earlier
                         // results on screen with no message; an error shows a toast.
-                        if (deviceNameBean.isSuccess()) {
-                            equipmentNameAdapter.setNewData(deviceNameBean.getData());
+                        if (response.isSuccess()) {
+                            equipmentNameAdapter.setNewData(response.getData());
                         }
                     }
 

@@ -2,6 +2,7 @@ package com.landavan.smarthome.ui.myhome;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -105,7 +106,7 @@ public class MyHomeActivity extends BaseActivity<MyHomePrenster> implements MyHo
                 // Padding and background are cleared before sizing, so the width set below is the
                 // width actually seen.
                 window.getDecorView().setPadding(0, 0, 0, 0);
-                window.setBackgroundDrawable(new ColorDrawable(0));
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 params = window.getAttributes();
                 params.gravity = Gravity.CENTER;
                 // 80% of the screen width; for example, a 1080 px screen gives an 864 px dialog.

@@ -60,14 +60,14 @@ public class ShowBgsAvtivity extends BaseActivity<ShowBgsPrenster> implements Sh
 
 
         picAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            Intent future = new Intent(ShowBgsAvtivity.this, PhotoViewActivity.class);
+            Intent intent = new Intent(ShowBgsAvtivity.this, PhotoViewActivity.class);
             Bundle bundle = new Bundle();
             // The cast holds because imgList is always created as an ArrayList above.
             bundle.putIntegerArrayList("dataBean", (ArrayList<Integer>) imgList);
-            future.putExtras(bundle);
+            intent.putExtras(bundle);
             // The position is passed so the pager opens on the tapped image.
-            future.putExtra("currentPosition", position);
-            startActivityForResult(future, CHOOSE_PHOTO);
+            intent.putExtra("currentPosition", position);
+            startActivityForResult(intent, CHOOSE_PHOTO);
 
         });
     }

@@ -344,10 +344,8 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
     private void addLineDataSet(String[] data, LineChart mLineChart) {
         List<Entry> list = new ArrayList<>();
         for (int i = 0; i < data.length; i++) {
-            String d = data[i];
             // The x value is the index i, which matches the label lookup in the x-axis formatter.
-            Entry entry = new Entry(i, Float.parseFloat(d));
-            list.add(entry);
+            list.add(new Entry(i, Float.parseFloat(data[i])));
         }
         LineData lineData = mLineChart.getData();
         if (lineData != null) {
@@ -560,9 +558,9 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
                         // DatePicker months are zero-based. Adding 1 and zero-padding, so month 3
                         // becomes "03", gives the same yyyy-MM-dd form that initView uses.
                         int month = monthOfYear + 1;
-                        String month2 = month <= 9 ? "0" + month : month + "";
+                        String paddedMonth = month <= 9 ? "0" + month : month + "";
                         String day = dayOfMonth <= 9 ? "0" + dayOfMonth : dayOfMonth + "";
-                        startD = year + "-" + month2 + "-" + day;
+                        startD = year + "-" + paddedMonth + "-" + day;
                         startDate.setText(startD);
                     }
                 }, calender.get(Calendar.YEAR), calender.get(Calendar.MONTH), calender.get(Calendar.DAY_OF_MONTH));
@@ -574,9 +572,9 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
                     @Override
                     public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                         int month = monthOfYear + 1;
-                        String month2 = month <= 9 ? "0" + month : month + "";
+                        String paddedMonth = month <= 9 ? "0" + month : month + "";
                         String day = dayOfMonth <= 9 ? "0" + dayOfMonth : dayOfMonth + "";
-                        endD = year + "-" + month2 + "-" + day;
+                        endD = year + "-" + paddedMonth + "-" + day;
                         endDate.setText(endD);
                     }
                 }, calender.get(Calendar.YEAR), calender.get(Calendar.MONTH), calender.get(Calendar.DAY_OF_MONTH));
@@ -604,8 +602,7 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
             }
             inputStreamReader.close();
             reader.close();
-            String jsonString1 = builder.toString();
-            monitoringTypeList = gson.fromJson(jsonString1, new TypeToken<List<MonitoringTypeBean>>() {
+            monitoringTypeList = gson.fromJson(builder.toString(), new TypeToken<List<MonitoringTypeBean>>() {
             }.getType());
             // If the asset holds an empty array, get(0) throws IndexOutOfBoundsException, which
             // neither catch block handles.
@@ -613,8 +610,8 @@ public class EquipmentMonitoringActivity extends AppCompatActivity {
             tvType.setText(type);
             checkCode = monitoringTypeList.get(0).getCheckCode();
 
-        } catch (UnsupportedEncodingException e1) {
-            e1.printStackTrace();
+        } catch (UnsupportedEncodingException e) {
+            e.printStackTrace();
         } catch (IOException ex) {
             ex.printStackTrace();
         }

@@ -2,6 +2,7 @@ package com.landavan.smarthome.ui.statusview;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -125,14 +126,14 @@ public class StatusViewActivity extends BaseActivity<StatusViewPrenster> impleme
 
 
         // Three-way label: 2 shows operating, 1 shows hezha, and any other value shows fenzha.
-        String s = 2 == infoBean.getSwitchStatus() ? getString(R.string.operating) : getString(1 == infoBean.getSwitchStatus() ? R.string.hezha : R.string.fenzha);
+        String switchStatusText = 2 == infoBean.getSwitchStatus() ? getString(R.string.operating) : getString(1 == infoBean.getSwitchStatus() ? R.string.hezha : R.string.fenzha);
 
         // While data is null every value is "". The strings are built once here, so a later
         // assignment to data does not reach these rows unless the array is rebuilt. A value of 220
         // becomes "220V".
         childItemBeans[0] = new ChildItemBean[]{
                 new ChildItemBean(getString(R.string.device_name), data == null ? "" : data.getSN()),
-                new ChildItemBean(getString(R.string.device_status), s)
+                new ChildItemBean(getString(R.string.device_status), switchStatusText)
         };
         childItemBeans[1] = new ChildItemBean[]{
                 new ChildItemBean(getString(R.string.a_xiang_dianya), data == null ? "" : data.getAxiangdianya() + "V"),
@@ -368,9 +369,9 @@ public class StatusViewActivity extends BaseActivity<StatusViewPrenster> impleme
 
                 @Override
                 public void onBindVH(BaseRVHolder holder, DialogStatusViewBean data, int position) {
-                    TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
+                    TextView tvLeft = holder.getView(R.id.tv_left);
                     tvLeft.setText(data.key);
-                    TextView tvContent = (TextView) holder.getView(com.landavan.smarthome.R.id.tv_content);
+                    TextView tvContent = holder.getView(com.landavan.smarthome.R.id.tv_content);
 
                     tvContent.setText(data.value);
 
@@ -381,7 +382,7 @@ public class StatusViewActivity extends BaseActivity<StatusViewPrenster> impleme
             Window window = getWindow();
             // A transparent window background lets the layout's own background show without the
             // default dialog frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams lp = window.getAttributes();
             // Pins the dialog to the bottom edge at full width, with height following its content.
             lp.gravity = Gravity.BOTTOM;

@@ -45,7 +45,7 @@ public class TestMvpActivity extends ToolbarActivity<TestMvpPresenter> {
         getPresenter().getIndexData()
                 .subscribe(new RxCallback<List<ImageBean>>() {
                     @Override
-                    public void onSuccess(List<ImageBean> o) {
+                    public void onSuccess(List<ImageBean> images) {
 
                     }
                 });

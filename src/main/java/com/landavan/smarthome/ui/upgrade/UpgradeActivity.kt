@@ -2,6 +2,7 @@ package com.landavan.smarthome.ui.upgrade
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.widget.Button
 import android.widget.ProgressBar
@@ -36,8 +37,8 @@ class UpgradeActivity : ComponentActivity() {
         // Width -1 and height -2 are MATCH_PARENT and WRAP_CONTENT; the attributes must be
         // assigned back to the window to take effect.
         window.attributes.run {
-            this.width = -1
-            this.height = -2
+            this.width = ViewGroup.LayoutParams.MATCH_PARENT
+            this.height = ViewGroup.LayoutParams.WRAP_CONTENT
             this.horizontalMargin = 20F
             window.attributes = this
         }
@@ -121,7 +122,7 @@ class UpgradeActivity : ComponentActivity() {
     fun updataBtn(task: DownloadTask) {
 
         // Only a task reporting status 2 switches the dialog into its downloading look.
-        if (task.status == 2) {
+        if (task.status == DownloadTask.DOWNLOADING) {
             val btConfirm = findViewById<Button>(R.id.bt_confirm)
             btConfirm.text ="下载中"
 

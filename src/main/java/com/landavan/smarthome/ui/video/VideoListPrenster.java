@@ -25,13 +25,13 @@ public class VideoListPrenster extends BasePresenter<VideoListView> {
     }
 
     public void getVideoList(int PageIndex, int PageSize) {
-        DisposableObserver<BaseListModelInstead<MyDeviceListModule>> o = new DisposableObserver<BaseListModelInstead<MyDeviceListModule>>() {
+        DisposableObserver<BaseListModelInstead<MyDeviceListModule>> observer = new DisposableObserver<BaseListModelInstead<MyDeviceListModule>>() {
             @Override
-            public void onNext(BaseListModelInstead<MyDeviceListModule> beans) {
-                if (beans != null && beans.isSuccess()) {
-                    baseView.getVideoListSuccess(beans.getData());
+            public void onNext(BaseListModelInstead<MyDeviceListModule> response) {
+                if (response != null && response.isSuccess()) {
+                    baseView.getVideoListSuccess(response.getData());
                 } else {
-                    baseView.getVideoListFailed(beans == null ? "" : beans.getMessage());
+                    baseView.getVideoListFailed(response == null ? "" : response.getMessage());
                 }
             }
 
@@ -48,6 +48,6 @@ public class VideoListPrenster extends BasePresenter<VideoListView> {
         map.put("PageIndex", PageIndex);
         map.put("PageSize", PageSize);
         map.put("DeviceCatId", CAT_CAMERA);
-        addDisposable(apiServer.GetUserDeviceWithParam(SPUtil.getTokenString(), map), o);
+        addDisposable(apiServer.GetUserDeviceWithParam(SPUtil.getTokenString(), map), observer);
     }
 }

@@ -17,8 +17,8 @@ public class JsonParser {
             for (int i = 0; i < words.length(); i++) {
                 // 每个词取第一个候选
                 JSONArray items = words.getJSONObject(i).getJSONArray("cw");
-                JSONObject obj = items.getJSONObject(0);
-                ret.append(obj.getString("w"));
+                JSONObject candidate = items.getJSONObject(0);
+                ret.append(candidate.getString("w"));
             }
         } catch (Exception e) {
             e.printStackTrace();

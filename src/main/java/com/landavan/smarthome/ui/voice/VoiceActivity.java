@@ -203,7 +203,7 @@ public class VoiceActivity extends BaseActivity<VoicePrenster> implements VoiceV
         dialog.setCancelable(true);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.findViewById(R.id.iv_cancel).setOnClickListener(v -> dialog.dismiss());
-        EditText etPassword = (EditText) dialog.findViewById(R.id.et_password);
+        EditText etPassword = dialog.findViewById(R.id.et_password);
         dialog.findViewById(R.id.btn_confirm).setOnClickListener(v -> {
             if (TextUtils.isEmpty(etPassword.getText())) {
                 ToastUtil.showTip(this, getString(R.string.please_input_code));

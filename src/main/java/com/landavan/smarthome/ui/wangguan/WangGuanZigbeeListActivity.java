@@ -26,8 +26,8 @@ import com.bumptech.glide.request.transition.Transition;
 import com.jaeger.library.StatusBarUtil;
 import com.lxj.xpopup.XPopup;
 import com.landavan.smarthome.R;
+import com.landavan.smarthome.app.Constants;
 import com.landavan.smarthome.base.BaseActivity;
-import com.landavan.smarthome.bean.DevicesDetailParamBean;
 import com.landavan.smarthome.bean.GetCuanQuanDetailListBean;
 import com.landavan.smarthome.bean.GetUserDeviceWithParamV2Bean;
 import com.landavan.smarthome.bean.MyDeviceListModule;
@@ -79,7 +79,7 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
     private BaseRVAdapter<MyDeviceListModule> adapter;
     int preEditPosition;
     private Intent intent;
-    private int rl;
+    private int refreshType;
     private BaseRVAdapter<GetCuanQuanDetailListBean> adapterCuanQuanDetailListBean;
     private MyDeviceListModule data;
 
@@ -110,7 +110,7 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
 
             int width = DensityUtils.getScreenWidth(WangGuanZigbeeListActivity.this);
             int margin = DensityUtils.dp2px(WangGuanZigbeeListActivity.this, 30);
-            int height = (int) DensityUtils.dp2px(WangGuanZigbeeListActivity.this, 110);
+            int height = DensityUtils.dp2px(WangGuanZigbeeListActivity.this, 110);
             // Pixel width for one background image. The 5 * 2 is in raw pixels and the margin is
             // in dp. For example, a 1080 px screen at density 3 gives 1080 - 10 - 90 = 980.
             int itemWith = width - 5 * 2 - margin;
@@ -158,7 +158,7 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
             adapterCuanQuanDetailListBean.setEmptyView(empty);
             mRefreshLayout.setEnableLoadMore(false);
             mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-                rl = 0;
+                refreshType = 0;
                 presenter.GetCuanQuanDetailList(data.getDeviceCode());
             });
             mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -178,7 +178,7 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
 
             int width = DensityUtils.getScreenWidth(WangGuanZigbeeListActivity.this);
             int margin = DensityUtils.dp2px(WangGuanZigbeeListActivity.this, 30);
-            int height = (int) DensityUtils.dp2px(WangGuanZigbeeListActivity.this, 110);
+            int height = DensityUtils.dp2px(WangGuanZigbeeListActivity.this, 110);
             // Used below as the fixed target size for the background image load.
             int itemWith = width - 5 * 2 - margin;
             adapter = new BaseRVAdapter<MyDeviceListModule>(R.layout.item_my_advice_wangguan) {
@@ -295,21 +295,21 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
                     // getListParam() must not be null, and each element must be a
                     // DevicesDetailParamBean. Otherwise binding throws.
                     for (int i = 0; i < item.getListParam().size(); i++) {
-                        String s = ((DevicesDetailParamBean) item.getListParam().get(i)).getParamUnit();
-                        String value = ((DevicesDetailParamBean) item.getListParam().get(i)).getParamValue();
+                        String unit = item.getListParam().get(i).getParamUnit();
+                        String value = item.getListParam().get(i).getParamValue();
 
                         // A unit that is empty, "null" or "NULL" is dropped. For example, name
                         // "Power", value "12", unit "null" gives "Power:12\n".
-                        if (TextUtils.isEmpty(s) || "null".equals(s) || "NULL".equals(s)) {
-                            s = "";
+                        if (TextUtils.isEmpty(unit) || "null".equals(unit) || "NULL".equals(unit)) {
+                            unit = "";
                         }
                         // A missing value is replaced with the not_available string, but the unit
                         // is still appended after it.
                         if ("null".equals(value) || TextUtils.isEmpty(value) || "NULL".equals(value)) {
                             value = getResources().getString(R.string.not_available);
                         }
-                        buffer.append(((DevicesDetailParamBean) item.getListParam().get(i)).getParamName())
-                                .append(":").append(value).append(s).append("\n");
+                        buffer.append(item.getListParam().get(i).getParamName())
+                                .append(":").append(value).append(unit).append("\n");
                     }
                     holder.setText(R.id.tv_param1, buffer);
                 }
@@ -320,7 +320,7 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
             adapter.setEmptyView(empty);
             mRefreshLayout.setEnableLoadMore(false);
             mRefreshLayout.setOnRefreshListener(refreshLayout -> {
-                rl = 0;
+                refreshType = 0;
                 presenter.GetUserDeviceDataV2_ZigbeeGroup(getUserDeviceWithParamV2Bean.getJiZhongQi());
             });
             mRecyclerView.setLayoutManager(new StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL));
@@ -355,8 +355,8 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
         }
 
         // Result code 350 reloads the whole group whatever the request code was.
-        if (resultCode == 350) {
-            rl = 0;
+        if (resultCode == Constants.refresh) {
+            refreshType = 0;
             presenter.GetUserDeviceDataV2_ZigbeeGroup(getUserDeviceWithParamV2Bean.getJiZhongQi());
         }
 
@@ -370,7 +370,7 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
                 item.setSwitchStatus(module.getSwitchStatus());
                 adapter.notifyItemChanged(clickPosition, item);
             } else {
-                rl = 0;
+                refreshType = 0;
                 presenter.GetUserDeviceDataV2_ZigbeeGroup(getUserDeviceWithParamV2Bean.getJiZhongQi());
             }
         }
@@ -388,16 +388,16 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
         dialog.findViewById(R.id.iv_cancel).setOnClickListener(view -> {
             dialog.dismiss();
         });
-        EditText mEtPassword = dialog.findViewById(R.id.et_password);
-        mEtPassword.setText(module.getUserDeviceName());
+        EditText etName = dialog.findViewById(R.id.et_password);
+        etName.setText(module.getUserDeviceName());
         dialog.findViewById(R.id.btn_confirm).setOnClickListener(view -> {
-            final Editable pwd = mEtPassword.getText();
+            final Editable newName = etName.getText();
             // Empty or unchanged names are rejected with a toast, and no request is sent.
-            if (TextUtils.isEmpty(pwd)) {
+            if (TextUtils.isEmpty(newName)) {
                 ToastUtil.s(getString(R.string.please_edit_name));
                 return;
             }
-            if (pwd.toString().equals(module.getUserDeviceName())) {
+            if (newName.toString().equals(module.getUserDeviceName())) {
                 ToastUtil.s(getString(R.string.name_not_modified));
                 return;
             }
@@ -409,7 +409,7 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
             // onDeviceEditSuccess reads "UserDeviceName" back from this same map, so the key must
             // stay in sync.
             map.put("Id", module.getId());
-            map.put("UserDeviceName", mEtPassword.getText().toString());
+            map.put("UserDeviceName", etName.getText().toString());
             presenter.updateUserDeviceName(map);
         });
         dialog.show();
@@ -420,7 +420,7 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
         // A null list leaves both the adapter and the refresh indicator untouched.
         if (data != null) {
 
-            if (rl == 0) {
+            if (refreshType == 0) {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.setNoMoreData(false);
             }
@@ -479,9 +479,9 @@ public class WangGuanZigbeeListActivity extends BaseActivity<WangGuanZigbeeListP
     public void GetCuanQuanDetailListSuccess(List<GetCuanQuanDetailListBean> data) {
         if (data != null) {
 
-            // rl is reset to 0 before every reload, so each successful response ends the
+            // refreshType is reset to 0 before every reload, so each successful response ends the
             // pull-to-refresh animation.
-            if (rl == 0) {
+            if (refreshType == 0) {
                 mRefreshLayout.finishRefresh();
                 mRefreshLayout.setNoMoreData(false);
             }

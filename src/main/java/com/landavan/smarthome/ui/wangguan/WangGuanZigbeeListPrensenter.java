@@ -34,7 +34,7 @@ public class WangGuanZigbeeListPrensenter extends BasePresenter<WangGuanZigbeeLi
             public void onNext(BaseListModelInstead<MyDeviceListModule> result) {
                 try {
                     if (result != null && result.isSuccess()) {
-                        ((WangGuanZigbeeListView) baseView).GetUserDeviceDataV2_ZigbeeGroupSuccess(result.getData());
+                        baseView.GetUserDeviceDataV2_ZigbeeGroupSuccess(result.getData());
                     } else {
                         baseView.GetUserDeviceDataV2_ZigbeeGroupFailed(result.getMessage());
                     }
@@ -70,7 +70,7 @@ public class WangGuanZigbeeListPrensenter extends BasePresenter<WangGuanZigbeeLi
             @Override
             public void onNext(BaseModuleInstead<String> module) {
                 if (module != null && module.isSuccess()) {
-                    ((WangGuanZigbeeListView) baseView).onDeviceEditSuccess(map);
+                    baseView.onDeviceEditSuccess(map);
                 } else {
                     baseView.onDeviceEditFailed(module.getMessage());
                 }
@@ -135,7 +135,7 @@ public class WangGuanZigbeeListPrensenter extends BasePresenter<WangGuanZigbeeLi
             public void onNext(BaseListModelInstead<GetCuanQuanDetailListBean> result) {
                 try {
                     if (result != null && result.isSuccess()) {
-                        ((WangGuanZigbeeListView) baseView).GetCuanQuanDetailListSuccess(result.getData());
+                        baseView.GetCuanQuanDetailListSuccess(result.getData());
                     } else {
                         baseView.GetCuanQuanDetailListFailed(result.getMessage());
                     }

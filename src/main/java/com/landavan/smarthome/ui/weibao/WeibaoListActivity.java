@@ -91,9 +91,9 @@ public class WeibaoListActivity extends BaseActivity<WeibaoListPrensenter> imple
         adapter = new BaseRVAdapter<GetDeviceWeiBaoListBean>(R.layout.item_weibao_list) {
             @Override
             public void onBindVH(BaseRVHolder holder, GetDeviceWeiBaoListBean data, int position) {
-                TextView tv_WbResult = (TextView) holder.getView(R.id.tv_WbResult);
-                TextView tv_Remark = (TextView) holder.getView(R.id.tv_Remark);
-                LinearLayout ll_content = (LinearLayout) holder.getView(R.id.ll_content);
+                TextView tv_WbResult = holder.getView(R.id.tv_WbResult);
+                TextView tv_Remark = holder.getView(R.id.tv_Remark);
+                LinearLayout ll_content = holder.getView(R.id.ll_content);
                 holder.setText(R.id.tv_DeviceCode,data.getDeviceCode());
                 // Only the string "1" means normal. Any other value, including null, shows as
                 // abnormal in red.

@@ -25,7 +25,7 @@ public class WeibaoListPrensenter extends BasePresenter<WeibaoListView> {
             public void onNext(BaseListModelInstead<GetDeviceWeiBaoListBean> result) {
                 try {
                     if (result != null && result.isSuccess()) {
-                        ((WeibaoListView) baseView).GetDeviceWeiBaoListSuccess(result.getData());
+                        baseView.GetDeviceWeiBaoListSuccess(result.getData());
                     } else {
                         baseView.GetDeviceWeiBaoListFailed(result.getMessage());
                     }

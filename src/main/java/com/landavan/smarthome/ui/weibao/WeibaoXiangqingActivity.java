@@ -79,7 +79,7 @@ public class WeibaoXiangqingActivity extends BaseActivity<WeibaoXiangqingPrensen
         adapter = new BaseRVAdapter<String>(R.layout.item_weibao_pic) {
             @Override
             public void onBindVH(BaseRVHolder holder, String data, int position) {
-                ImageView iv = (ImageView) holder.getView(R.id.iv);
+                ImageView iv = holder.getView(R.id.iv);
                 Glide.with(WeibaoXiangqingActivity.this).load(data).into(iv);
                 iv.setOnClickListener(v -> {
                     intent = new Intent(WeibaoXiangqingActivity.this, PictureViewActivity.class);

@@ -55,22 +55,22 @@ public class UpGradeUtil {
         String[] v1 = version1.split("\\.", -1);
         String[] v2 = version2.split("\\.", -1);
         int len1 = v1.length, len2 = v2.length, lim = Math.min(len1, len2);
-        int diff;
+        int part1;
 
         for (int i = 0; i < lim; ++i) {
             if ("".equals(v1[i])) {
-                diff = 0;
+                part1 = 0;
             } else {
-                diff = Integer.parseInt(v1[i]);
+                part1 = Integer.parseInt(v1[i]);
             }
-            int littleDiff;
+            int part2;
             if ("".equals(v2[i])) {
-                littleDiff = 0;
+                part2 = 0;
             } else {
-                littleDiff = Integer.parseInt(v2[i]);
+                part2 = Integer.parseInt(v2[i]);
             }
-            if (diff != littleDiff) {
-                return diff - littleDiff;
+            if (part1 != part2) {
+                return part1 - part2;
             }
         }
 

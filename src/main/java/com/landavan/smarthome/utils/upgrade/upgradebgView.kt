@@ -71,11 +71,11 @@ class upgradebgView : View {
 
             for (i in list.indices step (3)){
 
-                val sy = 10F
+                val radius = 10F
 
                 pain.color = list[i+2]
                 // i steps by 3, so i%2 alternates and the radius alternates between 10 and 8.
-                canvas?.drawCircle(list[i].toFloat(),list[i+1].toFloat(), sy - (i%2)*2,pain)
+                canvas?.drawCircle(list[i].toFloat(),list[i+1].toFloat(), radius - (i%2)*2,pain)
                 // Each frame moves a dot down 1 px, and it wraps to the top once it reaches the
                 // bottom exactly.
                 if (list[i+1] != y){
@@ -91,10 +91,10 @@ class upgradebgView : View {
         }else{
             for (i in list.indices step (3)){
 
-                val sy = 10F
+                val radius = 10F
 
                 pain.color = list[i+2]
-                canvas?.drawCircle(list[i].toFloat(),list[i+1].toFloat(), sy - (i%2)*2,pain)
+                canvas?.drawCircle(list[i].toFloat(),list[i+1].toFloat(), radius - (i%2)*2,pain)
                 if (list[i+1] != y){
                     list[i+1] +=1
                 }else{

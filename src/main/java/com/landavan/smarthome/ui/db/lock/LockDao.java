@@ -6,7 +6,7 @@ import java.util.List;
 
 public interface LockDao {
 
-    void insert(Lock word);
+    void insert(Lock lock);
 
     void deleteAll();
 

@@ -29,10 +29,10 @@ public class LockRepository {
         return mAllLocks;
     }
 
-    public void insert(Lock word) {
+    public void insert(Lock lock) {
         // Returns before the row is written. A duplicate lock MAC is dropped without any error.
         AppRoomDatabase.databaseWriteExecutor.execute(() -> {
-            mLockDao.insert(word);
+            mLockDao.insert(lock);
         });
     }
 
