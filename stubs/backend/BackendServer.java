@@ -551,10 +551,10 @@ public final class BackendServer implements Closeable {
     }
 
     private void addRoutes() {
-        // 1 login
+        // login
         route("POST", "/api/User/UserLogin", false, this::login);
 
-        // 2 register, 3 forgotten password: captcha, codes, areas
+        // register, forgotten password: captcha, codes, areas
         route("POST", "/api/User/GenerateVerifyCode", false, c ->
                 ok("获取成功", new JsonPrimitive(store.newCaptcha(c.get("MobilePhone"), c.get("VerifyType")))));
         Handler registerCode = c -> sendCode(c, BackendStore.REGISTER, BackendStore.SMS);
@@ -575,7 +575,7 @@ public final class BackendServer implements Closeable {
             return ok("密码重置成功", null);
         });
 
-        // 4 change password, 5 switching password
+        // change password, switching password
         route("POST", "/api/User/UserUpdatePassword", true, c -> {
             store.changePassword(c.user, c.params);
             return ok("密码修改成功，请重新登录", null);
@@ -595,7 +595,7 @@ public final class BackendServer implements Closeable {
             return ok("验证成功", null);
         });
 
-        // 6 profile, 8 delete account
+        // profile, delete account
         route("GET", "/api/User/GetUserMessage/{id}", true, this::userMessage);
         route("POST", "/api/User/ImgUserHeadPortrait", true, this::headPortrait);
         route("POST", "/api/User/UpdateUser", true, c -> {
@@ -611,17 +611,17 @@ public final class BackendServer implements Closeable {
             return ok("账号已注销", null);
         });
 
-        // 9 settings
+        // settings
         route("GET", "/api/User/GetAllUserConfig", true, this::allConfig);
         route("POST", "/api/User/SetUserConfig", true, c -> {
             store.setConfig(c.user, String.valueOf(c.get("ConfigType")), String.valueOf(c.get("ConfigValue")));
             return ok("设置成功", null);
         });
 
-        // 10 update check (no login needed)
+        // update check (no login needed)
         route("GET", "/api/Device/GetAppUpdateInfo", false, this::updateInfo);
 
-        // 12-16 the home list and the breaker hub: devices, switching, reading
+        // the home list and the breaker hub: devices, switching, reading
         route("GET", "/api/UserDevice/GetUserDeviceWithParamV2", true, c -> {
             JsonArray list = new JsonArray();
             for (BackendStore.Device d : store.userDevices(c.user, c.params)) {
@@ -650,7 +650,7 @@ public final class BackendServer implements Closeable {
         route("POST", "/api/TX/DeviceParameterLook", true, c -> params(owned(c, store.device(c.get("DeviceCode")))));
         route("GET", "/api/User/CheckUserAuthModule", true, c ->
                 ok("获取成功", new JsonPrimitive(c.user.refusedModules.contains(Integer.parseInt(c.get("moduleValue"))) ? 0 : 1)));
-        // 17 voice: devices by the name the user gave them
+        // voice: devices by the name the user gave them
         route("GET", "/api/TX/InitDeviceRead_Voice", true, c -> {
             store.readNow(store.userDeviceNamed(c.user, c.get("userDeviceName")));
             return ok("召测成功", null);
@@ -662,7 +662,7 @@ public final class BackendServer implements Closeable {
         route("POST", "/api/TX/DeviceParameterLook_Voice", true, c ->
                 params(store.userDeviceNamed(c.user, c.get("UserDeviceName"))));
 
-        // 18 batch unbind, 19 the admin list's unbind
+        // batch unbind, the admin list's unbind
         route("POST", "/api/UserDevice/UntyingUserDeviceBatch", true, c -> {
             List<String> codes = new java.util.ArrayList<>();
             for (JsonElement code : JsonParser.parseString(c.get("DeviceCodeList")).getAsJsonArray()) {
@@ -675,7 +675,7 @@ public final class BackendServer implements Closeable {
             store.unbind(owned(c, store.device(c.get("DeviceCode"))));
             return ok("解绑成功", null);
         });
-        // 20 device links, and the picker of the user's devices by category
+        // device links, and the picker of the user's devices by category
         route("GET", "/api/UserDevice/GetUserDeviceLinkList", true, c -> {
             JsonArray list = new JsonArray();
             for (BackendStore.Link l : store.links(c.user)) {
@@ -717,9 +717,9 @@ public final class BackendServer implements Closeable {
         route("POST", "/api/UserDevice/SaveUserDeviceLinkNew", true, c -> {
             List<int[]> items = new java.util.ArrayList<>();
             for (JsonElement e : JsonParser.parseString(c.get("LinkDeviceList")).getAsJsonArray()) {
-                JsonObject i = e.getAsJsonObject();
-                items.add(new int[]{i.get("UserDeviceId").getAsInt(), i.get("DeviceType").getAsInt(),
-                        i.get("OpenOrClose").getAsInt(), i.get("YanChi").getAsInt()});
+                JsonObject item = e.getAsJsonObject();
+                items.add(new int[]{item.get("UserDeviceId").getAsInt(), item.get("DeviceType").getAsInt(),
+                        item.get("OpenOrClose").getAsInt(), item.get("YanChi").getAsInt()});
             }
             store.saveLink(c.user, Integer.parseInt(c.get("UserDeviceLink_Id")), items);
             return ok("保存成功", null);
@@ -759,7 +759,7 @@ public final class BackendServer implements Closeable {
             return ok("获取成功", list);
         });
 
-        // 21-30 the add-device catalogue, binding by code, editing, photos, unbinding
+        // the add-device catalogue, binding by code, editing, photos, unbinding
         route("GET", "/api/Device/GetDeviceCat", true, c -> {
             JsonArray list = new JsonArray();
             for (Map.Entry<Integer, List<BackendStore.Device>> cat : store.catalogue().entrySet()) {
@@ -854,7 +854,7 @@ public final class BackendServer implements Closeable {
             return ok("删除成功", null);
         });
 
-        // 23 cameras: the video cloud's token and the permission of a bound camera
+        // cameras: the video cloud's token and the permission of a bound camera
         route("GET", "/api/UserDevice/GetAccessToken", true, c -> {
             JsonObject o = new JsonObject();
             o.addProperty("AccessToken", store.issueTokens(c.user)[1]);
@@ -868,7 +868,7 @@ public final class BackendServer implements Closeable {
             owned(c, store.device(c.get("deviceSerial"))).details.put("SceneSwitch", c.get("enable"));
             return ok("设置成功", null);
         });
-        // 25, 26 Zigbee: a gateway, and the sub-devices that joined it found by its radar scan
+        // Zigbee: a gateway, and the sub-devices that joined it found by its radar scan
         route("POST", "/api/UserDevice/InserUserDevice_ZigbeeWg", true, c -> {
             store.bindZigbee(c.user, c.params);
             return ok("添加成功", null);
@@ -897,7 +897,7 @@ public final class BackendServer implements Closeable {
             return ok("添加成功", null);
         });
 
-        // 69 a device's maintenance records
+        // a device's maintenance records
         route("GET", "/api/UserDevice/GetDeviceWeiBaoList", true, c -> {
             BackendStore.Device d = owned(c, store.device(c.get("deviceCode")));
             JsonArray list = new JsonArray();
@@ -916,7 +916,7 @@ public final class BackendServer implements Closeable {
             throw new BackendStore.Fail("维保记录不存在");
         });
 
-        // 59 homes and their members: invitations, join requests by QR code, powers, leaving
+        // homes and their members: invitations, join requests by QR code, powers, leaving
         route("GET", "/api/User/GetMyHomes", true, c -> {
             JsonArray list = new JsonArray();
             for (BackendStore.User owner : store.homesOf(c.user)) {
@@ -973,7 +973,7 @@ public final class BackendServer implements Closeable {
             return ok("已退出该家庭", null);
         });
 
-        // 60 the home's name and background, device groups, household records
+        // the home's name and background, device groups, household records
         route("POST", "/api/User/SetUserHome", true, c -> {
             store.setHome(c.user, c.params);
             return ok("设置成功", null);
@@ -1001,7 +1001,7 @@ public final class BackendServer implements Closeable {
             return ok("修改成功", null);
         });
 
-        // 61 sharing a device with another user: price, metering, balance
+        // sharing a device with another user: price, metering, balance
         route("GET", "/api/UserDeviceShare/GetUserIdReceived", true, c ->
                 ok("获取成功", new JsonPrimitive(store.user(c.get("userReceivedMobilePhone")).id)));
         route("POST", "/api/UserDeviceShare/AddUserDeviceShare", true, c -> {
@@ -1066,7 +1066,7 @@ public final class BackendServer implements Closeable {
             return ok("充值成功", null);
         });
 
-        // 68 service addresses, 66-67 repair orders (app.example)
+        // service addresses, repair orders (app.example)
         route("GET", "/api/Address/LoaderAddressApp", true, c -> {
             JsonArray list = new JsonArray();
             for (BackendStore.Address a : page(store.addresses(c.user), c)) {
@@ -1153,9 +1153,8 @@ public final class BackendServer implements Closeable {
         });
         route("GET", "/api/User/GetUserPreNeedOrder/{id}", true, c -> ok("获取成功", order(store.order(c.user, c.pathArg))));
 
-        // The calls of the home screen and its tabs when they open. This stand-in serves no job
-        // that adds devices, groups, repair orders, shares or home members, so it holds
-        // none: these answer the user's (empty) lists and zero counts.
+        // The calls of the home screen and its tabs when they open: the user's home, repair
+        // orders, and the invitations and join requests waiting for the user's answer.
         route("GET", "/api/User/GetUserHome", true, this::userHome);
         route("GET", "/api/User/LoaderUserPreNeedOrderApp", true, c -> {
             JsonArray list = new JsonArray();
@@ -1316,7 +1315,7 @@ public final class BackendServer implements Closeable {
         return list;
     }
 
-    /** 54-56 cameras: PTZ, mirror, snapshots the camera takes when asked. */
+    /** Cameras: PTZ, mirror, snapshots the camera takes when asked. */
     private void addCameraRoutes() {
         route("GET", "/api/UserDevice/StartYunTaiControl", true, c -> {
             store.turn(store.camera(c.user, c.get("deviceSerial")), c.get("direction"));
@@ -1358,7 +1357,7 @@ public final class BackendServer implements Closeable {
     }
 
     /**
-     * 62-65: prices, device balances and top-ups, the service fee, landlords' settlements and
+     * Prices, device balances and top-ups, the service fee, landlords' settlements and
      * accounts. Alipay's order string and WeChat Pay's unified order are answered here too (the
      * setting sends api.mch.weixin.qq.com here); an order stays unpaid until payAnswer.
      */
@@ -1370,11 +1369,11 @@ public final class BackendServer implements Closeable {
             JsonObject o = new JsonObject();
             o.addProperty("UserId", c.user.id);
             for (String field : BackendStore.PRICE_FIELDS) {
-                double v = c.user.prices.get(field);
+                double value = c.user.prices.get(field);
                 if (field.equals("IsFengGu") || field.endsWith("Hour")) {
-                    o.addProperty(field, (int) v);
+                    o.addProperty(field, (int) value);
                 } else {
-                    o.addProperty(field, v);
+                    o.addProperty(field, value);
                 }
             }
             return ok("获取成功", o);
@@ -1447,10 +1446,10 @@ public final class BackendServer implements Closeable {
                 ? ok("支付成功", null) : fail("订单未支付"));
         route("GET", "/api/Order/GetMerchantFeeTemplateList", true, c -> {
             JsonArray list = new JsonArray();
-            for (Map.Entry<Integer, Double> t : store.feeTemplates.entrySet()) {
+            for (Map.Entry<Integer, Double> template : store.feeTemplates.entrySet()) {
                 JsonObject o = new JsonObject();
-                o.addProperty("BuyType", t.getKey());
-                o.addProperty("BuyPrice", t.getValue());
+                o.addProperty("BuyType", template.getKey());
+                o.addProperty("BuyPrice", template.getValue());
                 list.add(o);
             }
             return ok("获取成功", list);
@@ -1564,7 +1563,7 @@ public final class BackendServer implements Closeable {
     }
 
     /**
-     * Jobs 49-53: energy statistics and the ranking, the curves of readings, a device's alarm
+     * Energy statistics and the ranking, the curves of readings, a device's alarm
      * statistics, the alarm log and the release of an alarm's push, all computed from the
      * records the devices made (energy, reading, alarm).
      */
@@ -1582,11 +1581,11 @@ public final class BackendServer implements Closeable {
         });
         route("GET", "/api/UserDevice/GetUserDeviceElecRank", true, c -> {
             JsonArray list = new JsonArray();
-            for (Map.Entry<BackendStore.Device, Double> d : page(store.useRank(c.user, c.get("starTime"), c.get("endTime")), c)) {
+            for (Map.Entry<BackendStore.Device, Double> ranked : page(store.useRank(c.user, c.get("starTime"), c.get("endTime")), c)) {
                 JsonObject o = new JsonObject();
-                o.addProperty("DeviceCode", d.getKey().code);
-                o.addProperty("UserDeviceName", d.getKey().name);
-                o.addProperty("Etotal", kWh(d.getValue()));
+                o.addProperty("DeviceCode", ranked.getKey().code);
+                o.addProperty("UserDeviceName", ranked.getKey().name);
+                o.addProperty("Etotal", kWh(ranked.getValue()));
                 list.add(o);
             }
             return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
@@ -1594,10 +1593,10 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/UserDevice/GetYiCangTongJiAbType", true, c -> {
             BackendStore.Period p = BackendStore.period(c.get("type"), null, null);
             JsonArray list = new JsonArray();
-            for (Map.Entry<String, Integer> n : store.alarmsByName(seen(c, store.device(c.get("deviceCode"))), p).entrySet()) {
+            for (Map.Entry<String, Integer> named : store.alarmsByName(seen(c, store.device(c.get("deviceCode"))), p).entrySet()) {
                 JsonObject o = new JsonObject();
-                o.addProperty("Name", n.getKey());
-                o.addProperty("Value", String.valueOf(n.getValue()));
+                o.addProperty("Name", named.getKey());
+                o.addProperty("Value", String.valueOf(named.getValue()));
                 list.add(o);
             }
             return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
@@ -1607,14 +1606,14 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/UserDevice/GetDeviceCheckDataV2", true, c ->
                 ok("获取成功", readings(c, c.get("checkCode"))));
         route("GET", "/api/UserDevice/GetDeviceCheckDataABCxiang", true, c -> {
-            String a = c.get("checkCode");
-            if (a == null || !a.startsWith("A")) {
+            String codeA = c.get("checkCode");
+            if (codeA == null || !codeA.startsWith("A")) {
                 throw new BackendStore.Fail("参数错误");
             }
             JsonObject o = new JsonObject();
-            o.add("listA", readings(c, a));
-            o.add("listB", readings(c, "B" + a.substring(1)));
-            o.add("listC", readings(c, "C" + a.substring(1)));
+            o.add("listA", readings(c, codeA));
+            o.add("listB", readings(c, "B" + codeA.substring(1)));
+            o.add("listC", readings(c, "C" + codeA.substring(1)));
             return ok("获取成功", o);
         });
         route("GET", "/api/UserDevice/GetDeviceCheckDataGL", true, c -> {
@@ -1693,7 +1692,7 @@ public final class BackendServer implements Closeable {
         return Math.round(value * 1000) / 1000.0;
     }
 
-    /** Jobs 24, 57, 58: a lock's pairing info, binding, remote open, open log, users and keys. */
+    /** A lock's pairing info, binding, remote open, open log, users and keys. */
     private void addLockRoutes() {
         route("POST", "/api/UserDevice/SaveLockAuthInfo", true, c -> {
             store.saveLockAuth(c.user, c.params);
@@ -1820,9 +1819,9 @@ public final class BackendServer implements Closeable {
             {"5", "0", "sydltbbh:2", "sybh:2", "gwbh:2", "fyhz:1", "yykfhz:1"},
             {"6", "0", "dybphbh:2", "dlbphbh:2", "dyxbbh:2", "dlxbbh:2"}};
 
-    /** Jobs 31-42: sensors' and meters' readings and state, the commands that change them, gateways. */
+    /** Sensors' and meters' readings and state, the commands that change them, gateways. */
     private void addStatusRoutes() {
-        // 37 silence a smoke or gas detector
+        // silence a smoke or gas detector
         route("POST", "/api/UserDevice/UserDevice_YanGan_Silence", true, c -> {
             store.silence(seen(c, c.get("deviceCode")));
             return ok("消音成功", null);
@@ -1831,7 +1830,7 @@ public final class BackendServer implements Closeable {
             store.silence(seen(c, c.get("DeviceCode")));
             return ok("消音成功", null);
         });
-        // 38 the gas valve and its manipulator, the gas sensor's solenoid valve
+        // the gas valve and its manipulator, the gas sensor's solenoid valve
         route("GET", "/api/TX/YiXianYiPinRqZhiLing", true, c -> {
             String done = store.gasCommand(seen(c, c.get("deviceCode")), c.get("zhiLingType"));
             return ok(done, null);
@@ -1840,7 +1839,7 @@ public final class BackendServer implements Closeable {
             store.closeSolenoid(seen(c, c.get("deviceCode")));
             return ok("电磁阀已关闭", null);
         });
-        // 39 the water meter: its records, its valve; a device brought online
+        // the water meter: its records, its valve; a device brought online
         route("GET", "/api/TX/NB_ShuiBiao_Read_Jlsj", true, c -> {
             store.readNow(seen(c, c.get("deviceCode")));
             return ok("读取成功", null);
@@ -1854,11 +1853,11 @@ public final class BackendServer implements Closeable {
             return ok("设备已上线", null);
         });
         route("GET", "/api/TX/ShuiBiaoDeviceParameter", true, c -> ok("获取成功", waterMeter(seen(c, c.get("IMEI")))));
-        // 32 live parameters of the kinds that answer their own beans
+        // live parameters of the kinds that answer their own beans
         route("GET", "/api/TX/GetCoDeviceParameter", true, c -> ok("获取成功", coDetector(seen(c, c.get("deviceCode")))));
         route("GET", "/api/TX/UpdateWDDeviceIMSI_NB", true, c ->
                 ok("获取成功", new JsonPrimitive(String.valueOf(BackendStore.readingOf(seen(c, c.get("deviceCode")), "IMSI")))));
-        // 33 a Zigbee sensor's state and its triggers
+        // a Zigbee sensor's state and its triggers
         route("POST", "/api/TX/DeviceParameterLook_Zigbee", true, c -> ok("获取成功", zigbee(seen(c, c.get("DeviceCode")))));
         route("GET", "/api/UserDevice/GetZigbeeTriggerLog", true, c -> {
             BackendStore.Device d = seen(c, c.get("deviceCode"));
@@ -1876,7 +1875,7 @@ public final class BackendServer implements Closeable {
             }
             return ok(list.size() == 0 ? "暂无数据" : "获取成功", list);
         });
-        // 42 a Zigbee gateway: the devices that joined it, deleting it (with them when delDevice is 1)
+        // a Zigbee gateway: the devices that joined it, deleting it (with them when delDevice is 1)
         route("GET", "/api/UserDevice/GetUserDeviceDataV2_ZigbeeGroup", true, c -> {
             JsonArray list = new JsonArray();
             for (BackendStore.Device d : store.userDevices(c.user, new HashMap<>())) {
@@ -1901,7 +1900,7 @@ public final class BackendServer implements Closeable {
             store.unbind(gateway);
             return ok("删除成功", null);
         });
-        // 41 the ChuangQuan micro-breaker group: its breakers (devices that joined it), their commands
+        // the ChuangQuan micro-breaker group: its breakers (devices that joined it), their commands
         route("GET", "/api/TX/GetCuanQuanDetailList", true, c -> {
             BackendStore.Device group = seen(c, c.get("deviceId"));
             JsonArray list = new JsonArray();
@@ -1910,7 +1909,7 @@ public final class BackendServer implements Closeable {
                 list.add(groupBreaker(group, d));
                 joined.add(d.code);
             }
-            // with the settings each breaker reported (44, 48)
+            // with the settings each breaker reported
             for (BackendStore.CqBreaker b : store.cqBreakers(group)) {
                 JsonObject settings = cqBreaker(b, b.read);
                 if (joined.contains(b.dzm)) {
@@ -1929,18 +1928,18 @@ public final class BackendServer implements Closeable {
         route("POST", "/api/TX/ReadWdCQ", true, c -> {
             BackendStore.Device group = seen(c, c.get("DeviceCode"));
             if ("12".equals(c.get("DeviceType"))) {
-                // 44 the breaker reports its settings
+                // the breaker reports its settings
                 store.readCq(store.cqBreaker(group, c.get("Dzm"), false));
                 return ok("召测成功", null);
             }
             return ok(store.groupCommand(store.groupBreaker(group.code, c.get("Dzm")), c.get("DeviceType")), null);
         });
-        // 36 the Haiman and SN gas panels and their commands
+        // the Haiman and SN gas panels and their commands
         route("GET", "/api/TX/GetHmDxQigan", true, c -> ok("获取成功", haimanGas(seen(c, c.get("IMEI")))));
         route("GET", "/api/TX/GetSnDxQigan", true, c -> ok("获取成功", snGas(seen(c, c.get("deviceCode")))));
         route("GET", "/api/TX/HmDxQgCommand", true, c ->
                 ok(store.panelCommand(seen(c, c.get("deviceCode")), c.get("type"), c.get("val")), null));
-        // 40 645 meters under a concentrator (devices that joined it): list, rename, switch, parameters
+        // 645 meters under a concentrator (devices that joined it): list, rename, switch, parameters
         route("GET", "/api/TX/Get645DeviceList", true, c -> {
             BackendStore.Device concentrator = seen(c, c.get("deviceNo"));
             JsonArray list = new JsonArray();
@@ -2013,9 +2012,9 @@ public final class BackendServer implements Closeable {
         route("GET", "/api/TX/GetSydlLjjl", true, c -> ok("获取成功", new JsonObject()));
         route("GET", "/api/TX/GetSydlRiZdzZxz", true, c -> ok("获取成功", new JsonObject()));
         route("GET", "/api/TX/GetSydlEvent", true, c -> ok("获取成功", new JsonObject()));
-        // 34 the MQTT gas detector's latest reading
+        // the MQTT gas detector's latest reading
         route("GET", "/api/UserDevice/GetMqttQgPropModel", true, c -> ok("获取成功", mqttGas(seen(c, c.get("deviceCode")))));
-        // 35 a gas detector's probes: readings named 探头N (value 浓度, unit its alarm state)
+        // a gas detector's probes: readings named 探头N (value 浓度, unit its alarm state)
         route("GET", "/api/TX/GetQtcgqTtItemList", true, c -> {
             BackendStore.Device d = seen(c, c.get("deviceCode"));
             JsonArray list = new JsonArray();
@@ -2035,9 +2034,9 @@ public final class BackendServer implements Closeable {
         });
     }
 
-    /** 43-48: a device's thresholds and alarm switches, and the timers the app sets. */
+    /** A device's thresholds and alarm switches, and the timers the app sets. */
     private void addThresholdRoutes() {
-        // 43 a breaker's thresholds: its parameter version and poles, the values it holds, a read from it
+        // a breaker's thresholds: its parameter version and poles, the values it holds, a read from it
         // (and a legacy device's, which the legacy module's operate screen opens the screen for)
         route("GET", "/api/TX/CheckIfNewVersionDevice", true, c ->
                 ok("获取成功", new JsonPrimitive(protection(c, c.get("deviceCode")).version)));
@@ -2085,7 +2084,7 @@ public final class BackendServer implements Closeable {
             return ok("设置成功", null);
         });
 
-        // 46 the timers a breaker runs itself (five groups), and a concentrator's periods
+        // the timers a breaker runs itself (five groups), and a concentrator's periods
         route("GET", "/api/UserDevice/GetDeviceFhData", true, c -> {
             String timing = store.protection(owned(c, store.device(c.get("deviceCode")))).timingRead;
             return ok("获取成功", timing == null ? new JsonArray() : JsonParser.parseString(timing));
@@ -2113,7 +2112,7 @@ public final class BackendServer implements Closeable {
             return ok("读取成功", null);
         });
 
-        // 44 a ChuangQuan unit's breakers and their thresholds, 48 their timer groups
+        // a ChuangQuan unit's breakers and their thresholds, their timer groups
         route("GET", "/api/TX/GetCuanQuanParameter", true, c -> {
             BackendStore.CqBreaker b = store.cqBreaker(owned(c, store.device(c.get("deviceCode"))), c.get("dzm"), false);
             return ok("获取成功", cqBreaker(b, b.read));
@@ -2145,7 +2144,7 @@ public final class BackendServer implements Closeable {
             return ok("设置成功", null);
         });
 
-        // 45 timed switching of several devices, 47 the timed close of a gas solenoid
+        // timed switching of several devices, the timed close of a gas solenoid
         route("GET", "/api/UserDevice/GetUserDeviceOpenCloseByTimeList", true, c -> timers(c, 1, 2));
         route("GET", "/api/UserDevice/GetUserRanQiDianCiFaCloseByTimeList", true, c -> timers(c, 3));
         route("GET", "/api/UserDevice/GetUserDeviceOpenCloseByTime", true, c -> ok("获取成功", timer(store.timer(c.user, c.get("_id")))));
@@ -2518,8 +2517,8 @@ public final class BackendServer implements Closeable {
         return d;
     }
 
-    private static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
+    private static String money(double amount) {
+        return String.format(Locale.ROOT, "%.2f", amount);
     }
 
     /** UseAndPayListBean: Type 1 electricity used, 2 a top-up. */
@@ -2603,17 +2602,17 @@ public final class BackendServer implements Closeable {
      */
     private Reply unifiedOrder(Call c) {
         String xml = new String(c.body, StandardCharsets.UTF_8);
-        Map<String, String> f = new TreeMap<>();
+        Map<String, String> fields = new TreeMap<>();
         java.util.regex.Matcher m = java.util.regex.Pattern.compile("<(\\w+)>(?:<!\\[CDATA\\[)?(.*?)(?:]]>)?</\\1>").matcher(xml);
         while (m.find()) {
-            f.put(m.group(1), m.group(2));
+            fields.put(m.group(1), m.group(2));
         }
         String error = null;
         try {
-            BackendStore.PayOrder o = store.payOrder(null, f.get("out_trade_no"));
+            BackendStore.PayOrder o = store.payOrder(null, fields.get("out_trade_no"));
             if (o.state != 1) {
                 error = "该订单已支付";
-            } else if (!String.valueOf(Math.round(o.amount * 100)).equals(f.get("total_fee"))) {
+            } else if (!String.valueOf(Math.round(o.amount * 100)).equals(fields.get("total_fee"))) {
                 error = "订单金额不符";
             }
         } catch (BackendStore.Fail e) {
@@ -2621,7 +2620,7 @@ public final class BackendServer implements Closeable {
         }
         StringBuilder out = new StringBuilder("<xml>\n<return_code><![CDATA[SUCCESS]]></return_code>\n<return_msg><![CDATA[OK]]></return_msg>\n");
         for (String k : new String[]{"appid", "mch_id", "nonce_str"}) {
-            out.append('<').append(k).append("><![CDATA[").append(f.get(k)).append("]]></").append(k).append(">\n");
+            out.append('<').append(k).append("><![CDATA[").append(fields.get(k)).append("]]></").append(k).append(">\n");
         }
         if (error == null) {
             StringBuilder prepay = new StringBuilder("wx" + new java.text.SimpleDateFormat("yyyyMMddHHmmss", Locale.ROOT).format(new java.util.Date()));
@@ -3149,31 +3148,31 @@ public final class BackendServer implements Closeable {
             return null;
         }
         for (String piece : header.split(";")) {
-            String p = piece.trim();
-            int eq = p.indexOf('=');
-            if (eq > 0 && p.substring(0, eq).trim().equalsIgnoreCase(name)) {
-                String v = p.substring(eq + 1).trim();
-                return v.length() >= 2 && v.startsWith("\"") && v.endsWith("\"") ? v.substring(1, v.length() - 1) : v;
+            String part = piece.trim();
+            int eq = part.indexOf('=');
+            if (eq > 0 && part.substring(0, eq).trim().equalsIgnoreCase(name)) {
+                String value = part.substring(eq + 1).trim();
+                return value.length() >= 2 && value.startsWith("\"") && value.endsWith("\"") ? value.substring(1, value.length() - 1) : value;
             }
         }
         return null;
     }
 
     /** The image type read from the first bytes (the app labels its part multipart/form-data). */
-    private static String imageType(byte[] b) {
-        if (b == null || b.length < 12) {
+    private static String imageType(byte[] bytes) {
+        if (bytes == null || bytes.length < 12) {
             return "application/octet-stream";
         }
-        if ((b[0] & 0xff) == 0x89 && b[1] == 'P' && b[2] == 'N' && b[3] == 'G') {
+        if ((bytes[0] & 0xff) == 0x89 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G') {
             return "image/png";
         }
-        if ((b[0] & 0xff) == 0xff && (b[1] & 0xff) == 0xd8) {
+        if ((bytes[0] & 0xff) == 0xff && (bytes[1] & 0xff) == 0xd8) {
             return "image/jpeg";
         }
-        if (b[0] == 'G' && b[1] == 'I' && b[2] == 'F') {
+        if (bytes[0] == 'G' && bytes[1] == 'I' && bytes[2] == 'F') {
             return "image/gif";
         }
-        if (b[0] == 'R' && b[1] == 'I' && b[2] == 'F' && b[3] == 'F' && b[8] == 'W' && b[9] == 'E' && b[10] == 'B' && b[11] == 'P') {
+        if (bytes[0] == 'R' && bytes[1] == 'I' && bytes[2] == 'F' && bytes[3] == 'F' && bytes[8] == 'W' && bytes[9] == 'E' && bytes[10] == 'B' && bytes[11] == 'P') {
             return "image/webp";
         }
         return "application/octet-stream";

@@ -1522,16 +1522,16 @@ final class BackendStore {
             throw new Fail("请添加关联设备");
         }
         List<LinkItem> made = new ArrayList<>();
-        for (int[] i : items) {
-            if (i[3] < 0 || i[3] > 30) {
+        for (int[] row : items) {
+            if (row[3] < 0 || row[3] > 30) {
                 throw new Fail("延迟时间应在0到30秒之间");
             }
             LinkItem item = new LinkItem();
             item.id = nextLinkItemId++;
-            item.device = userDevice(user, i[0]);
-            item.deviceType = i[1];
-            item.openOrClose = i[2] == 1 ? 1 : 0;
-            item.delay = i[3];
+            item.device = userDevice(user, row[0]);
+            item.deviceType = row[1];
+            item.openOrClose = row[2] == 1 ? 1 : 0;
+            item.delay = row[3];
             made.add(item);
         }
         Link link;
@@ -1577,23 +1577,23 @@ final class BackendStore {
      * default).
      */
     void setConfig(User user, String type, String value) {
-        int t;
-        int v;
+        int configType;
+        int newValue;
         try {
-            t = Integer.parseInt(type.trim());
-            v = Integer.parseInt(value.trim());
+            configType = Integer.parseInt(type.trim());
+            newValue = Integer.parseInt(value.trim());
         } catch (RuntimeException e) {
             throw new Fail("参数错误");
         }
-        if (t < 1 || t > 6) {
+        if (configType < 1 || configType > 6) {
             throw new Fail("不支持的配置类型");
         }
-        if (t == 4 ? v < 0 : v != 1 && v != 2) {
+        if (configType == 4 ? newValue < 0 : newValue != 1 && newValue != 2) {
             throw new Fail("配置值无效");
         }
-        user.config.put(t, v);
-        if (!user.configIds.containsKey(t)) {
-            user.configIds.put(t, nextConfigId++);
+        user.config.put(configType, newValue);
+        if (!user.configIds.containsKey(configType)) {
+            user.configIds.put(configType, nextConfigId++);
         }
     }
 
@@ -1602,8 +1602,8 @@ final class BackendStore {
      * interval 0 (the app's "默认").
      */
     static int configValue(User user, int type) {
-        Integer v = user.config.get(type);
-        return v != null ? v : type == 4 ? 0 : 1;
+        Integer value = user.config.get(type);
+        return value != null ? value : type == 4 ? 0 : 1;
     }
 
     // ------------------------------------------------------------------ legacy "Ros" devices
@@ -1791,13 +1791,13 @@ final class BackendStore {
     }
 
     private static int compareVersion(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            long p = i < x.length ? number(x[i]) : 0;
-            long q = i < y.length ? number(y[i]) : 0;
-            if (p != q) {
-                return p < q ? -1 : 1;
+        String[] aParts = a.split("\\.");
+        String[] bParts = b.split("\\.");
+        for (int i = 0; i < Math.max(aParts.length, bParts.length); i++) {
+            long aPart = i < aParts.length ? number(aParts[i]) : 0;
+            long bPart = i < bParts.length ? number(bParts[i]) : 0;
+            if (aPart != bPart) {
+                return aPart < bPart ? -1 : 1;
             }
         }
         return 0;
@@ -1811,7 +1811,7 @@ final class BackendStore {
         }
     }
 
-    // ------------------------------------------------------------------ billing (jobs 62-65)
+    // ------------------------------------------------------------------ billing
 
     /** The price settings DianjiaSettingActivity saves (GetUserDeviceEPriceBean); IsFengGu 0 flat, 1 peak/valley, 2 stepped, 3 stepped peak/valley. */
     static final String[] PRICE_FIELDS = {"IsFengGu", "Eprice", "FengGu_1_StartHour", "FengGu_1_EndHour", "FengGu_1_Eprice",
@@ -2415,15 +2415,15 @@ final class BackendStore {
     /** ProcessUserDeviceAbnormalAll: every untreated alarm of the user gets this state; returns how many. */
     int handleAll(User user, String pstate) {
         int state = state(pstate);
-        int n = 0;
+        int handled = 0;
         for (Alarm a : alarms) {
             if (a.owner == user && a.status == 1) {
                 a.status = state;
                 a.handledTime = LocalDateTime.now();
-                n++;
+                handled++;
             }
         }
-        return n;
+        return handled;
     }
 
     private static int state(String pstate) {
@@ -2435,13 +2435,13 @@ final class BackendStore {
 
     /** GetWaitProcessAbnormalCount: the user's untreated alarms. */
     int untreated(User user) {
-        int n = 0;
+        int count = 0;
         for (Alarm a : alarms) {
             if (a.owner == user && a.status == 1) {
-                n++;
+                count++;
             }
         }
-        return n;
+        return count;
     }
 
     /** ReleaseWarnAppPush: the owner releases the push of the device's alarms with this code. */
@@ -2905,8 +2905,8 @@ final class BackendStore {
 
     private static boolean inRange(String s, int min, int max) {
         try {
-            int v = Integer.parseInt(s.trim());
-            return v >= min && v <= max;
+            int parsed = Integer.parseInt(s.trim());
+            return parsed >= min && parsed <= max;
         } catch (RuntimeException e) {
             return false;
         }

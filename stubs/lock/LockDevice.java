@@ -254,14 +254,14 @@ public class LockDevice {
 
     /** The system parameters in SysParamParser's protocol-12 layout (26 bytes). */
     private byte[] sysParams() {
-        byte[] p = new byte[26];
-        p[2] = 1;
-        p[3] = 3;
-        p[8] = 1;
-        System.arraycopy(le(System.currentTimeMillis() / 1000L, 4), 0, p, 9, 4);
-        p[16] = (byte) battery;
-        p[25] = 1;
-        return p;
+        byte[] params = new byte[26];
+        params[2] = 1;
+        params[3] = 3;
+        params[8] = 1;
+        System.arraycopy(le(System.currentTimeMillis() / 1000L, 4), 0, params, 9, 4);
+        params[16] = (byte) battery;
+        params[25] = 1;
+        return params;
     }
 
     /** Add key (23): the key as AddLockKeyAction's fields lay it out; answers its id (AddLockKeyParser). */
@@ -269,28 +269,28 @@ public class LockDevice {
         if (frame.length < 48) {
             return reply(frame, REFUSED, new byte[0]);
         }
-        Key k = new Key();
-        k.type = frame[13] & 0xFF;
-        k.appUserId = u16(frame, 16);
-        k.password = new String(frame, 18, 12, StandardCharsets.UTF_8).replace("\0", "");
-        k.modifyTimestamp = u32(frame, 30);
-        k.validStart = u32(frame, 34);
-        k.validEnd = u32(frame, 38);
-        k.weeks = frame[42] & 0xFF;
-        k.dayStart = u16(frame, 43);
-        k.dayEnd = u16(frame, 45);
-        k.validNumber = frame[47] & 0xFF;
-        if (k.type == 2) {
+        Key key = new Key();
+        key.type = frame[13] & 0xFF;
+        key.appUserId = u16(frame, 16);
+        key.password = new String(frame, 18, 12, StandardCharsets.UTF_8).replace("\0", "");
+        key.modifyTimestamp = u32(frame, 30);
+        key.validStart = u32(frame, 34);
+        key.validEnd = u32(frame, 38);
+        key.weeks = frame[42] & 0xFF;
+        key.dayStart = u16(frame, 43);
+        key.dayEnd = u16(frame, 45);
+        key.validNumber = frame[47] & 0xFF;
+        if (key.type == 2) {
             for (Key other : keys) {
-                if (other.type == 2 && other.password.equals(k.password)) {
+                if (other.type == 2 && other.password.equals(key.password)) {
                     return reply(frame, SAME_KEY, new byte[0]);
                 }
             }
         }
         // a fingerprint or card is taken as presented at once
-        k.id = nextKeyId++;
-        keys.add(k);
-        return reply(frame, DONE, concat(le(k.id, 2), new byte[]{1, 1}));
+        key.id = nextKeyId++;
+        keys.add(key);
+        return reply(frame, DONE, concat(le(key.id, 2), new byte[]{1, 1}));
     }
 
     /** Delete key (24): the key of this type and id. */
@@ -320,19 +320,19 @@ public class LockDevice {
             return;
         }
         for (Key k : keys) {
-            byte[] p = new byte[27];
-            put(p, 0, le(keys.size(), 2));
-            put(p, 2, le(k.modifyTimestamp, 4));
-            p[7] = (byte) k.weeks;
-            put(p, 8, le(k.dayStart, 2));
-            put(p, 10, le(k.dayEnd, 2));
-            p[12] = (byte) k.type;
-            put(p, 13, le(k.appUserId, 2));
-            put(p, 15, le(k.id, 2));
-            p[17] = (byte) k.validNumber;
-            put(p, 18, le(k.validStart, 4));
-            put(p, 22, le(k.validEnd, 4));
-            out.add(reply(frame, DONE, p));
+            byte[] entry = new byte[27];
+            put(entry, 0, le(keys.size(), 2));
+            put(entry, 2, le(k.modifyTimestamp, 4));
+            entry[7] = (byte) k.weeks;
+            put(entry, 8, le(k.dayStart, 2));
+            put(entry, 10, le(k.dayEnd, 2));
+            entry[12] = (byte) k.type;
+            put(entry, 13, le(k.appUserId, 2));
+            put(entry, 15, le(k.id, 2));
+            entry[17] = (byte) k.validNumber;
+            put(entry, 18, le(k.validStart, 4));
+            put(entry, 22, le(k.validEnd, 4));
+            out.add(reply(frame, DONE, entry));
         }
     }
 
@@ -352,45 +352,45 @@ public class LockDevice {
         for (Key k : keys) {
             counts[k.type == 1 ? 0 : k.type == 2 ? 1 : k.type == 4 ? 2 : 3]++;
         }
-        byte[] p = new byte[26];
+        byte[] payload = new byte[26];
         for (int i = 0; i < counts.length; i++) {
-            put(p, 2 * i, le(counts[i], 2));
+            put(payload, 2 * i, le(counts[i], 2));
         }
-        return p;
+        return payload;
     }
 
     private static byte[] reply(byte[] frame, int status, byte[] payload) {
-        byte[] r = new byte[13 + payload.length];
-        r[4] = frame[4];
-        r[6] = frame[6];
-        r[7] = (byte) status;
-        r[12] = 12;
-        System.arraycopy(payload, 0, r, 13, payload.length);
-        return r;
+        byte[] replyFrame = new byte[13 + payload.length];
+        replyFrame[4] = frame[4];
+        replyFrame[6] = frame[6];
+        replyFrame[7] = (byte) status;
+        replyFrame[12] = 12;
+        System.arraycopy(payload, 0, replyFrame, 13, payload.length);
+        return replyFrame;
     }
 
     private static byte[] tlv(int flag, byte[] data) {
-        byte[] t = new byte[data.length + 2];
-        t[0] = (byte) (data.length + 1);
-        t[1] = (byte) flag;
-        System.arraycopy(data, 0, t, 2, data.length);
-        return t;
+        byte[] field = new byte[data.length + 2];
+        field[0] = (byte) (data.length + 1);
+        field[1] = (byte) flag;
+        System.arraycopy(data, 0, field, 2, data.length);
+        return field;
     }
 
     private static byte[] le(long value, int width) {
-        byte[] b = new byte[width];
+        byte[] bytes = new byte[width];
         for (int i = 0; i < width; i++) {
-            b[i] = (byte) (value >> (8 * i));
+            bytes[i] = (byte) (value >> (8 * i));
         }
-        return b;
+        return bytes;
     }
 
-    private static int u16(byte[] b, int at) {
-        return at + 1 < b.length ? (b[at] & 0xFF) | (b[at + 1] & 0xFF) << 8 : 0;
+    private static int u16(byte[] bytes, int at) {
+        return at + 1 < bytes.length ? (bytes[at] & 0xFF) | (bytes[at + 1] & 0xFF) << 8 : 0;
     }
 
-    private static long u32(byte[] b, int at) {
-        return (u16(b, at) | (long) u16(b, at + 2) << 16) & 0xFFFFFFFFL;
+    private static long u32(byte[] bytes, int at) {
+        return (u16(bytes, at) | (long) u16(bytes, at + 2) << 16) & 0xFFFFFFFFL;
     }
 
     private static void put(byte[] into, int at, byte[] value) {

@@ -64,11 +64,11 @@ public class SwipeMenuLayout extends ViewGroup {
                 continue;
             }
             MarginLayoutParams lp = (MarginLayoutParams) menu.getLayoutParams();
-            int w = getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
+            int widthSpec = getChildMeasureSpec(MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED),
                     lp.leftMargin + lp.rightMargin, lp.width);
-            int h = MeasureSpec.makeMeasureSpec(Math.max(0, contentHeight - lp.topMargin - lp.bottomMargin),
+            int heightSpec = MeasureSpec.makeMeasureSpec(Math.max(0, contentHeight - lp.topMargin - lp.bottomMargin),
                     MeasureSpec.EXACTLY);
-            menu.measure(w, h);
+            menu.measure(widthSpec, heightSpec);
             mMenuWidth += menu.getMeasuredWidth() + lp.leftMargin + lp.rightMargin;
         }
         setMeasuredDimension(resolveSize(contentWidth + getPaddingLeft() + getPaddingRight(), widthMeasureSpec),

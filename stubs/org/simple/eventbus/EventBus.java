@@ -88,13 +88,13 @@ public final class EventBus {
         }
     }
 
-    private void invoke(Subscription s, Object event) {
+    private void invoke(Subscription subscription, Object event) {
         // A subscriber unregistered before a queued delivery runs no longer receives it.
-        if (!mSubscriptions.contains(s)) {
+        if (!mSubscriptions.contains(subscription)) {
             return;
         }
         try {
-            s.method.invoke(s.subscriber, event);
+            subscription.method.invoke(subscription.subscriber, event);
         } catch (IllegalAccessException | InvocationTargetException e) {
             e.printStackTrace();
         }
@@ -116,8 +116,8 @@ public final class EventBus {
         return mMainHandler;
     }
 
-    private static boolean isFrameworkClass(Class<?> c) {
-        String name = c.getName();
+    private static boolean isFrameworkClass(Class<?> type) {
+        String name = type.getName();
         return name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
                 || name.startsWith("androidx.") || name.startsWith("kotlin.");
     }

@@ -136,13 +136,13 @@ public abstract class BasePopupView extends FrameLayout {
     }
 
     private Dialog createDialog() {
-        Dialog d = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
+        Dialog newDialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
-        d.setContentView(this, new ViewGroup.LayoutParams(
+        newDialog.setContentView(this, new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        Window window = d.getWindow();
+        Window window = newDialog.getWindow();
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -152,14 +152,14 @@ public abstract class BasePopupView extends FrameLayout {
             }
         }
         setBackgroundColor(popupInfo.hasShadowBg ? 0x7f000000 : Color.TRANSPARENT);
-        d.setCancelable(popupInfo.dismissOnBackPressed);
-        d.setCanceledOnTouchOutside(false);
-        d.setOnDismissListener(di -> {
+        newDialog.setCancelable(popupInfo.dismissOnBackPressed);
+        newDialog.setCanceledOnTouchOutside(false);
+        newDialog.setOnDismissListener(di -> {
             if (popupInfo.isDestroyOnDismiss) {
                 destroy();
             }
         });
-        return d;
+        return newDialog;
     }
 
     private void destroy() {
@@ -168,11 +168,11 @@ public abstract class BasePopupView extends FrameLayout {
             lifecycle = null;
         }
         if (dialog != null) {
-            Dialog d = dialog;
+            Dialog oldDialog = dialog;
             dialog = null;
-            d.setOnDismissListener(null);
-            if (d.isShowing()) {
-                d.dismiss();
+            oldDialog.setOnDismissListener(null);
+            if (oldDialog.isShowing()) {
+                oldDialog.dismiss();
             }
         }
         if (created) {

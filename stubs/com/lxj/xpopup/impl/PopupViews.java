@@ -34,11 +34,11 @@ final class PopupViews {
     }
 
     static GradientDrawable roundBg(Context context, float topRadiusDp, float bottomRadiusDp) {
-        float t = dp(context, topRadiusDp);
-        float b = dp(context, bottomRadiusDp);
+        float top = dp(context, topRadiusDp);
+        float bottom = dp(context, bottomRadiusDp);
         GradientDrawable bg = new GradientDrawable();
         bg.setColor(0xffffffff);
-        bg.setCornerRadii(new float[]{t, t, t, t, b, b, b, b});
+        bg.setCornerRadii(new float[]{top, top, top, top, bottom, bottom, bottom, bottom});
         return bg;
     }
 
@@ -54,10 +54,10 @@ final class PopupViews {
     }
 
     static View divider(Context context) {
-        View v = new View(context);
-        v.setBackgroundColor(DIVIDER_COLOR);
-        v.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Math.max(1, dp(context, 0.5f))));
-        return v;
+        View line = new View(context);
+        line.setBackgroundColor(DIVIDER_COLOR);
+        line.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, Math.max(1, dp(context, 0.5f))));
+        return line;
     }
 
     static TextView row(Context context, CharSequence text, int gravity) {
@@ -66,8 +66,8 @@ final class PopupViews {
         tv.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         tv.setTextColor(TEXT_COLOR);
         tv.setGravity(gravity | Gravity.CENTER_VERTICAL);
-        int h = dp(context, 15);
-        tv.setPadding(h, 0, h, 0);
+        int pad = dp(context, 15);
+        tv.setPadding(pad, 0, pad, 0);
         tv.setMinHeight(dp(context, 50));
         tv.setClickable(true);
         TypedValue outValue = new TypedValue();

@@ -151,7 +151,7 @@ public class GatewayTest extends DeviceTest {
         assertTrue(DeviceStatusTest.shown(status).contains("合闸"));
 
         // a parameter written on the meter is what a later read of it shows
-        EditText value = (EditText) parameter(group(meter, 6), 0).findViewById(R.id.et_content);
+        EditText value = parameter(group(meter, 6), 0).findViewById(R.id.et_content);
         value.setText("250");
         ((View) value.getParent()).findViewById(R.id.bt_set).performClick();
         awaitToast("设置成功");

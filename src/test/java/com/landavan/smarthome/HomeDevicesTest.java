@@ -96,7 +96,7 @@ public class HomeDevicesTest extends DeviceTest {
         menu(tab, "搜索");
         answerDialog("阳台", "确定");
         await(() -> names(tab).size() == 20);
-        ((RecyclerView) tab.getView().findViewById(R.id.mRecyclerView)).scrollBy(0, 100000);
+        tab.getView().findViewById(R.id.mRecyclerView).scrollBy(0, 100000);
         await(BackendTest::appIsQuiet);
         assertEquals(balcony, names(tab));
     }
@@ -172,7 +172,7 @@ public class HomeDevicesTest extends DeviceTest {
 
     /** Ticks the first device and deletes. */
     private static void unbindFirst(Activity batch) {
-        ((CheckBox) row(batch.findViewById(R.id.recyclerview), 0).findViewById(R.id.cb_delete)).performClick();
+        row(batch.findViewById(R.id.recyclerview), 0).findViewById(R.id.cb_delete).performClick();
         click(batch, R.id.tv_right);
     }
 

@@ -53,7 +53,7 @@ import prisavo.command.BleEventListener;
 import prisavo.command.ByteReader;
 import prisavo.command.CommandBuilder;
 
-/** The lock API for callers (§3 N): the parsers, CommandBuilder's frames, BleClientImpl driving a lock, event posts. */
+/** The lock API for callers: the parsers, CommandBuilder's frames, BleClientImpl driving a lock, event posts. */
 @RunWith(RobolectricTestRunner.class)
 public class LockProtocolTest {
 

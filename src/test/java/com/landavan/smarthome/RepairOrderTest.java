@@ -147,8 +147,8 @@ public class RepairOrderTest extends DeviceTest {
         // two picker batches, then the last new photo deleted from the grid: the server gets the grid's photos
         RecyclerView grid = edit.findViewById(R.id.recycler);
         awaitRows(grid, 2);
-        byte[] a = Arrays.copyOf(PNG, PNG.length + 1), b = Arrays.copyOf(PNG, PNG.length + 2);
-        pick(edit, grid, 1, tempFile(a), tempFile(b));
+        byte[] firstPhoto = Arrays.copyOf(PNG, PNG.length + 1), secondPhoto = Arrays.copyOf(PNG, PNG.length + 2);
+        pick(edit, grid, 1, tempFile(firstPhoto), tempFile(secondPhoto));
         pick(edit, grid, 3, tempFile(PNG));
         ((ViewGroup) row(grid, 3)).getChildAt(1).performClick();
         type(edit, R.id.et_content, "合闸后又跳闸");
@@ -159,8 +159,8 @@ public class RepairOrderTest extends DeviceTest {
         await(() -> pics.getChildCount() == 3);
         pics.getChildAt(0).performClick();
         List<String> urls = shadowOf(detail).getNextStartedActivity().getStringArrayListExtra("UserDevicePhotosBeans");
-        assertArrayEquals(a, download(urls.get(1)));
-        assertArrayEquals(b, download(urls.get(2)));
+        assertArrayEquals(firstPhoto, download(urls.get(1)));
+        assertArrayEquals(secondPhoto, download(urls.get(2)));
 
         click(detail, R.id.btn_cancel);
         await(() -> dialogShows("确定"));

@@ -274,28 +274,28 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
      */
     @SuppressWarnings("unchecked")
     protected K createBaseViewHolder(View view) {
-        Class<?> z = getClass();
+        Class<?> adapterClass = getClass();
         Class<?> holderClass = null;
-        while (holderClass == null && z != null) {
-            holderClass = getInstancedGenericKClass(z);
-            z = z.getSuperclass();
+        while (holderClass == null && adapterClass != null) {
+            holderClass = getInstancedGenericKClass(adapterClass);
+            adapterClass = adapterClass.getSuperclass();
         }
-        K k = null;
+        K holder = null;
         if (holderClass != null && holderClass != BaseViewHolder.class) {
-            k = createGenericKInstance(holderClass, view);
+            holder = createGenericKInstance(holderClass, view);
         }
-        return k != null ? k : (K) new BaseViewHolder(view);
+        return holder != null ? holder : (K) new BaseViewHolder(view);
     }
 
-    private Class<?> getInstancedGenericKClass(Class<?> z) {
-        Type type = z.getGenericSuperclass();
+    private Class<?> getInstancedGenericKClass(Class<?> adapterClass) {
+        Type type = adapterClass.getGenericSuperclass();
         if (type instanceof ParameterizedType) {
-            for (Type temp : ((ParameterizedType) type).getActualTypeArguments()) {
-                if (temp instanceof ParameterizedType) {
-                    temp = ((ParameterizedType) temp).getRawType();
+            for (Type typeArgument : ((ParameterizedType) type).getActualTypeArguments()) {
+                if (typeArgument instanceof ParameterizedType) {
+                    typeArgument = ((ParameterizedType) typeArgument).getRawType();
                 }
-                if (temp instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) temp)) {
-                    return (Class<?>) temp;
+                if (typeArgument instanceof Class && BaseViewHolder.class.isAssignableFrom((Class<?>) typeArgument)) {
+                    return (Class<?>) typeArgument;
                 }
             }
         }
@@ -303,16 +303,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     @SuppressWarnings("unchecked")
-    private K createGenericKInstance(Class<?> z, View view) {
+    private K createGenericKInstance(Class<?> holderClass, View view) {
         try {
             Constructor<?> constructor;
-            if (z.isMemberClass() && !Modifier.isStatic(z.getModifiers())) {
+            if (holderClass.isMemberClass() && !Modifier.isStatic(holderClass.getModifiers())) {
                 // inner holder class of the adapter: needs the adapter as outer instance
-                constructor = z.getDeclaredConstructor(getClass(), View.class);
+                constructor = holderClass.getDeclaredConstructor(getClass(), View.class);
                 constructor.setAccessible(true);
                 return (K) constructor.newInstance(this, view);
             }
-            constructor = z.getDeclaredConstructor(View.class);
+            constructor = holderClass.getDeclaredConstructor(View.class);
             constructor.setAccessible(true);
             return (K) constructor.newInstance(view);
         } catch (ReflectiveOperationException | RuntimeException e) {

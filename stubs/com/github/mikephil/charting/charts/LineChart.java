@@ -263,16 +263,16 @@ public class LineChart extends Chart {
     }
 
     private float maxLabelWidth(AxisBase axis, List<Float> values) {
-        float w = 0f;
+        float widest = 0f;
         for (float v : values) {
-            w = Math.max(w, mLabelPaint.measureText(label(axis, v)));
+            widest = Math.max(widest, mLabelPaint.measureText(label(axis, v)));
         }
-        return w;
+        return widest;
     }
 
     private static String label(AxisBase axis, float value) {
-        String s = axis.getValueFormatter().getFormattedValue(value, axis);
-        return s == null ? "" : s;
+        String text = axis.getValueFormatter().getFormattedValue(value, axis);
+        return text == null ? "" : text;
     }
 
     private boolean yAxisNeedsSpace(YAxis axis) {
@@ -281,13 +281,13 @@ public class LineChart extends Chart {
     }
 
     private boolean xLabelsOnTop() {
-        XAxis.XAxisPosition p = mXAxis.getPosition();
-        return p == XAxis.XAxisPosition.TOP || p == XAxis.XAxisPosition.BOTH_SIDED || p == XAxis.XAxisPosition.TOP_INSIDE;
+        XAxis.XAxisPosition position = mXAxis.getPosition();
+        return position == XAxis.XAxisPosition.TOP || position == XAxis.XAxisPosition.BOTH_SIDED || position == XAxis.XAxisPosition.TOP_INSIDE;
     }
 
     private boolean xLabelsOnBottom() {
-        XAxis.XAxisPosition p = mXAxis.getPosition();
-        return p == XAxis.XAxisPosition.BOTTOM || p == XAxis.XAxisPosition.BOTH_SIDED || p == XAxis.XAxisPosition.BOTTOM_INSIDE;
+        XAxis.XAxisPosition position = mXAxis.getPosition();
+        return position == XAxis.XAxisPosition.BOTTOM || position == XAxis.XAxisPosition.BOTH_SIDED || position == XAxis.XAxisPosition.BOTTOM_INSIDE;
     }
 
     private void calcContentRect(List<Float> yValues, List<Float> xValues) {
@@ -304,16 +304,16 @@ public class LineChart extends Chart {
         if (mXAxis.isEnabled() && mXAxis.isDrawLabelsEnabled()) {
             applyLabelPaint(mXAxis);
             Paint.FontMetrics fm = mLabelPaint.getFontMetrics();
-            float h = fm.descent - fm.ascent;
+            float labelHeight = fm.descent - fm.ascent;
             double angle = Math.toRadians(mXAxis.getLabelRotationAngle());
-            float w = maxLabelWidth(mXAxis, xValues);
-            float rotated = (float) (Math.abs(w * Math.sin(angle)) + Math.abs(h * Math.cos(angle)));
+            float labelWidth = maxLabelWidth(mXAxis, xValues);
+            float rotated = (float) (Math.abs(labelWidth * Math.sin(angle)) + Math.abs(labelHeight * Math.cos(angle)));
             float need = rotated + dp(mXAxis.getYOffset());
-            XAxis.XAxisPosition p = mXAxis.getPosition();
-            if (p == XAxis.XAxisPosition.TOP || p == XAxis.XAxisPosition.BOTH_SIDED) {
+            XAxis.XAxisPosition position = mXAxis.getPosition();
+            if (position == XAxis.XAxisPosition.TOP || position == XAxis.XAxisPosition.BOTH_SIDED) {
                 top += need;
             }
-            if (p == XAxis.XAxisPosition.BOTTOM || p == XAxis.XAxisPosition.BOTH_SIDED) {
+            if (position == XAxis.XAxisPosition.BOTTOM || position == XAxis.XAxisPosition.BOTH_SIDED) {
                 bottom += need;
             }
         }
@@ -377,20 +377,20 @@ public class LineChart extends Chart {
             setGridPaint(mXAxis);
             for (float v : xValues) {
                 float x = xPx(v);
-                Path p = new Path();
-                p.moveTo(x, mContent.bottom);
-                p.lineTo(x, mContent.top);
-                canvas.drawPath(p, mGridPaint);
+                Path gridLine = new Path();
+                gridLine.moveTo(x, mContent.bottom);
+                gridLine.lineTo(x, mContent.top);
+                canvas.drawPath(gridLine, mGridPaint);
             }
         }
         if (mAxisLeft.isEnabled() && mAxisLeft.isDrawGridLinesEnabled()) {
             setGridPaint(mAxisLeft);
             for (float v : yValues) {
                 float y = yPx(v);
-                Path p = new Path();
-                p.moveTo(mContent.left, y);
-                p.lineTo(mContent.right, y);
-                canvas.drawPath(p, mGridPaint);
+                Path gridLine = new Path();
+                gridLine.moveTo(mContent.left, y);
+                gridLine.lineTo(mContent.right, y);
+                canvas.drawPath(gridLine, mGridPaint);
             }
         }
     }
@@ -509,13 +509,13 @@ public class LineChart extends Chart {
             mLinePaint.setStrokeWidth(dp(set.getLineWidth()));
             canvas.drawPath(line, mLinePaint);
             if (set.isDrawCirclesEnabled()) {
-                float r = dp(set.getCircleRadius());
+                float radius = dp(set.getCircleRadius());
                 for (PointF p : points) {
                     mFillPaint.setColor(set.getCircleColor());
-                    canvas.drawCircle(p.x, p.y, r, mFillPaint);
+                    canvas.drawCircle(p.x, p.y, radius, mFillPaint);
                     if (set.isDrawCircleHoleEnabled()) {
                         mFillPaint.setColor(Color.WHITE);
-                        canvas.drawCircle(p.x, p.y, r / 2f, mFillPaint);
+                        canvas.drawCircle(p.x, p.y, radius / 2f, mFillPaint);
                     }
                 }
             }

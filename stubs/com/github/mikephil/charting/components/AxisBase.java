@@ -30,7 +30,7 @@ public abstract class AxisBase extends ComponentBase {
     public float mAxisMinimum = 0f;
     public float mAxisMaximum = 0f;
 
-    public void setValueFormatter(IAxisValueFormatter f) { mAxisValueFormatter = f; }
+    public void setValueFormatter(IAxisValueFormatter formatter) { mAxisValueFormatter = formatter; }
 
     public IAxisValueFormatter getValueFormatter() {
         if (mAxisValueFormatter == null) {

@@ -19,7 +19,7 @@ import com.github.mikephil.charting.utils.MPPointF;
 public class MarkerView extends RelativeLayout implements IMarker {
 
     private final MPPointF mOffset = new MPPointF();
-    private final MPPointF mOffset2 = new MPPointF();
+    private final MPPointF mOffsetForDrawing = new MPPointF();
     private Chart mChart;
 
     public MarkerView(Context context, int layoutResource) {
@@ -46,22 +46,22 @@ public class MarkerView extends RelativeLayout implements IMarker {
     @Override
     public MPPointF getOffsetForDrawingAtPoint(float posX, float posY) {
         MPPointF offset = getOffset();
-        mOffset2.x = offset.x;
-        mOffset2.y = offset.y;
+        mOffsetForDrawing.x = offset.x;
+        mOffsetForDrawing.y = offset.y;
         Chart chart = getChartView();
         float width = getWidth();
         float height = getHeight();
-        if (posX + mOffset2.x < 0) {
-            mOffset2.x = -posX;
-        } else if (chart != null && posX + width + mOffset2.x > chart.getWidth()) {
-            mOffset2.x = chart.getWidth() - posX - width;
+        if (posX + mOffsetForDrawing.x < 0) {
+            mOffsetForDrawing.x = -posX;
+        } else if (chart != null && posX + width + mOffsetForDrawing.x > chart.getWidth()) {
+            mOffsetForDrawing.x = chart.getWidth() - posX - width;
         }
-        if (posY + mOffset2.y < 0) {
-            mOffset2.y = -posY;
-        } else if (chart != null && posY + height + mOffset2.y > chart.getHeight()) {
-            mOffset2.y = chart.getHeight() - posY - height;
+        if (posY + mOffsetForDrawing.y < 0) {
+            mOffsetForDrawing.y = -posY;
+        } else if (chart != null && posY + height + mOffsetForDrawing.y > chart.getHeight()) {
+            mOffsetForDrawing.y = chart.getHeight() - posY - height;
         }
-        return mOffset2;
+        return mOffsetForDrawing;
     }
 
     @Override

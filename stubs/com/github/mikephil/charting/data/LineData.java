@@ -16,11 +16,11 @@ public class LineData {
         notifyDataChanged();
     }
 
-    public void addDataSet(LineDataSet d) {
-        if (d == null) {
+    public void addDataSet(LineDataSet dataSet) {
+        if (dataSet == null) {
             return;
         }
-        mDataSets.add(d);
+        mDataSets.add(dataSet);
         notifyDataChanged();
     }
 

@@ -40,7 +40,7 @@ public class Highlight {
         return mDrawY;
     }
 
-    public boolean equalTo(Highlight h) {
-        return h != null && h.mDataSetIndex == mDataSetIndex && h.mX == mX && h.mY == mY;
+    public boolean equalTo(Highlight other) {
+        return other != null && other.mDataSetIndex == mDataSetIndex && other.mX == mX && other.mY == mY;
     }
 }
