@@ -10,12 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.ui.login.LoginActivity;
 import com.landavan.smarthome.ui.login.LoginModule;
 import com.landavan.smarthome.ui.newmyfragment.NewMyFragment;
+import com.softgarden.baselibrary.utils.RxHttpUtils;
 import com.softgarden.baselibrary.utils.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 
 /** Job 7: log out from the me tab. */
 public class LogoutTest extends MyTabTest {
@@ -46,5 +54,22 @@ public class LogoutTest extends MyTabTest {
         assertFalse(home.isFinishing());
         assertNull(shadowOf(home).getNextStartedActivity());
         assertNotNull(SPUtil.getObject("token", LoginModule.class));
+    }
+
+    @Test
+    public void anExpiredLoginOpensLoginAndTheRequestStillReturns() throws Exception {
+        myTab("13800000703", "pw703");
+        ExecutorService network = Executors.newSingleThreadExecutor();
+        try {
+            Future<?> call = network.submit(() -> RxHttpUtils.createApi(ApiServer.class)
+                    .getFamilyData("bearer expired").blockingSubscribe(reply -> { }, error -> { }));
+            call.get(10, TimeUnit.SECONDS);
+        } finally {
+            network.shutdownNow();
+        }
+        awaitToast("登录已过期，请重新登录");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals(false, SPUtil.get("login_status", true));
     }
 }

@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.os.Build;
-import android.os.Looper;
 
 import androidx.multidex.MultiDex;
 
@@ -179,13 +178,9 @@ public class App extends BaseApplication {
             Response response = chain.proceed(request);
             //根据和服务端的约定判断token过期
             if (response.code() == 429) {
-                // Toasts need a Looper on the calling thread, and this network thread has none.
-                // Looper.loop runs until the looper quits and holds this call there.
-                Looper.prepare();
+                // This network thread has no Looper, so ToastUtil shows the toast on the main thread.
                 ToastUtil.s(getString(R.string.toast_request_frequent));
-                Looper.loop();
             } else if (response.code() == 401) {
-                Looper.prepare();
                 ToastUtil.s(getString(R.string.toast_login_date));
                 // getBaseContext is not an activity, so NEW_TASK is needed to start one.
                 Intent intent = new Intent(getBaseContext(), LoginActivity.class);
@@ -206,7 +201,6 @@ public class App extends BaseApplication {
                     }
                 });
                 startActivity(intent);
-                Looper.loop();
             }
             return response;
         }
