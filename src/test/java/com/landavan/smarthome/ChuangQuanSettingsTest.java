@@ -49,6 +49,7 @@ public class ChuangQuanSettingsTest extends DeviceTest {
         row(breakers.findViewById(R.id.mRecyclerView), 0).findViewById(R.id.cv_content).performClick();
         Activity breaker = next(breakers);
         assertEquals(ChuangQuanCaoZuoActivity.class, breaker.getClass());
+        assertEquals(text(breaker, R.id.tv_dzm), "设备地址：" + text(breaker, R.id.tv_head));
         click(breaker, R.id.ll_yuzhi_setting);
         Activity screen = next(breaker);
         assertEquals(ChuangqunanYuZhiSettingActivity.class, screen.getClass());
