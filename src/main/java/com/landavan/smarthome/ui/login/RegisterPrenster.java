@@ -117,10 +117,10 @@ public class RegisterPrenster extends BasePresenter<RegisterView> {
     }
 
     public void getUserCodeV2(final String mobilePhone, String verifyCode) {
-        final DisposableObserver<BaseModuleInstead<String>> observer = new DisposableObserver<BaseModuleInstead<String>>() {
+        final DisposableObserver<CaptchaBean> observer = new DisposableObserver<CaptchaBean>() {
 
             @Override
-            public void onNext(BaseModuleInstead<String> response) {
+            public void onNext(CaptchaBean response) {
                 if (response != null && response.isSuccess()) {
                     baseView.getgetUserCodeSuccess(response.getMessage());
                 } else {
@@ -142,7 +142,11 @@ public class RegisterPrenster extends BasePresenter<RegisterView> {
 
             }
         };
-        addDisposable(apiServer.getUserCode(mobilePhone), observer);
+        Map<String, Object> params = new HashMap<>();
+        params.put("MobilePhone", mobilePhone);
+        params.put("VerifyType", 1);
+        params.put("VerifyCode", verifyCode);
+        addDisposable(apiServer.getUserCodeV2(params), observer);
     }
 
     /**
