@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
 import com.google.android.material.tabs.TabLayout;
+import com.landavan.smarthome.app.Constants;
+import com.landavan.smarthome.bean.FileItem;
 import com.landavan.smarthome.receiver.AudioService;
 import com.landavan.smarthome.receiver.FZAudioService;
 import com.landavan.smarthome.receiver.PopupPushActivity;
@@ -41,6 +43,7 @@ import com.landavan.smarthome.ui.main.NewHomeActivity;
 import com.landavan.smarthome.ui.newadddevice.SimpleDeviceLogActivity;
 import com.landavan.smarthome.ui.other.AudioSelectActivity;
 import com.softgarden.baselibrary.base.BaseRVAdapter;
+import com.softgarden.baselibrary.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -279,6 +282,19 @@ public class AlarmTest extends DeviceTest {
             }
             return false;
         });
+
+        // another file is chosen, and the saved one's row is bound again as the list scrolls
+        click(settings, R.id.rl_shebeitixing);
+        Activity again = next(settings);
+        RecyclerView files = again.findViewById(R.id.mRecyclerView);
+        awaitRows(files, 2);
+        assertTrue(((CheckBox) row(files, 1).findViewById(R.id.cb)).isChecked());
+        ((CheckBox) row(files, 0).findViewById(R.id.cb)).setChecked(true);
+        files.getAdapter().notifyItemChanged(1);
+        assertFalse(((CheckBox) row(files, 1).findViewById(R.id.cb)).isChecked());
+        click(again, R.id.view_right);
+        assertEquals(text(row(files, 0), R.id.tv_title),
+                SPUtil.getObject(Constants.devicealarm, FileItem.class).getFileName());
     }
 
     @Test

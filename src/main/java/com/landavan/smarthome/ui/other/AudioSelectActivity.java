@@ -117,8 +117,9 @@ public class AudioSelectActivity extends BaseActivity {
                 checkBox.setChecked(data.isSclected());
                 // Keeps at most one box checked. Checking a box unchecks the previous one and
                 // tracks this row instead. Unchecking clears the selection, so confirm then clears
-                // the saved sound.
+                // the saved sound. Once the user has chosen, the saved row is no longer pre-checked.
                 checkBox.setOnCheckedChangeListener((button, b) -> {
+                    current = null;
                     if (b) {
                         if (preCheckBox != null) {
                             // Order matters here. setChecked(false) on the previous box re-enters
