@@ -1,17 +1,21 @@
 package com.landavan.smarthome;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.ui.fuwufei.FuwufeiActivity;
@@ -26,10 +30,12 @@ import com.landavan.smarthome.ui.quipmentordersettlement.CardListActivity;
 import com.landavan.smarthome.ui.quipmentordersettlement.OrderBillsListActivity;
 import com.landavan.smarthome.ui.quipmentordersettlement.OrderSettlementListActivity;
 import com.landavan.smarthome.ui.quipmentordersettlement.SettlementApplicationListActivity;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.softgarden.baselibrary.utils.RxHttpUtils;
 import com.softgarden.baselibrary.utils.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -201,7 +207,7 @@ public class BillingTest extends DeviceTest {
 
     @Test
     public void job65_aLandlordSettlesATenantsTopUp() {
-        server.platformFee(0.05);
+        server.platformFee(0.07);
         letBreaker("13800006501", "13800006502", "BR6501", 0.5);
         // the tenant's top-up of 50 by Alipay, as the top-up screen sends it
         login("13800006502", "pw");
@@ -248,7 +254,14 @@ public class BillingTest extends DeviceTest {
         RecyclerView settlements = ((FragmentActivity) applied).getSupportFragmentManager().getFragments().get(0)
                 .getView().findViewById(R.id.mRecyclerView);
         awaitRows(settlements, 1);
-        assertEquals("最终结算金额：47.5元", text(row(settlements, 0), R.id.tv_order_omount));
+        assertEquals("最终结算金额：46.5元", text(row(settlements, 0), R.id.tv_order_omount));
+        assertEquals("平台佣金费用百分比：7%", text(row(settlements, 0), R.id.tv_yongjinbaifenbi));
+        // recreated by the system, the settled tab still asks for settled applications only
+        FragmentActivity recreated = Robolectric.buildActivity(SettlementApplicationListActivity.class).setup().recreate().get();
+        ((ViewPager) recreated.findViewById(R.id.mViewPager)).setCurrentItem(1);
+        await(BackendTest::appIsQuiet);
+        assertEquals(0, rows(recreated.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.mViewPager + ":1").getView().findViewById(R.id.mRecyclerView)));
         row(settlements, 0).findViewById(R.id.ll_content).performClick();
         Activity bills = next(applied);
         assertEquals(OrderBillsListActivity.class, bills.getClass());
@@ -260,6 +273,29 @@ public class BillingTest extends DeviceTest {
         RecyclerView list = cards.findViewById(R.id.rv_card);
         awaitRows(list, 1);
         assertEquals("6222020200112233446", text(row(list, 0), R.id.tv_card_code));
+
+        // once the login has expired, a pull to refresh that fails ends instead of spinning on
+        SPUtil.putToken(Map.of("access_token", "expired"));
+        for (SmartRefreshLayout refresh : new SmartRefreshLayout[]{waiting.findViewById(R.id.mRefreshLayout),
+                (SmartRefreshLayout) settlements.getParent()}) {
+            pullDown(refresh);
+            assertTrue(refresh.isRefreshing());
+            await(BackendTest::appIsQuiet);
+            assertFalse(refresh.isRefreshing());
+        }
+    }
+
+    /** A finger pulls this layout down from its top and lets go. */
+    private static void pullDown(View layout) {
+        layout.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        layout.layout(0, 0, 1080, 2000);
+        long now = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 100}, {MotionEvent.ACTION_MOVE, 200},
+                {MotionEvent.ACTION_MOVE, 1500}, {MotionEvent.ACTION_UP, 1500}};
+        for (int[] move : moves) {
+            layout.dispatchTouchEvent(MotionEvent.obtain(now, now, move[0], 500, move[1], 0));
+        }
     }
 
     @Test

@@ -167,8 +167,8 @@ public class OrderSettlementListActivity extends BaseActivity<OrderSettlementLis
 
     @Override
     public void onError(Throwable e) {
-        // This hides the loading dialog shown while applying for settlement. The list refresh
-        // indicators are left as they are.
+        // This hides the loading dialog shown while applying for settlement. A failed list load
+        // goes to GetFangDongWaitSettlementOrdersFailed instead.
         hideLoading();
     }
 

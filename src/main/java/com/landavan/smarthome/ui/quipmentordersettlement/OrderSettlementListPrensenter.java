@@ -37,7 +37,7 @@ public class OrderSettlementListPrensenter extends BasePresenter<OrderSettlement
 
             @Override
             public void onError( Throwable e) {
-                baseView.onError(e);
+                baseView.GetFangDongWaitSettlementOrdersFailed(e.getMessage(), type);
             }
 
             @Override

@@ -1,6 +1,7 @@
 package com.landavan.smarthome.ui.quipmentordersettlement;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
@@ -55,6 +56,9 @@ public class SettlementListFragment extends BaseFragment<SettlementListPrensente
 
     @Override
     protected void initialize() {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+        }
         adapter = new BaseRVAdapter<GetUserSettlementsBean>(R.layout.item_jiesuan_shenqing) {
             @Override
             public void onBindVH(BaseRVHolder holder, GetUserSettlementsBean data, int position) {
@@ -81,9 +85,9 @@ public class SettlementListFragment extends BaseFragment<SettlementListPrensente
                     holder.setText(R.id.tv_jiesuanjine,"结算金额："+ data.getSettlementAmount()+"元");
                 }
                 if(data.getPlatformFeePercent()>0){
-                    // The fee is a fraction shown as a percentage: 0.25 → "0.25" → 25.0 → "25" →
-                    // "25%".
-                    holder.setText(R.id.tv_yongjinbaifenbi,"平台佣金费用百分比："+subZeroAndDot(String.valueOf(    (Double.parseDouble(subZeroAndDot(String.valueOf(BigDecimal.valueOf(data.getPlatformFeePercent()).setScale(9, BigDecimal.ROUND_HALF_UP))))*100)    ))+"%");
+                    // The fee is a fraction shown as a percentage: 0.25 → "0.250000000" → "25.0000000"
+                    // → "25" → "25%".
+                    holder.setText(R.id.tv_yongjinbaifenbi,"平台佣金费用百分比："+subZeroAndDot(String.valueOf(BigDecimal.valueOf(data.getPlatformFeePercent()).setScale(9, BigDecimal.ROUND_HALF_UP).movePointRight(2)))+"%");
                 }else{
                     holder.setText(R.id.tv_yongjinbaifenbi,"平台佣金费用百分比："+subZeroAndDot(String.valueOf((data.getPlatformFeePercent()*100)))+"%");
                 }
@@ -151,10 +155,14 @@ public class SettlementListFragment extends BaseFragment<SettlementListPrensente
 
     /**
      * Returns this so it can be chained at construction. Set it before the first onResume, since
-     * every request sends it.
+     * every request sends it. It is kept in the arguments as well, so a fragment that the system
+     * recreates keeps its tab.
      */
     public SettlementListFragment setType(int type) {
         this.type = type;
+        Bundle arguments = new Bundle();
+        arguments.putInt("type", type);
+        setArguments(arguments);
         return this;
     }
 

@@ -42,7 +42,7 @@ public void GetUserSettlements(Map<String,Object> map, int getDataType){
 
         @Override
         public void onError(Throwable e) {
-            SettlementListPrensenter.this.baseView.onError(e);
+            SettlementListPrensenter.this.baseView.GetUserSettlementsFailed(e.getMessage(),getDataType);
         }
 
         // Results arrive only through onNext, so nothing is left to do on completion.
