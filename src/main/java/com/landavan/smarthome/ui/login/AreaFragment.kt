@@ -55,6 +55,11 @@ class AreaFragment() : BaseFragment<AreaPrenser>(), AreaView {
 
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     override fun GetAreaListSuccess(data: List<AreaBean>, level: Int) {
 
         // Show the empty placeholder only when there are no areas
