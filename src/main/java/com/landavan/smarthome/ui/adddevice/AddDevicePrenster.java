@@ -35,17 +35,19 @@ public class AddDevicePrenster extends BasePresenter<AddAdviceView> implements I
             addDisposable(apiServer.getPowerName(data), new DisposableObserver<PowerNameEntity>() {
                 @Override
                 public void onNext(PowerNameEntity entity) {
-                    // Only a successful response is stored and delivered; any other reply leaves
-                    // the view without a callback.
+                    // Only a successful response is stored and delivered; any other reply is shown
+                    // as an error.
                     if(entity.isSuccess()){
                         SPUtil.putObject(Constants.power_name,entity);
                         baseView.onGetPowerNameSuccess(entity.getData());
+                    } else {
+                        baseView.showError(entity.getMessage());
                     }
                 }
 
                 @Override
                 public void onError(Throwable e) {
-
+                    baseView.showError(e.getMessage());
                 }
 
                 @Override
