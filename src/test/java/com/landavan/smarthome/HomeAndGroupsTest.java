@@ -1,6 +1,7 @@
 package com.landavan.smarthome;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -11,13 +12,20 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
+import com.landavan.smarthome.ui.myhome.MyHomeActivity;
 import com.landavan.smarthome.ui.newmyfragment.NewMyFragment;
+import com.softgarden.baselibrary.utils.RxHttpUtils;
+import com.softgarden.baselibrary.utils.SPUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
+import java.util.Map;
 
 /** Job 60: the home's name, device groups (which filter the home list) and household records. */
 public class HomeAndGroupsTest extends DeviceTest {
@@ -71,6 +79,30 @@ public class HomeAndGroupsTest extends DeviceTest {
         await(() -> "阳光小屋".contentEquals(((TextView) home.findViewById(R.id.tv_home)).getText()));
         HomeFragment tab = homeTab(login("13800006002", "pw"));
         assertEquals("阳光小屋", ((TextView) tab.getView().findViewById(R.id.tvHead)).getText().toString());
+    }
+
+    @Test
+    public void job60_aRenameAfterANewBackgroundKeepsThatBackground() {
+        registerUser("13800006004", "pw");
+        login("13800006004", "pw");
+        RxHttpUtils.createApi(ApiServer.class).setUserHome(SPUtil.getTokenString(),
+                Map.of("HomeName", "我的家", "HomeBackGroundPic", "2")).blockingFirst();
+        ActivityController<MyHomeActivity> home = Robolectric.buildActivity(MyHomeActivity.class).setup();
+        await(BackendTest::appIsQuiet);
+        click(home.get(), R.id.ll_changebg);
+        Activity backgrounds = next(home.get());
+        row(backgrounds.findViewById(R.id.mRecyclerView), 2).findViewById(R.id.iv_pic).performClick();
+        Activity photo = next(backgrounds);
+        click(photo, R.id.btn_choose);
+        await(() -> shadowOf(photo).peekNextStartedActivity() != null);
+        home.newIntent(shadowOf(photo).getNextStartedActivity());
+        click(home.get(), R.id.ll_myhome_name);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.et_nick_name)).setText("新家");
+        dialog.findViewById(R.id.btn_confirm).performClick();
+        await(() -> "新家".contentEquals(((TextView) home.get().findViewById(R.id.tv_home)).getText()));
+        assertEquals("3", RxHttpUtils.createApi(ApiServer.class).getUserHome(SPUtil.getTokenString())
+                .blockingFirst().getData().getHomeBackGroundPic());
     }
 
     @Test

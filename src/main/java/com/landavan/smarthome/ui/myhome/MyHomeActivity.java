@@ -136,8 +136,8 @@ public class MyHomeActivity extends BaseActivity<MyHomePrenster> implements MyHo
                             Map<String, Object> homeNameMap = new HashMap<>();
                             homeNameMap.put("HomeName", editable.toString());
                             // The request always carries both keys, so the current background code
-                            // is sent again unchanged. imgPosition is only set by
-                            // getUserHomeSuccess.
+                            // is sent again unchanged. imgPosition is set by getUserHomeSuccess and
+                            // onNewIntent.
                             homeNameMap.put("HomeBackGroundPic", imgPosition);
                             presenter.setUserHome(homeNameMap);
                         }
@@ -219,6 +219,7 @@ public class MyHomeActivity extends BaseActivity<MyHomePrenster> implements MyHo
         // Uses the same code-to-drawable mapping as getUserHomeSuccess. An empty or missing
         // "photoNum" changes nothing.
         if(!TextUtils.isEmpty(SPUtil.getString("photoNum", ""))){
+            imgPosition = SPUtil.getString("photoNum", "");
             if("1".equals(SPUtil.getString("photoNum", ""))){
                 ivBg.setBackgroundResource(R.drawable.bg1);
             }else if("2".equals(SPUtil.getString("photoNum", ""))){
