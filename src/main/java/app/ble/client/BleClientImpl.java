@@ -252,14 +252,17 @@ public class BleClientImpl implements BleClient {
 
     /**
      * Unlike the other operations, this connects directly without authenticate or a scan. The
-     * action must already carry an HxjBluetoothDevice, and pendingAction and eventListener are
-     * left unchanged.
+     * action must already carry an HxjBluetoothDevice. eventListener is left unchanged; once the
+     * link is made, pendingAction names the linked action.
      */
     @Override
     public void addDevice(BlinkyAuthAction blinkyAuthAction, int addDeviceCtrl, FunCallback funCallback) {
         this.callback = funCallback;
         bleManager.connect(blinkyAuthAction.getHxjBluetoothDevice().getDevice())
-                .done(device -> bleManager.bindDevice(blinkyAuthAction, addDeviceCtrl))
+                .done(device -> {
+                    pendingAction = blinkyAuthAction;
+                    bleManager.bindDevice(blinkyAuthAction, addDeviceCtrl);
+                })
                 .fail((device, status) -> {
                     // Failure and invalid-request paths clear connecting themselves, so a later
                     // trySendCommand is not blocked. An invalid request is reported as -2, the
@@ -359,9 +362,9 @@ public class BleClientImpl implements BleClient {
     }
 
     /**
-     * With no pending action yet, any connected device counts as the same one. The first command
-     * after connectBle or addDevice is therefore sent on whatever link exists. MACs are compared
-     * as exact strings, so both must be in the normalised form.
+     * pendingAction names the linked device: trySendCommand, addDevice and connectBle record the
+     * action they link. With no pending action yet, any connected device counts as the same one.
+     * MACs are compared as exact strings, so both must be in the normalised form.
      */
     private boolean isSameDevice(BlinkyAuthAction blinkyAuthAction) {
         if (pendingAction != null) {
@@ -540,6 +543,7 @@ public class BleClientImpl implements BleClient {
                 bleManager.connect(blinkyAction.getBaseAuthAction().getHxjBluetoothDevice().getDevice())
                         .done(device -> {
                             Log.e(TAG, "connect done = [" + device + "]");
+                            pendingAction = blinkyAction.getBaseAuthAction();
                             if (funCallback != null) {
                                 funCallback.onResponse(Response.success(4083, "connected"));
                             }
@@ -582,6 +586,7 @@ public class BleClientImpl implements BleClient {
                         bleManager.connect(blinkyAction.getBaseAuthAction().getHxjBluetoothDevice().getDevice())
                                 .done(device1 -> {
                                     Log.e(TAG, "connect done = [" + device1 + "]");
+                                    pendingAction = blinkyAction.getBaseAuthAction();
                                     if (funCallback != null) {
                                         funCallback.onResponse(Response.success(4083, "connected"));
                                     }

@@ -346,6 +346,29 @@ public class LockProtocolTest {
     }
 
     @Test
+    public void aCommandForTheEarlierLockIsNotSentToALockAddedSince() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT);
+        LockDevice added = new LockDevice("A4:C1:38:00:99:03", "NB-LOCK-9903");
+        LockDevice earlier = new LockDevice("A4:C1:38:00:99:04", "NB-LOCK-9904");
+        LockRadio.inRange(added);
+        BleClientImpl client = new BleClientImpl(RuntimeEnvironment.getApplication());
+        HxjBluetoothDevice device = scan();
+        LockRadio.inRange(earlier);
+        Answers<String> opened = new Answers<>();
+        client.openLock(on(new OpenLockAction(), earlier.code()), opened);
+        assertEquals(LockDevice.REFUSED, opened.one().code());
+        LockRadio.leave();
+        Answers<DnaInfo> dna = new Answers<>();
+        client.addDevice(new BlinkyAuthAction.Builder().hxjBluetoothDevice(device).build(), 1, dna);
+        assertEquals(LockDevice.DONE, dna.one().code());
+
+        client.openLock(on(new OpenLockAction(), earlier.code()), opened);
+        until(() -> !opened.responses.isEmpty() || opened.failure != null);
+        assertEquals(0, added.opens());
+    }
+
+    @Test
     public void aShortOrMissingAnswerFromTheLock() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
                 Manifest.permission.BLUETOOTH_CONNECT);
