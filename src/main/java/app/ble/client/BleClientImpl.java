@@ -423,9 +423,12 @@ public class BleClientImpl implements BleClient {
         @Override
         public void onScanFailed(int errorCode) {
             super.onScanFailed(errorCode);
+            stopScan(false);
             // Scanner error codes are offset by 100, for example scan failure 2 is reported as
             // 102.
-            callback.onFailure(new HxbleError(errorCode + 100, context.getString(R.string.ble_scan_timeout)));
+            if (callback != null) {
+                callback.onFailure(new HxbleError(errorCode + 100, context.getString(R.string.ble_scan_timeout)));
+            }
         }
     };
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.le.ScanCallback;
 import android.os.Looper;
 
 import com.example.hxjblinklibrary.blinkble.entity.EventResponse;
@@ -366,6 +368,27 @@ public class LockProtocolTest {
         client.openLock(on(new OpenLockAction(), earlier.code()), opened);
         until(() -> !opened.responses.isEmpty() || opened.failure != null);
         assertEquals(0, added.opens());
+    }
+
+    @Test
+    public void aScanThatFailsToStartEndsAndTheNextCommandScansAgain() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        LockDevice lock = new LockDevice("A4:C1:38:00:99:05", "NB-LOCK-9905");
+        BleClientImpl client = new BleClientImpl(RuntimeEnvironment.getApplication());
+        Answers<String> first = new Answers<>();
+        client.openLock(on(new OpenLockAction(), lock.code()), first);
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanFailed(ScanCallback.SCAN_FAILED_INTERNAL_ERROR);
+        }
+        until(() -> first.failure != null);
+
+        LockRadio.inRange(lock);
+        Answers<String> second = new Answers<>();
+        client.openLock(on(new OpenLockAction(), lock.code()), second);
+        assertEquals(LockDevice.REFUSED, second.one().code());
     }
 
     @Test
