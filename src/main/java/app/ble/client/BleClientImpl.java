@@ -753,10 +753,10 @@ public class BleClientImpl implements BleClient {
     }
 
     /**
-     * Sends at once if already linked to the same device. Otherwise it records pendingAction, then
-     * connects when the device object is known, or scans for the MAC when it is not. Returns true
-     * only when a running scan was extended; sending, connecting, failing and ignoring all return
-     * false.
+     * Sends at once if already linked to the same device. It refuses a command for another device
+     * while a connection is in progress. Otherwise it records pendingAction, then connects when
+     * the device object is known, or scans for the MAC when it is not. Returns true only when a
+     * running scan was extended; sending, connecting, failing and ignoring all return false.
      */
     private boolean trySendCommand(BlinkyAuthAction blinkyAuthAction) {
         if (blinkyAuthAction == null) {
@@ -766,6 +766,17 @@ public class BleClientImpl implements BleClient {
             Log.w(TAG, "sendCmdData" + blinkyAuthAction.getMac());
             sendCommand(blinkyAuthAction);
         } else {
+            // While another device is being connected, that connect would send this command's
+            // packet (already in eventListener) to it, so the command is refused and the connect
+            // is left with nothing to send or report.
+            if (connecting && !isSameDevice(blinkyAuthAction)) {
+                if (callback != null) {
+                    callback.onFailure(new HxbleError(-2));
+                }
+                callback = null;
+                eventListener = null;
+                return false;
+            }
             // pendingAction is replaced before the checks below, even when the call then fails or
             // returns early.
             pendingAction = blinkyAuthAction;

@@ -32,6 +32,7 @@ import com.example.hxjblinklibrary.blinkble.entity.reslut.RfSignRegResult;
 import com.example.hxjblinklibrary.blinkble.entity.reslut.SysParamResult;
 import com.example.hxjblinklibrary.blinkble.parser.open.EventPostDataParser;
 import com.example.hxjblinklibrary.blinkble.profile.client.FunCallback;
+import com.example.hxjblinklibrary.blinkble.profile.client.LinkCallBack;
 import com.example.hxjblinklibrary.blinkble.scanner.HxjBluetoothDevice;
 import com.example.hxjblinklibrary.blinkble.scanner.HxjScanCallback;
 import com.example.hxjblinklibrary.blinkble.scanner.HxjScanner;
@@ -42,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -389,6 +391,34 @@ public class LockProtocolTest {
         Answers<String> second = new Answers<>();
         client.openLock(on(new OpenLockAction(), lock.code()), second);
         assertEquals(LockDevice.REFUSED, second.one().code());
+    }
+
+    @Test
+    public void aCommandForAnotherLockWhileOneIsConnectingIsRefused() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_SCAN,
+                Manifest.permission.BLUETOOTH_CONNECT);
+        LockDevice lock = new LockDevice("A4:C1:38:00:99:06", "NB-LOCK-9906");
+        LockRadio.inRange(lock);
+        BleClientImpl client = new BleClientImpl(RuntimeEnvironment.getApplication());
+        Answers<DnaInfo> dna = new Answers<>();
+        client.addDevice(new BlinkyAuthAction.Builder().hxjBluetoothDevice(scan()).build(), 1, dna);
+        assertEquals(LockDevice.DONE, dna.one().code());
+        LockRadio.leave();
+
+        // the other lock's open comes while the link to this lock is being made
+        Answers<String> other = new Answers<>();
+        client.setLinkCallBack((LinkCallBack) Proxy.newProxyInstance(LinkCallBack.class.getClassLoader(),
+                new Class<?>[]{LinkCallBack.class}, (proxy, method, args) -> {
+                    if (method.getName().equals("onDeviceConnecting")) {
+                        client.openLock(on(new OpenLockAction(), "a4c138009907"), other);
+                    }
+                    return null;
+                }));
+        client.getSysParam(on(new BlinkyAction(), lock.code()), new Answers<>());
+        until(() -> other.failure != null || !other.responses.isEmpty());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(0, lock.opens());
+        assertTrue(other.responses.isEmpty());
     }
 
     @Test
