@@ -118,6 +118,7 @@ public class ThresholdsTest extends DeviceTest {
         bound("13800004304", "BR4304", 1, "0b4550c8-bbaa-43bb-9bf4-d8f6cd02766c", "配电柜");
         server.firmware("BR4304", 3, "1P");
         server.modbusV3("GuoLiuBaoHu", "Guoliugaojingdingzhi", "Guoliutiaozhandingzhi");
+        server.setOnDevice("BR4304", "Guoliutiaozhandingzhi", "60");
         Activity screen = thresholds(hub("13800004304"));
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_guoliubaohu).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.ll_duanlubaohu).getVisibility());
@@ -130,6 +131,8 @@ public class ThresholdsTest extends DeviceTest {
         click(edit, R.id.btn_save_v3);
         awaitToast("设置成功");
         assertTrue(edit.isFinishing());
+        // the trip setpoint, never loaded on the screen, stays as the breaker holds it
+        assertEquals("60", server.heldByDevice("BR4304", "Guoliutiaozhandingzhi"));
         shadowOf(screen).receiveResult(new Intent(screen, YuZhiSettingActivity.class), Activity.RESULT_OK, new Intent());
         await(() -> "50A".equals(text(screen, R.id.tv_guoliubaohu)));
     }

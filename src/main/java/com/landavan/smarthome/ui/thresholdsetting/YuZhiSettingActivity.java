@@ -351,14 +351,14 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
     @BindView(R.id.btn_new_save)
     Button btnNewSave;
     /**
-     * These ints also default to 0. A 0 read here before assignment is the language default, not a
-     * value taken from the device parameter bean.
+     * These V3 values stay null: the device parameter bean does not carry them, so nothing loads
+     * them, and the V3 save leaves them out.
      */
-    private int bssj;
-    private int chjg1;
-    private int chjg2;
-    private int chjg3;
-    private int chjg4;
+    private Integer bssj;
+    private Integer chjg1;
+    private Integer chjg2;
+    private Integer chjg3;
+    private Integer chjg4;
     /**
      * Like the other ints, this starts at 0. Any test on it sees 0 until it is assigned.
      */
@@ -392,30 +392,30 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
     private int sQianyayanchi;
 
     /**
-     * The fields here mostly repeat a pattern of two ints followed by a String per prefix (qygj,
+     * The fields here mostly repeat a pattern of two numbers followed by a String per prefix (qygj,
      * qytz, qxgj, qxtz, qfgj, qftz). When adding a group, keep all three members so every group
      * has the same shape.
      */
     private int qygjdz;
-    private int qygjys;
+    private Integer qygjys;
     private String qygjtt;
-    private int qytzdz;
-    private int qytzys;
+    private Integer qytzdz;
+    private Integer qytzys;
     private String qytztt;
     private int qxgjdz;
-    private int qxgjys;
+    private Integer qxgjys;
     private String qxgjtt;
-    private int qxtzdz;
-    private int qxtzys;
+    private Integer qxtzdz;
+    private Integer qxtzys;
     private String qxtztt;
     private int qfgjdz;
-    private int qfgjys;
+    private Integer qfgjys;
     private String qfgjtt;
-    private int qftzdz;
-    private int qftzys;
+    private Integer qftzdz;
+    private Integer qftzys;
     private String qftztt;
-    private int qyhfhzsy;
-    private int qyhfhzdz;
+    private Integer qyhfhzsy;
+    private Integer qyhfhzdz;
     private String qyhfhztt;
     private int sGuoya;
     private int loudian;
@@ -1080,16 +1080,16 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
 
     private String zhfgwbh;
     /**
-     * These int fields start at 0 by Java default until assigned. A reader cannot tell a stored 0
-     * from a value that was never set.
+     * These int fields start at 0 by Java default until assigned, the Integer ones (never loaded)
+     * at null.
      */
-    private int yyhzys;
+    private Integer yyhzys;
     private int yyhzdz;
-    private int sxbphtzys;
-    private int sxbphtzdz;
-    private int sxbphgjys;
+    private Integer sxbphtzys;
+    private Integer sxbphtzdz;
+    private Integer sxbphgjys;
     private int sxbphgjdz;
-    private int sytzys;
+    private Integer sytzys;
     private int sytzdz;
 
     /**
@@ -1211,22 +1211,22 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
     private int QianYaTZDZ;
 
     /**
-     * The fields from here on feed the btn_save_v3 map. Each int is always put into the map, so an
-     * unassigned one sends 0. Each String is put only when non-null, so an unset one leaves its
-     * key out rather than sending null.
+     * The fields from here on feed the btn_save_v3 map. Each int (a value loaded from the device)
+     * is always put into the map. Each Integer (a value the V3 bean does not carry) and each String
+     * is put only when non-null, so an unset one leaves its key out rather than sending 0 or null.
      */
-    private int dltzdz;
-    private int dltzys;
+    private Integer dltzdz;
+    private Integer dltzys;
 
     private int dlgjdz;
-    private int dlgjys;
+    private Integer dlgjys;
     private String dltztt;
     private String dltzbs;
     private String dlgjtt;
-    private int gltzdz;
-    private int gltzys;
+    private Integer gltzdz;
+    private Integer gltzys;
     private int glgjdz;
-    private int glgjys;
+    private Integer glgjys;
     private String gltztt;
     private String gltzbs;
     private String glgjtt;
@@ -1253,32 +1253,32 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
     private String sytz;
     private String chztt;
 
-    private int gztzdz;
-    private int gztzys;
+    private Integer gztzdz;
+    private Integer gztzys;
     private int gzgjdz;
-    private int gzgjys;
+    private Integer gzgjys;
     private int dzcs;
     private int gyhfhzdz;
-    private int gyhfhzsy;
-    private int ldtzdz;
-    private int ldtzys;
+    private Integer gyhfhzsy;
+    private Integer ldtzdz;
+    private Integer ldtzys;
     private int ldgjdz;
-    private int ldgjys;
-    private int gytzdz;
-    private int gytzys;
+    private Integer ldgjys;
+    private Integer gytzdz;
+    private Integer gytzys;
     private int gygjdz;
-    private int gygjys;
-    private int gwtzdz;
-    private int gwtzys;
+    private Integer gygjys;
+    private Integer gwtzdz;
+    private Integer gwtzys;
     private int gwgjdz;
-    private int gwgjys;
-    private int dhtzdz;
-    private int dhtzys;
+    private Integer gwgjys;
+    private Integer dhtzdz;
+    private Integer dhtzys;
     private int dhgjdz;
-    private int dhgjys;
+    private Integer dhgjys;
 
-    private int chjg5;
-    private int fgsj;
+    private Integer chjg5;
+    private Integer fgsj;
     private int chzcs;
 
     /**
@@ -1297,23 +1297,23 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
                 // The module must be non-null before any save button is pressed, or this call
                 // throws before anything is sent.
                 map3.put("SN", module.getDeviceCode());
-                map3.put("Duanlutiaozhadingzhi", dltzdz);
+                if (dltzdz != null) map3.put("Duanlutiaozhadingzhi", dltzdz);
                 // Delays are multiplied by 1000 before sending, so 3 goes out as 3000 and 0 as 0.
                 // Any negative value is replaced by the literal 1, not by -1000. Inputs above
                 // 2,147,483 wrap around in int arithmetic once multiplied. The same rule applies
                 // to every other "< 0 ? 1 : x * 1000" entry below.
-                map3.put("Duanlutiaozhayanshi", dltzys < 0 ? 1 : dltzys * 1000);
+                if (dltzys != null) map3.put("Duanlutiaozhayanshi", dltzys < 0 ? 1 : dltzys * 1000);
                 map3.put("Duanlugaojingdingzhi", dlgjdz);
-                map3.put("Duanlugaojingyanshi", dlgjys < 0 ? 1 : dlgjys * 1000);
+                if (dlgjys != null) map3.put("Duanlugaojingyanshi", dlgjys < 0 ? 1 : dlgjys * 1000);
                 // A null check keeps the key out of the map entirely, so the receiver sees a
                 // missing key, not an empty or null value.
                 if (dltztt != null) map3.put("Duanlutiaozhatoutui", dltztt);
                 if (dltzbs != null) map3.put("Duanlutiaozhabisuo", dltzbs);
                 if (dlgjtt != null) map3.put("Duanlugaojingtoutui", dlgjtt);
-                map3.put("Guoliutiaozhandingzhi", gltzdz);
-                map3.put("Guoliutiaozhayanshi", gltzys < 0 ? 1 : gltzys * 1000);
+                if (gltzdz != null) map3.put("Guoliutiaozhandingzhi", gltzdz);
+                if (gltzys != null) map3.put("Guoliutiaozhayanshi", gltzys < 0 ? 1 : gltzys * 1000);
                 map3.put("Guoliugaojingdingzhi", glgjdz);
-                map3.put("Guoliugaojingyanshi", glgjys < 0 ? 1 : glgjys * 1000);
+                if (glgjys != null) map3.put("Guoliugaojingyanshi", glgjys < 0 ? 1 : glgjys * 1000);
                 if (gltztt != null) map3.put("Guoliutiaozhatoutui", gltztt);
                 if (gltzbs != null) map3.put("Guoliutiaozhabisuo", gltzbs);
                 if (glgjtt != null) map3.put("Guoliugaojingtoutui", glgjtt);
@@ -1346,10 +1346,10 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
                 // field is named zhfsybh.
                 if (zhfsybh != null) map3.put("ZiHuiFuHeZaShiNeng_sytz", zhfsybh);
 
-                map3.put("Guozaitiaozhadingzhi", gztzdz);
-                map3.put("Guozaitiaozhayanshi", gztzys < 0 ? 1 : gztzys * 1000);
+                if (gztzdz != null) map3.put("Guozaitiaozhadingzhi", gztzdz);
+                if (gztzys != null) map3.put("Guozaitiaozhayanshi", gztzys < 0 ? 1 : gztzys * 1000);
                 map3.put("Guozaigaojingdingzhi", gzgjdz);
-                map3.put("Guozaigaojingyanshi", gzgjys < 0 ? 1 : gzgjys * 1000);
+                if (gzgjys != null) map3.put("Guozaigaojingyanshi", gzgjys < 0 ? 1 : gzgjys * 1000);
                 if (gztztt != null) map3.put("Guozaitiaozhatoutui", gztztt);
                 if (gztzbs != null) map3.put("Guozaitiaozhabisuo", gztzbs);
                 if (gzgjtt != null) map3.put("Guozaigaojingtoutui", gzgjtt);
@@ -1357,71 +1357,71 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
                 map3.put("Dongzuocishu", dzcs);
                 // The lock time uses the same x1000 conversion and negative-to-1 rule as the
                 // delays.
-                map3.put("Bisuoshijian", bssj < 0 ? 1 : bssj * 1000);
-                map3.put("Loudiantiaozhadingzhi", ldtzdz);
+                if (bssj != null) map3.put("Bisuoshijian", bssj < 0 ? 1 : bssj * 1000);
+                if (ldtzdz != null) map3.put("Loudiantiaozhadingzhi", ldtzdz);
                 // Unlike the other delays in this map, both Loudian delays are sent exactly as
                 // stored, with no x1000 scaling and no negative check.
-                map3.put("Loudiantiaozhayanshi", ldtzys);
+                if (ldtzys != null) map3.put("Loudiantiaozhayanshi", ldtzys);
                 map3.put("Loudiangaojingdingzhi", ldgjdz);
-                map3.put("Loudiangaojingyanshi", ldgjys);
+                if (ldgjys != null) map3.put("Loudiangaojingyanshi", ldgjys);
                 if (ldtztt != null) map3.put("Loudiantiaozhatoutui", ldtztt);
                 if (ldgjtt != null) map3.put("Loudiangaojingtoutui", ldgjtt);
-                map3.put("Guoyatiaozhadingzhi", gytzdz);
-                map3.put("Guoyatiaozhayanshi", gytzys < 0 ? 1 : gytzys * 1000);
+                if (gytzdz != null) map3.put("Guoyatiaozhadingzhi", gytzdz);
+                if (gytzys != null) map3.put("Guoyatiaozhayanshi", gytzys < 0 ? 1 : gytzys * 1000);
                 map3.put("Guoyagaojingdingzhi", gygjdz);
-                map3.put("Guoyagaojingyanshi", gygjys < 0 ? 1 : gygjys * 1000);
+                if (gygjys != null) map3.put("Guoyagaojingyanshi", gygjys < 0 ? 1 : gygjys * 1000);
                 if (gytztt != null) map3.put("Guoyatiaozhatoutui", gytztt);
                 if (gygjtt != null) map3.put("Guoyagaojingtoutui", gygjtt);
                 map3.put("Guoyahuifuhezhadingzhi", gyhfhzdz);
                 // The field is named gyhfhzsy and holds the Guoya recovery-close delay. It is
                 // converted like the other delays.
-                map3.put("Guoyahuifuhezhayanshi", gyhfhzsy < 0 ? 1 : gyhfhzsy * 1000);
-                map3.put("Qianyahuifuhezhadingzhi", qyhfhzdz);
-                map3.put("Qianyahuifuhezhayanshi", qyhfhzsy < 0 ? 1 : qyhfhzsy * 1000);
+                if (gyhfhzsy != null) map3.put("Guoyahuifuhezhayanshi", gyhfhzsy < 0 ? 1 : gyhfhzsy * 1000);
+                if (qyhfhzdz != null) map3.put("Qianyahuifuhezhadingzhi", qyhfhzdz);
+                if (qyhfhzsy != null) map3.put("Qianyahuifuhezhayanshi", qyhfhzsy < 0 ? 1 : qyhfhzsy * 1000);
                 if (gyhfhztt != null) map3.put("Guoyahuifuhezhatoutui", gyhfhztt);
                 if (qyhfhztt != null) map3.put("Qianyahuifuhezhatoutui", qyhfhztt);
-                map3.put("Qianyatiaozhadingzhi", qytzdz);
-                map3.put("Qianyatiaozhayanshi", qytzys < 0 ? 1 : qytzys * 1000);
+                if (qytzdz != null) map3.put("Qianyatiaozhadingzhi", qytzdz);
+                if (qytzys != null) map3.put("Qianyatiaozhayanshi", qytzys < 0 ? 1 : qytzys * 1000);
                 map3.put("Qianyagaojingdingzhi", qygjdz);
-                map3.put("Qianyagaojingyanshi", qygjys < 0 ? 1 : qygjys * 1000);
+                if (qygjys != null) map3.put("Qianyagaojingyanshi", qygjys < 0 ? 1 : qygjys * 1000);
                 if (qytztt != null) map3.put("Qianyatiaozhatoutui", qytztt);
                 if (qygjtt != null) map3.put("Qianyagaojingtoutui", qygjtt);
-                map3.put("Dianhutiaozhadingzhi", dhtzdz);
-                map3.put("Dianhutiaozhayanshi", dhtzys < 0 ? 1 : dhtzys * 1000);
+                if (dhtzdz != null) map3.put("Dianhutiaozhadingzhi", dhtzdz);
+                if (dhtzys != null) map3.put("Dianhutiaozhayanshi", dhtzys < 0 ? 1 : dhtzys * 1000);
                 map3.put("Dianhugaojingdingzhi", dhgjdz);
-                map3.put("Dianhugaojingyanshi", dhgjys < 0 ? 1 : dhgjys * 1000);
+                if (dhgjys != null) map3.put("Dianhugaojingyanshi", dhgjys < 0 ? 1 : dhgjys * 1000);
                 if (dhtztt != null) map3.put("Dianhutiaozhatoutui", dhtztt);
                 if (dhgjtt != null) map3.put("Dianhugaojingtoutui", dhgjtt);
-                map3.put("Guowentiaozhadingzhi", gwtzdz);
-                map3.put("Guowentiaozhayanshi", gwtzys < 0 ? 1 : gwtzys * 1000);
+                if (gwtzdz != null) map3.put("Guowentiaozhadingzhi", gwtzdz);
+                if (gwtzys != null) map3.put("Guowentiaozhayanshi", gwtzys < 0 ? 1 : gwtzys * 1000);
                 map3.put("Guoweigaojingdingzhi", gwgjdz);
-                map3.put("Guowengaojingyanshi", gwgjys < 0 ? 1 : gwgjys * 1000);
+                if (gwgjys != null) map3.put("Guowengaojingyanshi", gwgjys < 0 ? 1 : gwgjys * 1000);
                 if (gwtztt != null) map3.put("Guowentiaozhatoutui", gwtztt);
                 if (gwgjtt != null) map3.put("Guowengaojingtoutui", gwgjtt);
-                map3.put("Sanxiangbupinghengtiaozhadingzhi", sxbphtzdz);
-                map3.put("Sanxiangbupinghengtiaozhayanshi", sxbphtzys < 0 ? 1 : sxbphtzys * 1000);
+                if (sxbphtzdz != null) map3.put("Sanxiangbupinghengtiaozhadingzhi", sxbphtzdz);
+                if (sxbphtzys != null) map3.put("Sanxiangbupinghengtiaozhayanshi", sxbphtzys < 0 ? 1 : sxbphtzys * 1000);
                 map3.put("Sanxiangbupinghenggaojingdingzhi", sxbphgjdz);
-                map3.put("Sanxiangbupinghenggaojingyanshi", sxbphgjys < 0 ? 1 : sxbphgjys * 1000);
+                if (sxbphgjys != null) map3.put("Sanxiangbupinghenggaojingyanshi", sxbphgjys < 0 ? 1 : sxbphgjys * 1000);
                 if (sxbphtztt != null) map3.put("Sanxiangbupinghengtiaozhatoutui", sxbphtztt);
                 if (sxbphgjtt != null) map3.put("Sanxiangbupinghenggaojingtoutui", sxbphgjtt);
-                map3.put("Quexiangtiaozhadingzhi", qxtzdz);
-                map3.put("Quexiangtiaozhayanshi", qxtzys < 0 ? 1 : qxtzys * 1000);
+                if (qxtzdz != null) map3.put("Quexiangtiaozhadingzhi", qxtzdz);
+                if (qxtzys != null) map3.put("Quexiangtiaozhayanshi", qxtzys < 0 ? 1 : qxtzys * 1000);
                 map3.put("Quexianggaojingdingzhi", qxgjdz);
-                map3.put("Quexianggaojingyanshi", qxgjys < 0 ? 1 : qxgjys * 1000);
+                if (qxgjys != null) map3.put("Quexianggaojingyanshi", qxgjys < 0 ? 1 : qxgjys * 1000);
                 if (qxtztt != null) map3.put("Quexiangtiaozhatoutui", qxtztt);
                 if (qxgjtt != null) map3.put("Quexianggaojingtoutui", qxgjtt);
                 map3.put("Shiyatiaozhadingzhi", sytzdz);
-                map3.put("Shiyatiaozhayanshi", sytzys < 0 ? 1 : sytzys * 1000);
+                if (sytzys != null) map3.put("Shiyatiaozhayanshi", sytzys < 0 ? 1 : sytzys * 1000);
                 // The Youyahezha pair goes under its own keys. Its optional String still uses the
                 // non-null rule.
                 map3.put("Youyahezhadingzhi", yyhzdz);
-                map3.put("Youyahezhayanshi", yyhzys < 0 ? 1 : yyhzys * 1000);
+                if (yyhzys != null) map3.put("Youyahezhayanshi", yyhzys < 0 ? 1 : yyhzys * 1000);
                 if (sytztt != null) map3.put("Shiyatiaozhatoutui", sytztt);
                 if (yyhztt != null) map3.put("Youyahezhatoutui", yyhztt);
-                map3.put("Qianfeitiaozhadingzhi", qftzdz);
-                map3.put("Qianfeitiaozhayanshi", qftzys < 0 ? 1 : qftzys * 1000);
+                if (qftzdz != null) map3.put("Qianfeitiaozhadingzhi", qftzdz);
+                if (qftzys != null) map3.put("Qianfeitiaozhayanshi", qftzys < 0 ? 1 : qftzys * 1000);
                 map3.put("Qianfeigaojingdingzhi", qfgjdz);
-                map3.put("Qianfeigaojingyanshi", qfgjys < 0 ? 1 : qfgjys * 1000);
+                if (qfgjys != null) map3.put("Qianfeigaojingyanshi", qfgjys < 0 ? 1 : qfgjys * 1000);
                 if (qftztt != null) map3.put("Qianfeitiaozhatoutui", qftztt);
                 if (qfgjtt != null) map3.put("Qianfeigaojingtoutui", qfgjtt);
 
@@ -1429,12 +1429,12 @@ public class YuZhiSettingActivity extends BaseActivity<YuZhiSettingPrensenter> i
                 // all converted with x1000 and the negative-to-1 rule. An interval of 2 becomes
                 // 2000.
                 map3.put("Chonghezhacishu", chzcs);
-                map3.put("Chonghezhajiange1", chjg1 < 0 ? 1 : chjg1 * 1000);
-                map3.put("Chonghezhajiange2", chjg2 < 0 ? 1 : chjg2 * 1000);
-                map3.put("Chonghezhajiange3", chjg3 < 0 ? 1 : chjg3 * 1000);
-                map3.put("Chonghezhajiange4", chjg4 < 0 ? 1 : chjg4 * 1000);
-                map3.put("Chonghezhajiange5", chjg5 < 0 ? 1 : chjg5 * 1000);
-                map3.put("Fuguishijian", fgsj < 0 ? 1 : fgsj * 1000);
+                if (chjg1 != null) map3.put("Chonghezhajiange1", chjg1 < 0 ? 1 : chjg1 * 1000);
+                if (chjg2 != null) map3.put("Chonghezhajiange2", chjg2 < 0 ? 1 : chjg2 * 1000);
+                if (chjg3 != null) map3.put("Chonghezhajiange3", chjg3 < 0 ? 1 : chjg3 * 1000);
+                if (chjg4 != null) map3.put("Chonghezhajiange4", chjg4 < 0 ? 1 : chjg4 * 1000);
+                if (chjg5 != null) map3.put("Chonghezhajiange5", chjg5 < 0 ? 1 : chjg5 * 1000);
+                if (fgsj != null) map3.put("Fuguishijian", fgsj < 0 ? 1 : fgsj * 1000);
                 if (chztt != null) map3.put("Chonghezhatoutui", chztt);
 
                 // The whole V3 parameter set is sent in one call. Only the keys added above go
