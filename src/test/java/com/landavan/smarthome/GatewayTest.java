@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.landavan.smarthome.bean.SydlRiZdzZxzBean;
 import com.landavan.smarthome.ui.chuangquandevice.ChuangQuanCaoZuoActivity;
 import com.landavan.smarthome.ui.chuangquandevice.ChuangQuanShuJuChaXunActivity;
 import com.landavan.smarthome.ui.chuangquandevice.ChuangquanWeiDuanActivity;
@@ -168,6 +169,14 @@ public class GatewayTest extends DeviceTest {
         awaitToast("设置成功");
         group(meter, 0).findViewById(R.id.bt_bt3).performClick();
         await(() -> "禁止".equals(text(parameter(group(null, 0), 0), R.id.tv_content)));
+
+        // a phase's minimum current read shows when that minimum occurred, not the minimum voltage's time
+        SydlRiZdzZxzBean lows = new SydlRiZdzZxzBean();
+        lows.setAxiangZxDyFssk("2026-12-01 08:00");
+        lows.setAxiangZxDlFssk("2026-12-01 09:30");
+        SetReadLiusiwuDeviceActivity screen = (SetReadLiusiwuDeviceActivity) parameters;
+        screen.GetSydlRiZdzZxzSuccess(lows, "AxiangZxDl");
+        assertEquals("2026-12-01 09:30", screen.getAdapter().getData().get(27).getItem().get(3).getData());
     }
 
     private static Activity parameters;

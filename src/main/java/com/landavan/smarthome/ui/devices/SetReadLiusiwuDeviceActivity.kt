@@ -1033,7 +1033,7 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
                         ?: "0")
                 adapter.data[27].item[2].data = (data.axiangZxDl_Dlfx
                         ?: "0")
-                adapter.data[27].item[3].data = (data.axiangZxDyFssk
+                adapter.data[27].item[3].data = (data.axiangZxDlFssk
                         ?: "0")
                 adapter.notifyDataSetChanged()
             }
@@ -1042,7 +1042,7 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
                         ?: "0")
                 adapter.data[28].item[2].data = (data.bxiangZxDl_Dlfx
                         ?: "0")
-                adapter.data[28].item[3].data = (data.bxiangZxDyFssk
+                adapter.data[28].item[3].data = (data.bxiangZxDlFssk
                         ?: "0")
                 adapter.notifyDataSetChanged()
             }
@@ -1051,7 +1051,7 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
                         ?: "0")
                 adapter.data[29].item[2].data = (data.cxiangZxDl_Dlfx
                         ?: "0")
-                adapter.data[29].item[3].data = (data.cxiangZxDyFssk
+                adapter.data[29].item[3].data = (data.cxiangZxDlFssk
                         ?: "0")
                 adapter.notifyDataSetChanged()
             }
