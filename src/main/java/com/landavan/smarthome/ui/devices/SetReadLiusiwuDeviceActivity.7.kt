@@ -67,6 +67,7 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
         isWebSocket = true
         this.name = name
         // Give up waiting for the device reply after 40 s
+        handle.removeCallbacksAndMessages(null)
         handle.postDelayed({
             hideLoading()
             setWebSocket(false)

@@ -650,8 +650,8 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
     /**
      * Arms the 40 s (40000 ms) wait for a reply on the socket. isWebSocket is set true and the
      * requested parameter name is kept in name. The delayed task then hides the loading view,
-     * clears isWebSocket and shows the timeout toast. Only the socket reply (webSocketMessage)
-     * removes that task; otherwise it fires 40 s after the call.
+     * clears isWebSocket and shows the timeout toast. The socket reply (webSocketMessage) or the
+     * next request's wait removes that task; otherwise it fires 40 s after the call.
      */
     override fun Read_ParaSuccess(name: String) {
         isWebSocket = true
@@ -659,6 +659,7 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
         // UninitializedPropertyAccessException.
         this.name = name
         //检测是否有通讯
+        handle.removeCallbacksAndMessages(null)
         handle.postDelayed({
             hideLoading()
             isWebSocket = false
@@ -697,6 +698,7 @@ class SetReadLiusiwuDeviceActivity : BaseActivity<SetReadLiusiwuDevicePrenster>(
         isWebSocket = true
         this.name = name
         // Give up waiting for the device reply after 40 s
+        handle.removeCallbacksAndMessages(null)
         handle.postDelayed({
             hideLoading()
             isWebSocket = false
