@@ -11,6 +11,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.net.Uri;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.bean.MyDeviceListModule;
 import com.landavan.smarthome.ui.homefragment.HomeFragment;
@@ -23,6 +25,7 @@ import com.softgarden.baselibrary.utils.SPUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 import java.util.List;
@@ -40,6 +43,12 @@ public class AddEditDeviceTest extends DeviceTest {
         Activity form = next(catalogue);
         assertEquals(NewAddActivity.class, form.getClass());
         return form;
+    }
+
+    /** Picks this item of the list dialog that this row opens. */
+    private static void pick(Activity screen, int row, int item) {
+        click(screen, row);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
     }
 
     private static MyDeviceListModule serverDevice(int id) {
@@ -88,6 +97,22 @@ public class AddEditDeviceTest extends DeviceTest {
             awaitToast(c[1]);
         }
         assertTrue(!form.isFinishing());
+    }
+
+    @Test
+    public void theCodesPoleCountLeavesThePickedSwitchCategory() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        registerUser("13800002205", "pw");
+        server.addDevice("080000002205", 8, 1, "6f0c1d2e-0008-4a5b-9c7d-concentrat08", "集中器");
+        Activity form = addForm(homeTab(login("13800002205", "pw")), "集中器");
+        locate(form);
+        pick(form, R.id.tv_device_version, 0);
+        pick(form, R.id.tv_kgfl, 1); // 总开关
+        type(form, R.id.et_device_code, "080000002205");
+        assertEquals("1P设备", text(form, R.id.tv_device_type));
+        click(form, R.id.btn_add);
+        awaitToast("添加成功");
+        assertEquals(1, cards(homeTab(login("13800002205", "pw"))).get(0).getDeviceType());
     }
 
     @Test

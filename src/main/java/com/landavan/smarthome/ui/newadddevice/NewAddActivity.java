@@ -580,8 +580,8 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
     /**
      * Derives the pole count from the first two characters of the device code. For example, "08…"
      * gives "1P" and deviceType[2], "07"/"10" give "2P", "11" gives "3P", and "04"/"12" give "4P".
-     * An unknown prefix or a text shorter than 2 characters clears only the label, and dType and
-     * DeviceType keep their earlier values.
+     * The switch category (DeviceType) is left to its own dialog. An unknown prefix or a text
+     * shorter than 2 characters clears only the label, and dType keeps its earlier value.
      */
     private void weiduanType() {
         etDeviceCode.addTextChangedListener(new TextWatcher() {
@@ -599,24 +599,20 @@ public class NewAddActivity extends BaseActivity<NewAddPrenster> implements NewA
             public void afterTextChanged(Editable s) {
                 if (s.length() >= 2) {
                     if ("08".equals(s.toString().substring(0, 2))) {
-                        DeviceType = 2;
                         dType = "1P";
                         tvDeviceType.setText(deviceType[2]);
 
 
                     } else if ("07".equals(s.toString().substring(0, 2)) || "10".equals(s.toString().substring(0, 2))) {
                         dType = "2P";
-                        DeviceType = 0;
                         tvDeviceType.setText(deviceType[0]);
 
                     } else if ("11".equals(s.toString().substring(0, 2))) {
                         dType = "3P";
-                        DeviceType = 3;
                         tvDeviceType.setText(deviceType[3]);
 
                     } else if ("04".equals(s.toString().substring(0, 2)) || "12".equals(s.toString().substring(0, 2))) {
                         dType = "4P";
-                        DeviceType = 1;
                         tvDeviceType.setText(deviceType[1]);
 
                     } else tvDeviceType.setText("");
