@@ -163,8 +163,14 @@ public class GatewayTest extends DeviceTest {
         awaitToast("设置成功");
         View voltages = group(meter, 6);
         assertEquals("", ((EditText) parameter(voltages, 0).findViewById(R.id.et_content)).getText().toString());
+        // a read the server took 39 s ago, which the meter never answered, does not cut off this one
+        ((SetReadLiusiwuDeviceActivity) parameters).Read_ParaSuccess("Gdyzdz");
+        ShadowLooper.idleMainLooper(39, TimeUnit.SECONDS);
         voltages.findViewById(R.id.bt_bt3).performClick();
+        await(BackendTest::appIsQuiet);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         await(() -> "250".equals(((EditText) parameter(group(null, 6), 0).findViewById(R.id.et_content)).getText().toString()));
+        assertNotEquals("操作超时，请重试", ShadowToast.getTextOfLatestToast());
 
         // a control word is written packed and read back row by row: 控制字1's first row 禁止
         View word = group(meter, 0);
@@ -182,37 +188,6 @@ public class GatewayTest extends DeviceTest {
         SetReadLiusiwuDeviceActivity screen = (SetReadLiusiwuDeviceActivity) parameters;
         screen.GetSydlRiZdzZxzSuccess(lows, "AxiangZxDl");
         assertEquals("2026-12-01 09:30", screen.getAdapter().getData().get(27).getItem().get(3).getData());
-    }
-
-    @Test
-    public void aMeterReadAnsweredInTimeIsNotCutOffByTheTimeoutOfAnEarlierUnansweredOne() {
-        registerUser("13800004002", "pw");
-        server.addDevice("JZ4002", 3, METER645, "645集中器");
-        server.bind("13800004002", "JZ4002", "配电箱");
-        server.addDevice("M4002", 3, METER645, "645表");
-        server.joinGateway("M4002", "JZ4002");
-        server.report("M4002", true, 2);
-        Activity hub = hub("13800004002");
-        clickText(hub, "子表列表");
-        Activity meters = next(hub);
-        RecyclerView list = meters.findViewById(R.id.mRecyclerView);
-        awaitRows(list, 1);
-        row(list, 0).findViewById(R.id.cv_content).performClick();
-        Activity meter = next(meters);
-        EditText value = parameter(group(meter, 6), 0).findViewById(R.id.et_content);
-        value.setText("250");
-        ((View) value.getParent()).findViewById(R.id.bt_set).performClick();
-        awaitToast("设置成功");
-        View voltages = group(meter, 6);
-
-        // a read the server took 39 s ago, which the meter never answered; then a read it answers at once
-        ((SetReadLiusiwuDeviceActivity) parameters).Read_ParaSuccess("Gdyzdz");
-        ShadowLooper.idleMainLooper(39, TimeUnit.SECONDS);
-        voltages.findViewById(R.id.bt_bt3).performClick();
-        await(BackendTest::appIsQuiet);
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        await(() -> "250".equals(((EditText) parameter(group(null, 6), 0).findViewById(R.id.et_content)).getText().toString()));
-        assertNotEquals("操作超时，请重试", ShadowToast.getTextOfLatestToast());
     }
 
     private static Activity parameters;
