@@ -12,18 +12,24 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.landavan.smarthome.base.ApiServer;
 import com.landavan.smarthome.bean.GetUserMessageBean;
 import com.landavan.smarthome.ui.login.LoginModule;
+import com.landavan.smarthome.ui.main.NewHomeActivity;
 import com.landavan.smarthome.ui.newmyfragment.NewMyFragment;
 import com.landavan.smarthome.ui.personalCenter.ChangeInformationActivity;
 import com.softgarden.baselibrary.utils.RxHttpUtils;
 import com.softgarden.baselibrary.utils.SPUtil;
 
+import io.reactivex.functions.Function;
+import io.reactivex.plugins.RxJavaPlugins;
+
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Job 6: view and edit the profile. The me tab shows the nickname, edits it in its dialog and
@@ -87,6 +95,26 @@ public class ProfileTest extends MyTabTest {
         // Logging in again, the me tab shows the saved name.
         NewMyFragment again = myTab(login("13800000601", "pw601"));
         await(() -> "小明".contentEquals(nickName(again).getText()));
+
+        // The home screen is closed before the tabs' first requests are answered (the network
+        // threads wait until it is): the answers reach none of its views, where they would crash.
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        Object slowNetwork = new Object();
+        Function<? super Runnable, ? extends Runnable> counted = RxJavaPlugins.getScheduleHandler();
+        RxJavaPlugins.setScheduleHandler(task -> {
+            Runnable run = counted.apply(task);
+            return () -> {
+                if (Looper.myLooper() == null) synchronized (slowNetwork) { }
+                run.run();
+            };
+        });
+        synchronized (slowNetwork) {
+            Robolectric.buildActivity(NewHomeActivity.class).setup().pause().stop().destroy();
+        }
+        await(BackendTest::appIsQuiet);
+        RxJavaPlugins.setErrorHandler(null);
+        assertEquals(List.of(), crashes);
     }
 
     @Test

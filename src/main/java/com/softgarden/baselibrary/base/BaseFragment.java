@@ -20,7 +20,7 @@ import butterknife.Unbinder;
 
 /**
  * Fragment 基类：加载 getLayoutId() 布局、绑定 ButterKnife、创建 Presenter 并 attachView，
- * 视图创建完成（onViewCreated）后调用 initialize()。
+ * 视图创建完成（onViewCreated）后调用 initialize()，视图销毁（onDestroyView）时 detachView。
  */
 public abstract class BaseFragment<P extends IBasePresenter> extends Fragment implements IBaseDisplay {
 
@@ -74,6 +74,9 @@ public abstract class BaseFragment<P extends IBasePresenter> extends Fragment im
     public void onDestroyView() {
         super.onDestroyView();
         hideLoading();
+        if (presenter != null) {
+            presenter.detachView();
+        }
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
